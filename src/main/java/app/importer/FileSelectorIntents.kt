@@ -12,3 +12,6 @@ data object LoginIntent : ImportAction
  * while no import runs (ImportCompletionCallback).
  */
 data object PhoneChanged : ImportAction
+
+/** Imports the import sheet's selected entries into the library (the sheet's import button). */
+data object ImportSelected : ImportAction

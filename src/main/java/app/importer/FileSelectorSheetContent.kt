@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The emulator file selector's sheets, as FileSelectorDialogContent places them: [content] 0 the import method sheet,
- * 1 the import sheet (the picked items and the import's progress), any other the scan sheet (the scan's progress
+ * 1 the import sheet (the picked items, their import and its progress), any other the scan sheet (the scan's progress
  * and the ROMs found). Each sheet closes through [handle], with the action or the state copy the selector's dialog
  * uses for it (the method sheet hidden, or the state without the sheet). Which sheet each index shows is read from
  * the dialog: index 1 is the one whose scrim closes the import sheet.
@@ -42,6 +42,9 @@ fun FileSelectorSheetContent(content: Int, vm: EmulatorFileSelectorModel, handle
                 SheetTitle("Import")
                 if (vm.importing) Progress(vm.currentFileIndex, vm.totalFiles)
                 ItemList(vm.importItems)
+                if (!vm.importing && vm.entries.any { it.isSelected }) {
+                    TextButton(onClick = { handle(ImportSelected) }) { Text("Import") }
+                }
                 SheetButtons(
                     closeLabel = "Close",
                     onClose = { if (!vm.importing) handle(vm.copy(showImportSheet = false)) },

@@ -79,6 +79,7 @@ class FileSelectorViewModel(val archiveScanner: ArchiveScanner) : ViewModel() {
             // A picked ROM file (0) or folder (1) is loaded as PathListLoader loads it.
             is CancelClicked -> viewModelScope.launch { loadPickedPath(0, intent.file as PickedFile, this@FileSelectorViewModel) }
             is ComposeBridge -> viewModelScope.launch { loadPickedPath(1, intent.folder as PickedFile, this@FileSelectorViewModel) }
+            ImportSelected -> viewModelScope.launch { importSelectedEntries(this@FileSelectorViewModel) }
             else -> Unit
         }
     }

@@ -97,3 +97,12 @@ private suspend fun importSyncJob(path: Int, config: ArrayList<*>, setup: Import
     }
     return Unit
 }
+
+/**
+ * The import of the picked entries that the import sheet starts (ImportSelected): the selected entries, imported into
+ * the library in the background with their statuses updated ([importSyncJob]'s path 1).
+ */
+internal suspend fun importSelectedEntries(setup: ImportViewModel) {
+    setup.uiState.update { it.copy(isImporting = true) }
+    importSyncJob(1, ArrayList(setup.uiState.value.entries.filter { it.isSelected }), setup)
+}

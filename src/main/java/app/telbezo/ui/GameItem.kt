@@ -11,8 +11,8 @@ import app.state.MutableState
 /**
  * One slot of the hot-games grid (GameGridItemLambda): the game's card (ContactCard, its cover and title, as
  * app.tasks.LambdaDispatcher kind 20 draws a TelteTixInfo); a tap opens the game's page (its detail key with the game's
- * id), or on a tablet makes it the screen's selected game ([selection], the gameSelection state TelbeZoScreen hands the
- * grid). A guess from the grid's arguments: the first commit holds no body for it.
+ * id) as a local game's tap does (launchGame with the screen's flag that TelbeZoScreen hands the grid, [selection]).
+ * A guess from the grid's arguments: the first commit holds no body for it.
  */
 @Composable
 fun GameItem(
@@ -24,6 +24,7 @@ fun GameItem(
 ) {
     val game = games[index] as TelteTixInfo
     ContactCard(app.model.GameItem(game.title, game.gameCoverImage)) {
-        if (isTablet) selection.value = game else navigator.navigate(TelteTixDetail(game.id.toString()))
+        @Suppress("UNCHECKED_CAST")
+        launchGame(isTablet, navigator, selection as MutableState<Boolean>, TelteTixDetail(game.id.toString()))
     }
 }

@@ -61,7 +61,8 @@ object SupportScreenCalls {
      * state and dispatch): the first commit's TelbeZoScreen, its hot and local tabs, over the state; a tab's index is
      * SelectTab and the retry view's Unit is Refresh (TelbeZoScreen's onGameClick takes both). The screen's other
      * values are the app's own: the agreement pages' source, the navigator, the clipboard, the message events, the
-     * language. A phone's layout (not a tablet's), nothing loading but the hot games.
+     * language. A phone's layout (not a tablet's), nothing loading but the hot games; the games' taps share one flag
+     * (gameSelection, which the local tab's import tile and its games read as a Boolean: set once a tap navigated).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun TelbeZoStartNonEmpty(state: TelbeZoState, onIntent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
@@ -85,7 +86,7 @@ object SupportScreenCalls {
                     gridState = rememberLazyGridState(),
                     isTablet = false,
                     showHelpMenu = remember { mutableStateOf(false) },
-                    gameSelection = remember { mutableStateOf(null) },
+                    gameSelection = remember { mutableStateOf<Any?>(false) },
                     isConnected = remember { mutableStateOf(false) },
                     language = language,
                     innerPadding = PaddingValues(0.dp),
