@@ -10,6 +10,7 @@ import app.ota.ui.ScreenLambda
 import app.telbezo.ui.telbeZoEntry
 import app.assets.telteTixDetailEntry
 import app.importer.romImportEntry
+import slotui.archiveEntry
 import slotui.cheatAddEntry
 import slotui.cheatListEntry
 import app.ui.ScreenComposables
@@ -113,13 +114,15 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
-                // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute), a game's page (app.assets.TelteTixDetailRoute), the ROM import
-                // (app.importer.romImportEntry), a game's cheats (slotui's entries).
+                // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute), a game's page
+                // (app.assets.TelteTixDetailRoute), the ROM import (app.importer.romImportEntry), a game's cheats and
+                // saves (slotui's entries).
                 TelbeZoScreen::class to ::telbeZoEntry,
                 TelteTixDetail::class to ::telteTixDetailEntry,
                 TelteTixImportKey::class to ::romImportEntry,
                 TelteTixCheatList::class to ::cheatListEntry,
                 TelteTixCheatAdd::class to ::cheatAddEntry,
+                TelteTixArchiveKey::class to ::archiveEntry,
             )
         }
 
