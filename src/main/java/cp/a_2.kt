@@ -5,9 +5,10 @@ import android.util.Log
 /**
  * kotlin-logging's logger that writes to android.util.Log (chosen when the property
  * kotlin-logging-to-android-native is set), under the short name R8 gave it; b is the tag, the
- * logger's name. A level is written only if Log.isLoggable allows it for the tag.
+ * logger's name. A level is written only if Log.isLoggable allows it for the tag. It is the app's logger of its tag
+ * too (app.log.AppLogger), as the callers that take a module's logger as one (cheats.ui.CheatViewModel2) cast it.
  */
-class a_2(@JvmField val b: String, @JvmField val kind: Int, @JvmField val c: Boolean) : g50.b_2 {
+class a_2(@JvmField val b: String, @JvmField val kind: Int, @JvmField val c: Boolean) : app.log.AppLogger(b), g50.b_2 {
     override fun n(throwable: Throwable?, message: n70.a_2) = write(Log.ERROR, throwable, message)
 
     override fun f(throwable: Throwable?, message: n70.a_2?) = write(Log.WARN, throwable, message)

@@ -34,9 +34,9 @@ class DeferredActionLambda(
                 val launcher = firstArg as GameLauncher
                 val onBackupRequest = secondArg as MutableState<Boolean>
                 val game = value as RetroLocalGame
-                // A blank name, whether empty or only spaces, falls back to the platform's text
-                // for the detail key's display name.
-                val displayName = game.name.takeIf { !it.isBlank() } ?: game.platform.toString()
+                // The detail key takes the game's id (its page loads the library's record by it); a
+                // blank one, whether empty or only spaces, falls back to the platform's text.
+                val displayName = game.id.takeIf { !it.isBlank() } ?: game.platform.toString()
                 launchGame(
                     flag,
                     launcher,
