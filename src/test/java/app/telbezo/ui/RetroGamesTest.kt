@@ -59,12 +59,12 @@ class RetroGamesTest {
         runBlocking { scanner.buildImportList(arrayListOf(Rom(rom.path, rom.name, "nes", Platform.NES, null))) }
 
         val hub = GlobalContext.get().get<AppVersionViewModel>()
-        until { hub.screenState.value.hotGames.size == 3 && hub.screenState.value.localGames.size == 1 }
+        until { hub.screenState.value.hotGames.size == 2 && hub.screenState.value.localGames.size == 1 }
 
-        assertEquals(listOf("Star Blaster", "Puzzle Drop", "Knight Quest"), hub.screenState.value.hotGames.map { (it as app.home.model.TelteTixInfo).title })
+        assertEquals(listOf("Tiny Tactics", "Snake Classic"), hub.screenState.value.hotGames.map { (it as app.home.model.TelteTixInfo).title })
         assertEquals("Star Blaster", (hub.screenState.value.localGames.single() as app.async.RetroLocalGame).name)
         assertEquals(false, hub.screenState.value.isHotLoading)
-        // three games of a page of 21: the last page
+        // two games of a page of 21: the last page
         assertEquals(false, hub.screenState.value.hasMoreHotGames)
     }
 
