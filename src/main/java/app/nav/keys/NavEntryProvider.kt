@@ -17,6 +17,7 @@ import app.ota.ui.ScreenLambda
 import app.telbezo.ui.telbeZoEntry
 import app.assets.telteTixDetailEntry
 import app.importer.romImportEntry
+import app.launch.launchConfigEntry
 import slotui.archiveEntry
 import slotui.cheatAddEntry
 import slotui.cheatListEntry
@@ -126,10 +127,11 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 ScreenRatioSettingScreen::class to keyless { ScreenRatioRoute(LocalNavigator.current) },
                 SettingThemeScreen::class to keyless { ThemePage(LocalNavigator.current) },
                 // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute), a game's page
-                // (app.assets.TelteTixDetailRoute), the ROM import (app.importer.romImportEntry), a game's cheats and
-                // saves (slotui's entries).
+                // (app.assets.TelteTixDetailRoute) and its launch choices (app.launch.LaunchConfigRoute), the ROM
+                // import (app.importer.romImportEntry), a game's cheats and saves (slotui's entries).
                 TelbeZoScreen::class to ::telbeZoEntry,
                 TelteTixDetail::class to ::telteTixDetailEntry,
+                LaunchConfig::class to ::launchConfigEntry,
                 TelteTixImportKey::class to ::romImportEntry,
                 TelteTixCheatList::class to ::cheatListEntry,
                 TelteTixCheatAdd::class to ::cheatAddEntry,
