@@ -59,10 +59,11 @@ class RetroGamesTest {
         runBlocking { scanner.buildImportList(arrayListOf(Rom(rom.path, rom.name, "nes", Platform.NES, null))) }
 
         val hub = GlobalContext.get().get<AppVersionViewModel>()
-        until { hub.screenState.value.hotGames.size == 2 && hub.screenState.value.localGames.size == 1 }
+        val localNames = { hub.screenState.value.localGames.map { (it as app.async.RetroLocalGame).name } }
+        until { hub.screenState.value.hotGames.size == 2 && "Star Blaster" in localNames() }
 
         assertEquals(listOf("Tiny Tactics", "Snake Classic"), hub.screenState.value.hotGames.map { (it as app.home.model.TelteTixInfo).title })
-        assertEquals("Star Blaster", (hub.screenState.value.localGames.single() as app.async.RetroLocalGame).name)
+        assertEquals(true, "Star Blaster" in localNames())
         assertEquals(false, hub.screenState.value.isHotLoading)
         // two games of a page of 21: the last page
         assertEquals(false, hub.screenState.value.hasMoreHotGames)
@@ -80,8 +81,9 @@ class RetroGamesTest {
 
         assertEquals(1, first.imported.size)
         assertEquals(1, second.existing.size)
-        val games = runBlocking { library.localGames().first() }
-        assertEquals(listOf("Puzzle Drop"), games.map { it.name })
+        // (the library is the started app's, which other tests of the process may have filled)
+        val games = runBlocking { library.localGames().first() }.filter { it.name == "Puzzle Drop" }
+        assertEquals(1, games.size)
         assertEquals(true, games.single().isImport)
     }
 }
