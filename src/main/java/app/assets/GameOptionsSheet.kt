@@ -12,6 +12,8 @@ import app.generated.resources.delete
 import app.generated.resources.rename_game
 import app.nav.keys.LaunchConfig
 import app.nav.keys.NavStateHolder
+import app.nav.keys.RetroEmulatorPlayerKey
+import app.file.serial.StoredFile
 import app.nav.keys.TelteTixSetting
 import app.retro.remote.coreName
 import app.retro.remote.name
@@ -23,8 +25,8 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * One event of the game view model, on the navigator: the launch settings screen for a path whose platform and core
  * are not known (OpenLaunchConfig), the game's own settings (OpenSetting, the view model's Launch), and back once a
- * removal went through (ActionCompleted). LaunchGame (settings found, start playing) names no screen key in the
- * tree, so it moves nothing here (a guess).
+ * removal went through (ActionCompleted), and the player on the file once its platform and core are known
+ * (LaunchGame; the player's key names only the ROM file).
  */
 fun NavStateHolder.handle(event: TelteTixDetailEvent, state: TelbeZoDetailState, isImport: Boolean) {
     val game = state.gameInfo
@@ -50,6 +52,7 @@ fun NavStateHolder.handle(event: TelteTixDetailEvent, state: TelbeZoDetailState,
                 recPlatform = event.gameInfo.retroPlatform.firstOrNull()?.name ?: "",
             )
         )
+        is LaunchGame -> navigate(RetroEmulatorPlayerKey(StoredFile(event.path)))
         is ActionCompleted -> pop()
         else -> Unit
     }

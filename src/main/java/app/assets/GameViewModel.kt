@@ -421,6 +421,7 @@ class GameViewModel(
             // AppCoroutineScope lets the scan outlive this ViewModel if the screen closes.
             AppCoroutineScope.launch { storageManager.scan(path) }
             handleIntent(ClearIntent)
+            viewModelScope.launch { GameLaunchResolver(this@GameViewModel, path, false, game).resolve() }
         }
     }
 
