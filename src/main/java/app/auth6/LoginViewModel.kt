@@ -82,6 +82,9 @@ class LoginViewModel(
                 ModuleLogger.logLazy(LoginLog.logger) { "WeChat auth result: $result" }
             }
         }
+        // The results of the QQ login (its entry activity's) and of the WeChat login (the WeChat entry activity's).
+        viewModelScope.launch(block = CollectEventsLambda(this, 0))
+        viewModelScope.launch(block = CollectEventsLambda(this, 1))
         viewModelScope.launch {
             uiState.collect { state ->
                 ModuleLogger.logLazy(LoginLog.logger) { "State changed: $state" }

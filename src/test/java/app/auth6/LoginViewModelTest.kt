@@ -18,7 +18,6 @@ import app.scanner.ScannerEventHandler
 import app.scope.ScopeHolder
 import app.settings4.AppSettingsViewModel
 import com.sun.net.httpserver.HttpServer
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.zenverex.garnovo.core.database.AppDatabase
 import data.TransactionRunner
 import io.ktor.client.HttpClient
@@ -43,7 +42,10 @@ import prefs.PrefsStore
 import appstate.ApplicationHolder
 import result.ActivityLauncher
 import result2.WechatShareSource
-import java.lang.reflect.Proxy
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
+import com.zenverex.garnovo.wxapi.WXEntryActivity
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
@@ -56,7 +58,7 @@ class LoginViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
-            val body = if (exchange.requestURI.path == "/jwt/mobile/login")
+            val body = if (exchange.requestURI.path == "/jwt/mobile/login" || exchange.requestURI.path == "/jwt/third/login")
                 """{"code":1,"msg":"ok","data":{"userinfo":{"id":7,"nickname":"Ann","access_token":"at-1","refresh_token":"rt-1"}}}"""
             else """{"code":1,"msg":"ok","data":null}"""
             val bytes = body.toByteArray()
@@ -71,6 +73,9 @@ class LoginViewModelTest {
     private val appSettings = AppSettingsViewModel(SettingsWriter(settings), settings, SettingsReader(settings), WindowSizeSettings(settings), ScopeHolder(), Dispatchers.IO)
     private val viewModel: LoginViewModel
     private val effects = mutableListOf<LoginEffect>()
+    private val launcher = ActivityLauncher(MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), app)
+    private val wechat = WechatShareSource(MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), "",
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(app, "wx-app", true), "")
 
     init {
         ApplicationHolder.application = app
@@ -78,16 +83,16 @@ class LoginViewModelTest {
             modules(module {
                 single { ScannerEventHandler(ScopeHolder()) }
                 single { PrefsStore(app.getSharedPreferences("settings", 0)) }
+                single { launcher }
+                single { wechat }
             })
         }
-        // WeChat is not installed here: its API object answers false to everything.
-        val wechat = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, _, _ -> false } as IWXAPI
         viewModel = LoginViewModel(
             AuthRepository(ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } }),
                 db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db)),
             AgreementUrlProvider(appSettings),
-            WechatShareSource(MutableSharedFlow<Any?>(), "", wechat, ""),
-            ActivityLauncher(MutableSharedFlow(), app),
+            wechat,
+            launcher,
         )
         viewModel.viewModelScope.launch { viewModel.events.collect { effects += it } }
     }
@@ -144,5 +149,50 @@ class LoginViewModelTest {
         val agreement = (effects[0] as NavigateUserAgreement).url
         assertTrue(agreement, agreement.startsWith(ServerUrls.baseUrl() + "agreement/index.html?type=1&lang=$lang&app_agreement="))
         assertTrue((effects[1] as NavigatePrivacyPolicy).url.contains("?type=2&"))
+    }
+
+    /** The QQ button: the QQ entry activity that the view model starts, as the host starts it. */
+    private fun loginWithQq() {
+        viewModel.onIntent(LoginEvent.CancelClicked)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TencentEntryActivity::class.java.name, started.component?.className)
+        org.robolectric.Robolectric.buildActivity(TencentEntryActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun qqSignsTheUserInWithTheOpenIdQqHandsBack() {
+        loginWithQq()
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
+        val body = requests["/jwt/third/login"]!!
+        assertTrue(body, body.startsWith("""{"platform":"""") && body.contains(""""openid":"${signin.SignInAnswer.idOf("qq", "YOUR_QQ_APP_ID").uppercase()}""""))
+        until { (state.tokenState.value as UserToken?)?.accessToken == "at-1" }
+    }
+
+    @Test
+    fun aCancelledQqLoginLeavesTheUserSignedOut() {
+        System.setProperty("signin.answer", "cancel")
+        try { loginWithQq() } finally { System.clearProperty("signin.answer") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.isEmpty())
+        assertTrue(effects.isEmpty())
+        assertEquals(null, state.tokenState.value)
+    }
+
+    @Test
+    fun weChatSignsTheUserInWithTheCodeWeChatHandsBack() {
+        // WeChat answers the login's request in the app's WXEntryActivity, through the SDK's own message channel.
+        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1"; state = "wechat_login" }
+        val args = MMessageActV2.Args().apply {
+            targetPkgName = app.packageName; targetClassName = WXEntryActivity::class.java.name
+            bundle = android.os.Bundle().also { resp.toBundle(it) }; token = "com.tencent.mm.openapi.token"
+        }
+        MMessageActV2.send(app, args)
+        val started = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        org.robolectric.Robolectric.buildActivity(WXEntryActivity::class.java, started).setup()
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
+        assertTrue(requests["/jwt/third/login"]!!.contains(""""extinfo":"wx-code-1""""))
     }
 }

@@ -7,16 +7,25 @@ public class GoogleAuthProvider {
     public static final String GOOGLE_SIGN_IN_METHOD = "google.com";
 
     public static AuthCredential getCredential(final String idToken, final String accessToken) {
-        return new AuthCredential() {
-            @Override
-            public String getProvider() {
-                return PROVIDER_ID;
-            }
+        return new IdTokenCredential(idToken);
+    }
 
-            @Override
-            public String getSignInMethod() {
-                return GOOGLE_SIGN_IN_METHOD;
-            }
-        };
+    /** The credential of a Google ID token: the token that names the user. */
+    static final class IdTokenCredential extends AuthCredential {
+        final String idToken;
+
+        IdTokenCredential(String idToken) {
+            this.idToken = idToken;
+        }
+
+        @Override
+        public String getProvider() {
+            return PROVIDER_ID;
+        }
+
+        @Override
+        public String getSignInMethod() {
+            return GOOGLE_SIGN_IN_METHOD;
+        }
     }
 }
