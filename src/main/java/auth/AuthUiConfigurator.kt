@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * AliOneClickLoginViewModel takes it as its repository and collects [events].
  */
 class AuthUiConfigurator(
-    private val channel: MutableSharedFlow<Any?>,
+    val channel: MutableSharedFlow<Any?>,
     val authId: String,
     val helper: PhoneNumberAuthHelper,
     val info: AppInfoProvider,

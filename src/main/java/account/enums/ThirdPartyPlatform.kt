@@ -6,5 +6,6 @@ package account.enums
 enum class ThirdPartyPlatform(val code: String) {
     WeChat("wechat"),
     QQ("qq"),
-    Google("google")
+    Google("google"),
+    Apple("apple")
 }

@@ -16,10 +16,13 @@ val AliOneClickLoginViewModel.loginHelper: AuthUiConfigurator
     get() = repository
 
 /**
- * The one-click login's start, before its results are collected: asks the SDK for a login token within [timeout]
- * seconds (the SDK's getLoginToken takes milliseconds). The SDK's stand-in shows no page and delivers no token.
+ * The one-click login's start, before its results are collected: hands the SDK the token listener that turns its
+ * answers into the login's results on [AuthUiConfigurator.channel] (app.auth.TaggedHolder's onTokenSuccess and
+ * onTokenFailed, over the helper and the channel; AuthPageHelper.finishLogin takes it off again), then asks for a login
+ * token within [timeout] seconds (the SDK's getLoginToken takes milliseconds).
  */
 fun AuthUiConfigurator.prepare(timeout: Float) {
+    helper.setAuthListener(app.auth.TaggedHolder(25, helper, channel))
     helper.getLoginToken(info.context as Context, (timeout * 1000).toInt())
 }
 

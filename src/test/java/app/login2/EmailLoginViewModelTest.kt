@@ -51,7 +51,7 @@ class EmailLoginViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
-            val bytes = (if (exchange.requestURI.path == "/jwt/email/login") loginAnswer
+            val bytes = (if (exchange.requestURI.path == "/jwt/email/login" || exchange.requestURI.path == "/jwt/third/login") loginAnswer
                 else """{"code":1,"msg":"ok","data":null}""").toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -60,14 +60,17 @@ class EmailLoginViewModelTest {
     }
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
     private val viewModel: LoginViewModel
+    private val state = AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), ScopeHolder())
     private val effects = mutableListOf<DecoderFactory>()
 
     init {
-        startKoin { modules(module { single { ScannerEventHandler(ScopeHolder()) } }) }
         val client = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
-        val state = AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), ScopeHolder())
+        val accounts = AuthRepository(client, db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db))
+        startKoin { modules(module { single { ScannerEventHandler(ScopeHolder()) }; single<app.authapi.AuthApi> { accounts } }) }
+        app.flags.ActivityTracker.currentActivity =
+            java.lang.ref.WeakReference(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
         viewModel = LoginViewModel(
-            AuthRepository(client, db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db)),
+            accounts,
             UserApiRepository(client, state, db.sessionBundle(), TransactionRunner(db)),
             object : AgreementUrlSource { override fun buildAgreementUrl(type: Int) = "agreement/$type" },
             GoogleIdCredentialHandler(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST), "client-id", MediaUtils, TaggedDelegate(0, false)),
@@ -79,6 +82,7 @@ class EmailLoginViewModelTest {
     @After
     fun stop() {
         viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        app.flags.ActivityTracker.currentActivity = null
         stopKoin()
         server.stop(0)
         db.close()
@@ -135,5 +139,36 @@ class EmailLoginViewModelTest {
         Thread.sleep(200)
         assertTrue(requests.isEmpty())
         assertFalse(viewModel.uiState.value.isSendingCode || viewModel.uiState.value.isLoading)
+    }
+
+    @Test
+    fun googleSignsTheUserInWithTheIdTokenOfThePickedAccount() {
+        viewModel.handleIntent(StartMonitoring)
+        until { (state.tokenState.value as account.model.UserToken?)?.accessToken == "at-1" }
+        val account = signin.SignInAnswer.idOf("google", "client-id", RuntimeEnvironment.getApplication().packageName)
+        val body = requests["/jwt/third/login"]!!
+        assertTrue(body, body.startsWith("""{"platform":"google","openid":""""))
+        assertTrue(body, body.contains(""""extinfo":"${signin.SignInAnswer.idOf("google", "client-id", account)}."""))
+    }
+
+    @Test
+    fun appleSignsTheUserInWithTheUserOfTheProvidersPage() {
+        viewModel.handleIntent(CallSession)
+        until { (state.tokenState.value as account.model.UserToken?)?.accessToken == "at-1" }
+        val uid = signin.SignInAnswer.idOf("apple.com", RuntimeEnvironment.getApplication().packageName)
+        val body = requests["/jwt/third/login"]!!
+        assertTrue(body, body.startsWith("""{"platform":"apple","openid":"$uid""""))
+    }
+
+    @Test
+    fun aCancelledGoogleSignInAsksNothingOfTheServer() {
+        System.setProperty("signin.answer", "cancel")
+        try {
+            viewModel.handleIntent(StartMonitoring)
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally { System.clearProperty("signin.answer") }
+        assertTrue(requests.isEmpty())
+        assertEquals(null, state.tokenState.value)
     }
 }
