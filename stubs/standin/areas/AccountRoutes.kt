@@ -89,7 +89,7 @@ object AccountRoutes : ApiArea {
     }
 
     /** Signs [account] in (a new user the first time) and answers the user with a new token pair (SmsLoginDataDto). */
-    private fun signIn(call: ApiCall, account: String, fields: Map<String, JsonElement>): JsonElement {
+    fun signIn(call: ApiCall, account: String, fields: Map<String, JsonElement>): JsonElement {
         val user = users(call.server).getOrPut(account) {
             val id = nextId.getAndIncrement()
             ConcurrentHashMap<String, JsonElement>().apply {

@@ -57,7 +57,8 @@ object d_2 {
      * The web page screen that app.ui.compose.ContentRenderer draws for the web view model's state (its address and
      * whether it loads): [onLoad] once the page's view is shown (the model loads the page's details), [onLoaded] when
      * the page has finished loading (the model clears its loading flag); a spinner stands over the page while it
-     * loads. A guess from its one caller's arguments.
+     * loads. A guess from its one caller's arguments. The page's bridge calls reach the app's router
+     * (app.jsbridge.PageMessages), whose closeDetail closes the page.
      */
     @JvmStatic
     @Composable
@@ -68,11 +69,16 @@ object d_2 {
         onLoaded: () -> Any?,
     ) {
         val finished = rememberUpdatedState(onLoaded)
+        val navigator = navigation.LocalNavigator.current
+        val router = androidx.compose.runtime.remember(navigator) {
+            app.jsbridge.MessageRouter(null, "kmpJsBridge").apply { registerHandler(app.ui.compose.Launcher(0) { navigator.pop() }) }
+        }
         LaunchedEffect(Unit) { onLoad() }
         Box(modifier) {
             AndroidView(
                 factory = { context ->
                     WebView(context).apply {
+                        addJavascriptInterface(app.jsbridge.PageMessages(router), "androidJsBridge")
                         webViewClient = object : WebViewClient() {
                             override fun onPageFinished(view: WebView, url: String?) {
                                 finished.value()

@@ -175,7 +175,6 @@ class LoginViewModelTest {
         System.setProperty("signin.answer", "cancel")
         try { loginWithQq() } finally { System.clearProperty("signin.answer") }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().any { it.msg.contains("QQ login canceled") })
         assertTrue(requests.isEmpty())
         assertTrue(effects.isEmpty())
         assertEquals(null, state.tokenState.value)

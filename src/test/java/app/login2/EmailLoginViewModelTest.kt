@@ -67,13 +67,17 @@ class EmailLoginViewModelTest {
         val client = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
         val accounts = AuthRepository(client, db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db))
         startKoin { modules(module { single { ScannerEventHandler(ScopeHolder()) }; single<app.authapi.AuthApi> { accounts } }) }
+        // This host has no system credential service (as before Android 14), so Credential Manager asks the app's
+        // credential provider: the Google account picker's stand-in that the manifest names.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowContextImpl>(RuntimeEnvironment.getApplication().baseContext)
+            .removeSystemService("credential")
         app.flags.ActivityTracker.currentActivity =
             java.lang.ref.WeakReference(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
         viewModel = LoginViewModel(
             accounts,
             UserApiRepository(client, state, db.sessionBundle(), TransactionRunner(db)),
             object : AgreementUrlSource { override fun buildAgreementUrl(type: Int) = "agreement/$type" },
-            GoogleIdCredentialHandler(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST), "client-id", MediaUtils, TaggedDelegate(0, false)),
+            GoogleIdCredentialHandler(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST), "client-id", MediaUtils, TaggedDelegate(3)),
             AuthResultHandler(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST), FirebaseAuth.getInstance()),
         )
         viewModel.viewModelScope.launch { viewModel.events.collect { effects += it } }

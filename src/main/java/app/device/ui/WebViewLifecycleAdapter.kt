@@ -181,5 +181,6 @@ class WebViewLifecycleAdapter2(
         val bridge = JsBridge(this, scope, router)
         state.progressState.value = bridge
         router?.listener = bridge
+        router?.let { addJavascriptInterface(app.jsbridge.PageMessages(it), "androidJsBridge") }
     }
 }
