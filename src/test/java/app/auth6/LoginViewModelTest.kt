@@ -42,8 +42,6 @@ import prefs.PrefsStore
 import appstate.ApplicationHolder
 import result.ActivityLauncher
 import result2.WechatShareSource
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
 import com.zenverex.garnovo.wxapi.WXEntryActivity
 import java.net.InetSocketAddress
@@ -74,7 +72,7 @@ class LoginViewModelTest {
     private val viewModel: LoginViewModel
     private val effects = mutableListOf<LoginEffect>()
     private val launcher = ActivityLauncher(MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), app)
-    private val wechat = WechatShareSource(MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), "",
+    private val wechat = WechatShareSource(MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), "wx-app",
         com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(app, "wx-app", true), "")
 
     init {
@@ -182,17 +180,21 @@ class LoginViewModelTest {
 
     @Test
     fun weChatSignsTheUserInWithTheCodeWeChatHandsBack() {
-        // WeChat answers the login's request in the app's WXEntryActivity, through the SDK's own message channel.
-        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1"; state = "wechat_login" }
-        val args = MMessageActV2.Args().apply {
-            targetPkgName = app.packageName; targetClassName = WXEntryActivity::class.java.name
-            bundle = android.os.Bundle().also { resp.toBundle(it) }; token = "com.tencent.mm.openapi.token"
-        }
-        MMessageActV2.send(app, args)
-        val started = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        org.robolectric.Robolectric.buildActivity(WXEntryActivity::class.java, started).setup()
+        // WeChat is installed on the host, signed as the SDK checks; its entry activity plays the WeChat app.
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature(signature))
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        viewModel.onIntent(LoginEvent.LoginIntent)
+        org.robolectric.Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val answer = shadowOf(app).nextStartedActivity
+        assertEquals(WXEntryActivity::class.java.name, answer.component?.className)
+        org.robolectric.Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
         until { effects.isNotEmpty() }
         assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
-        assertTrue(requests["/jwt/third/login"]!!.contains(""""extinfo":"wx-code-1""""))
+        val code = signin.SignInAnswer.idOf("wechat", "wx-app", "snsapi_userinfo", "wechat_login")
+        assertTrue(requests["/jwt/third/login"]!!, requests["/jwt/third/login"]!!.contains(""""extinfo":"$code."""))
     }
 }
