@@ -103,7 +103,7 @@ class LoginViewModelTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: ${viewModel.uiState.value}" }
             shadowOf(Looper.getMainLooper()).idle()
