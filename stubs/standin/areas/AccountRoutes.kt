@@ -90,7 +90,7 @@ object AccountRoutes : ApiArea {
     }
 
     /** Signs [account] in (a new user the first time) and answers the user with a new token pair (SmsLoginDataDto). */
-    fun signIn(call: ApiCall, account: String, fields: Map<String, JsonElement>): JsonElement {
+    private fun signIn(call: ApiCall, account: String, fields: Map<String, JsonElement>): JsonElement {
         val user = users(call.server).getOrPut(account) {
             val id = nextId.getAndIncrement()
             ConcurrentHashMap<String, JsonElement>().apply {
@@ -132,7 +132,8 @@ object AccountRoutes : ApiArea {
         routes.add("jwt/oneMobile/login") { call -> signIn(call, "one-click ${call.need("accessToken")}", emptyMap()) }
         routes.add("jwt/third/login") { call ->
             val platform = call.need("platform")
-            signIn(call, "$platform ${call.need("openid")}", mapOf("third_platform" to JsonPrimitive(platform)))
+            // WeChat's login sends only its auth code (openid empty), which stands for the WeChat user here.
+            signIn(call, "$platform ${call.text("openid") ?: call.need("extinfo")}", mapOf("third_platform" to JsonPrimitive(platform)))
         }
         routes.add("bind/mobile") { call ->
             val user = user(call)
