@@ -151,6 +151,8 @@ class LoginViewModelTest {
 
     /** The QQ button: the QQ entry activity that the view model starts, as the host starts it. */
     private fun loginWithQq() {
+        // The production server's QQ app id (an earlier test of the same sandbox may have left the test server chosen).
+        ServerUrls.environment = app.enums.ServerEnvironment.Production
         viewModel.onIntent(LoginEvent.CancelClicked)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TencentEntryActivity::class.java.name, started.component?.className)
