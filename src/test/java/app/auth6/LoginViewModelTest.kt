@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.api2.ApiClient
 import app.api2.ServerUrls
+import app.enums.ServerEnvironment
 import app.auth.flow.AuthStateHolder
 import app.auth.network.AgreementUrlProvider
 import app.auth.network.AuthRepository
@@ -152,7 +153,7 @@ class LoginViewModelTest {
     /** The QQ button: the QQ entry activity that the view model starts, as the host starts it. */
     private fun loginWithQq() {
         // The production server's QQ app id (an earlier test of the same sandbox may have left the test server chosen).
-        ServerUrls.environment = app.enums.ServerEnvironment.Production
+        ServerUrls.environment = ServerEnvironment.Production
         viewModel.onIntent(LoginEvent.CancelClicked)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TencentEntryActivity::class.java.name, started.component?.className)
