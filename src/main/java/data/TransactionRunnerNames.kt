@@ -4,9 +4,8 @@ import androidx.room.immediateTransaction
 import androidx.room.useWriterConnection
 
 /**
- * Runs [block] in one transaction of the runner's database, under the name the repositories call it by: an immediate
- * transaction on Room's writer connection, which the app's database (opened through its SQLite driver) supports, as
- * Room's older withTransaction (SupportSQLite's) does not.
+ * Runs [block] in one transaction of the runner's database (on its writer connection, as TransactionRunner.run does:
+ * the database has a driver, which Room's withTransaction refuses), under the name the repositories call it by.
  */
 suspend fun <R> TransactionRunner.withTransaction(block: suspend () -> R): R =
-    db.useWriterConnection { connection -> connection.immediateTransaction { block() } }
+    db.useWriterConnection { it.immediateTransaction { block() } }
