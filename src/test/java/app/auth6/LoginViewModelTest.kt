@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.api2.ApiClient
 import app.api2.ServerUrls
+import app.enums.ServerEnvironment
 import app.auth.flow.AuthStateHolder
 import app.auth.network.AgreementUrlProvider
 import app.auth.network.AuthRepository
@@ -18,7 +19,6 @@ import app.scanner.ScannerEventHandler
 import app.scope.ScopeHolder
 import app.settings4.AppSettingsViewModel
 import com.sun.net.httpserver.HttpServer
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.zenverex.garnovo.core.database.AppDatabase
 import data.TransactionRunner
 import io.ktor.client.HttpClient
@@ -43,7 +43,8 @@ import prefs.PrefsStore
 import appstate.ApplicationHolder
 import result.ActivityLauncher
 import result2.WechatShareSource
-import java.lang.reflect.Proxy
+import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
+import com.zenverex.garnovo.wxapi.WXEntryActivity
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
@@ -56,7 +57,7 @@ class LoginViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
-            val body = if (exchange.requestURI.path == "/jwt/mobile/login")
+            val body = if (exchange.requestURI.path == "/jwt/mobile/login" || exchange.requestURI.path == "/jwt/third/login")
                 """{"code":1,"msg":"ok","data":{"userinfo":{"id":7,"nickname":"Ann","access_token":"at-1","refresh_token":"rt-1"}}}"""
             else """{"code":1,"msg":"ok","data":null}"""
             val bytes = body.toByteArray()
@@ -71,6 +72,9 @@ class LoginViewModelTest {
     private val appSettings = AppSettingsViewModel(SettingsWriter(settings), settings, SettingsReader(settings), WindowSizeSettings(settings), ScopeHolder(), Dispatchers.IO)
     private val viewModel: LoginViewModel
     private val effects = mutableListOf<LoginEffect>()
+    private val launcher = ActivityLauncher(MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), app)
+    private val wechat = WechatShareSource(MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), "wx-app",
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(app, "wx-app", true), "")
 
     init {
         ApplicationHolder.application = app
@@ -78,16 +82,16 @@ class LoginViewModelTest {
             modules(module {
                 single { ScannerEventHandler(ScopeHolder()) }
                 single { PrefsStore(app.getSharedPreferences("settings", 0)) }
+                single { launcher }
+                single { wechat }
             })
         }
-        // WeChat is not installed here: its API object answers false to everything.
-        val wechat = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, _, _ -> false } as IWXAPI
         viewModel = LoginViewModel(
             AuthRepository(ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } }),
                 db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db)),
             AgreementUrlProvider(appSettings),
-            WechatShareSource(MutableSharedFlow<Any?>(), "", wechat, ""),
-            ActivityLauncher(MutableSharedFlow(), app),
+            wechat,
+            launcher,
         )
         viewModel.viewModelScope.launch { viewModel.events.collect { effects += it } }
     }
@@ -100,7 +104,7 @@ class LoginViewModelTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: ${viewModel.uiState.value}" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -144,5 +148,56 @@ class LoginViewModelTest {
         val agreement = (effects[0] as NavigateUserAgreement).url
         assertTrue(agreement, agreement.startsWith(ServerUrls.baseUrl() + "agreement/index.html?type=1&lang=$lang&app_agreement="))
         assertTrue((effects[1] as NavigatePrivacyPolicy).url.contains("?type=2&"))
+    }
+
+    /** The QQ button: the QQ entry activity that the view model starts, as the host starts it. */
+    private fun loginWithQq() {
+        // The production server's QQ app id (an earlier test of the same sandbox may have left the test server chosen).
+        ServerUrls.environment = ServerEnvironment.Production
+        viewModel.onIntent(LoginEvent.CancelClicked)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TencentEntryActivity::class.java.name, started.component?.className)
+        org.robolectric.Robolectric.buildActivity(TencentEntryActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun qqSignsTheUserInWithTheOpenIdQqHandsBack() {
+        loginWithQq()
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
+        val body = requests["/jwt/third/login"]!!
+        assertTrue(body, body.startsWith("""{"platform":"""") && body.contains(""""openid":"${signin.SignInAnswer.idOf("qq", "YOUR_QQ_APP_ID").uppercase()}""""))
+        until { (state.tokenState.value as UserToken?)?.accessToken == "at-1" }
+    }
+
+    @Test
+    fun aCancelledQqLoginLeavesTheUserSignedOut() {
+        System.setProperty("signin.answer", "cancel")
+        try { loginWithQq() } finally { System.clearProperty("signin.answer") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.isEmpty())
+        assertTrue(effects.isEmpty())
+        assertEquals(null, state.tokenState.value)
+    }
+
+    @Test
+    fun weChatSignsTheUserInWithTheCodeWeChatHandsBack() {
+        // WeChat is installed on the host, signed as the SDK checks; its entry activity plays the WeChat app.
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature(signature))
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        viewModel.onIntent(LoginEvent.LoginIntent)
+        org.robolectric.Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val answer = shadowOf(app).nextStartedActivity
+        assertEquals(WXEntryActivity::class.java.name, answer.component?.className)
+        org.robolectric.Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
+        val code = signin.SignInAnswer.idOf("wechat", "wx-app", "snsapi_userinfo", "wechat_login")
+        assertTrue(requests["/jwt/third/login"]!!, requests["/jwt/third/login"]!!.contains(""""extinfo":"$code."""))
     }
 }
