@@ -39,7 +39,7 @@ data class ZennoRioDetailUiState(
         val countdownSeconds: Int,
         val showSwitchSuccess: Boolean,
         val loadingText: String,
-) {
+) : ZennoRioIntent /* the type the queue's reload (app.sync.SuspendTask kind 27) copies the state as */ {
         // isLoading、startTokenEntity、cloudAuthTokenEntity、cloudGetTokenEntity 恒为 false 或 null，按常量计入哈希和输出
         override fun hashCode(): Int {
                 // Seeds the hash with the constant isLoading slot. On the JVM, false.hashCode() is
