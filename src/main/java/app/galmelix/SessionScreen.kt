@@ -1,6 +1,11 @@
 package app.galmelix
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.debug.ComposeLambdaHost
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,6 +35,10 @@ fun SessionScreen(args: NavArgs, viewModel: SessionViewModel = koinViewModel()) 
     when (args.displayMode.ordinal) {
         0 -> {
             PanelScreen(viewModel, Modifier) {
+                // The page: its title bar over the usage and order tabs (app.debug.ComposeLambdaHost kind 1).
+                val page = remember { mutableStateOf(state) }.also { it.value = state }
+                @Suppress("UNCHECKED_CAST")
+                (ComposeLambdaHost(title, viewModel, page, 1) as (Composer, Int) -> Any?).invoke(currentComposer, 1)
             }
         }
         1 -> {

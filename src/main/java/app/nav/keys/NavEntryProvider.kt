@@ -76,6 +76,7 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 AuthAliOneKey::class to ComposeSlotLambda(2),
                 ZennoRioDetail::class to ComposeSlotLambda(3),
                 VJoyMain::class to ComposeSlotLambda(4),
+                CloudRechargeCenterKey::class to ComposeSlotLambda(5),
                 GalmeLixCenter::class to ComposeSlotLambda(6),
                 AppVersionDialog::class to ComposeSlotLambda(7),
                 DownloadManagerPageScreen::class to ComposeSlotLambda(8),
