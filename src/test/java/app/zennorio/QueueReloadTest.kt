@@ -1,0 +1,94 @@
+package app.zennorio
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.api2.ApiClient
+import app.auth.flow.AuthStateHolder
+import app.cloud.ZennoRioRemoteSource
+import app.scope.ScopeHolder
+import app.streaming.StreamSessionController
+import com.sun.net.httpserver.HttpServer
+import com.zenverex.garnovo.core.database.AppDatabase
+import intents.SendIntents
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import libnames.dispatch.launch
+import network.NetworkMonitor2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import prefs.PrefsStore
+import settings2.SettingsStore
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+
+/** The queue page's reload (its Init job): the place and wait from the server's start queue, or the failure's place when it fails. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QueueReloadTest {
+    private val answers = ConcurrentHashMap<String, Pair<Int, String>>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            val (status, body) = answers[exchange.requestURI.path] ?: (404 to "")
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+
+    @After
+    fun stop() {
+        server.stop(0)
+        db.close()
+    }
+
+    private fun reloaded(): ZennoRioDetailUiState {
+        val client = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
+        val viewModel = QueueViewModel(
+            ZennoRioRemoteSource(client),
+            StreamSessionController(SettingsStore(PrefsStore(app.getSharedPreferences("cloud", 0)))),
+            NetworkMonitor2(app),
+            AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), ScopeHolder()),
+        )
+        val job = viewModel.viewModelScope.launch(block = SendIntents(viewModel, null, 27))
+        val end = System.currentTimeMillis() + 5000
+        while (!job.isCompleted) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel.uiState.value
+    }
+
+    @Test
+    fun theStartQueueGivesThePlaceAndTheWait() {
+        answers["/cloud/game/start_queue"] = 200 to """{"code":1,"msg":"ok","data":{"is_free":false,"is_free_time":true,""" +
+            """"queue_number":12,"queue_time":240,"fromType":0}}"""
+        answers["/cloud/game/check_user_timer"] = 200 to """{"code":1,"msg":"ok","data":{"user_timer":7380}}"""
+        val state = reloaded()
+        assertEquals(12, state.queueRank)
+        assertEquals(240, state.queueTime)
+        assertEquals(12, state.startQueueEntity?.queueNumber)
+        assertEquals(true, state.userExpireInfo != null)
+    }
+
+    @Test
+    fun aFailedStartQueueLeavesTheQueueAsAnError() {
+        answers["/cloud/game/start_queue"] = 500 to "down"
+        val state = reloaded()
+        assertEquals(2, state.startQueueEntity?.fromType)
+        assertEquals(0, state.startQueueEntity?.queueNumber)
+    }
+}
