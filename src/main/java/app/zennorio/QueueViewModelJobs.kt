@@ -98,12 +98,13 @@ internal fun ToggleHandler(viewModel: QueueViewModel, request: api.StartGameRequ
     }
 }
 
-/** The queue's answer read again: the start-queue entity and the user's place in it. */
+/** The queue's answer read again: the start-queue entity and the user's place in it, shown as the reload shows them. */
 internal suspend fun QueueViewModel.refreshQueueEntity() {
     val result = repository.startQueue()
     if (result is ApiSuccess) {
-        queuePosition = result.value.queueNumber
-        _uiState.update { it.copy(startQueueEntity = result.value) }
+        val entity = result.value
+        queuePosition = entity.queueNumber
+        _uiState.update { it.copy(startQueueEntity = entity, queueTime = entity.queueTime, queueRank = entity.queueNumber) }
     }
 }
 
