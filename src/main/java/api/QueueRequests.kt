@@ -6,20 +6,17 @@ import kotlinx.serialization.Serializable
 // The cloud-play queue's request bodies, as app.zennorio.QueueViewModel builds them, and the QR login poll's request and
 // answer (app.coroutine3.SuspendTaskContinuation).
 
-/** Join the queue of a game with the account. */
-@Serializable
-data class JoinQueueRequest(
-    @SerialName("account_id") val accountId: String,
-    @SerialName("game_id") val gameId: String,
-)
+/**
+ * Join the queue of a game with the account: the start token's arguments (the session, the game), which the start token
+ * request (app.device.connect.UsbSessionCoroutine kind 4) takes.
+ */
+typealias JoinQueueRequest = app.cloud2.GetStartTokenReArgs
 
-/** Ask for the queue token of the account's cloud session; userId is null when no one is signed in. */
-@Serializable
-data class QueueTokenRequest(
-    @SerialName("account_id") val accountId: String,
-    @SerialName("zennorio_id") val zennoRioId: String,
-    @SerialName("user_id") val userId: Int?,
-)
+/**
+ * Ask for the queue token of the account's cloud session (the session, the cloud app, the user; null when no one is
+ * signed in): the auth token's arguments, which the auth token request (UsbSessionCoroutine kind 3) takes.
+ */
+typealias QueueTokenRequest = app.cloud2.CloudAuthTokenReArgs
 
 /** Start the game at the queue position reached (its decimal text), with the queue ticket. */
 @Serializable

@@ -45,7 +45,8 @@ public final class EpicSession {
     public boolean signalFlag;
     /** Called instead of the callback on 4100 when the input settings handle reconnects. */
     public Function1<Boolean, Unit> onReconnect;
-    public String authToken;
+    /** The stream's auth token; empty until the first one is sent (UsbSessionCoroutine forwards only the first). */
+    public String authToken = "";
     public NetworkStateReceiver usbReceiver;
     public final SessionReconnect reconnectLoop = new SessionReconnect(this);
     public final RestartCounter restartCounter = new RestartCounter();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.withTransaction
+import androidx.room.useWriterConnection
+import androidx.room.immediateTransaction
 import app.ota.ui.ReadOp
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
@@ -43,7 +45,9 @@ object ArrayUtils {
 
     /** Room's withTransaction: runs block in one transaction of db and returns its result (data.TransactionRunner). */
     @JvmStatic suspend fun withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> Any?): Any? =
-        db.withTransaction { block() }
+        // The app's databases open through a SQLite driver (BundledSQLiteDriver), which has no open helper for Room's
+        // withTransaction: the transaction runs on the writer connection, which the block's DAO calls join.
+        db.useWriterConnection { it.immediateTransaction { block() } }
 
     @JvmStatic fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
 
