@@ -14,6 +14,7 @@ import theme.ThemePage
 import app.debug.ComposeLambdaSwitch
 import app.debug.ComposeSlotLambda
 import app.ota.ui.ScreenLambda
+import app.steam.SteamScreens
 import app.ui.ScreenComposables
 import kotlin.reflect.KClass
 import kotlinx.serialization.internal.ObjectSerializer
@@ -104,6 +105,11 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 CloudContorlSettingKey::class to ComposeSlotLambda(25),
                 DeveloperDebugScreen::class to ComposeSlotLambda(26),
                 VJoyIconFolder::class to ComposeSlotLambda(27),
+                // The device keys that no entry body draws (app/device/ui/DeviceEntries.kt).
+                GamepadTestP1Screen::class to app.device.ui.DeviceEntries.testP1,
+                GamepadTestKeyboardScreen::class to app.device.ui.DeviceEntries.testKeyboard,
+                DeviceInfoSettingsScreen::class to app.device.ui.DeviceEntries.deviceInfo,
+                GamepadDeviceScreen::class to app.device.ui.DeviceEntries.device,
                 AuthLoginAllKey::class to SlotLambda(21),
                 ZoneCodePicker::class to SlotLambda(23),
                 EmojiPicker::class to SlotLambda(24),
@@ -116,6 +122,10 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
+                SteamLoginScreen::class to SteamScreens(SteamScreens.LOGIN),
+                SteamLoginDeviceConfirmationScreen::class to SteamScreens(SteamScreens.DEVICE_CONFIRMATION),
+                SteamLoginGuardVerificationKey::class to SteamScreens(SteamScreens.GUARD),
+                SteamProfileScreen::class to SteamScreens(SteamScreens.PROFILE),
                 PrivacyCheckScreen::class to keyless { PrivacyCheckContent(LocalNavigator.current) },
                 ProfileCenterScreen::class to keyless { ProfileScreens.ProfileCenterScreen(koinViewModel(), currentComposer, 0) },
                 ScreenRatioSettingScreen::class to keyless { ScreenRatioRoute(LocalNavigator.current) },
