@@ -21,22 +21,23 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The app's alert dialog, shown while [visible]: a title, the body [content] and a [message] under
  * it (either may be absent), then the cancel button (when [showCancel]) and the confirm button.
- * Cancel calls [onCancel], confirm [onConfirm]; a back press or a click outside calls
+ * Cancel calls [onCancel] (else [onDismissRequest]), confirm [onConfirm]; a back press or a click outside calls
  * [onDismissRequest] as [properties] allow. A button without its own text reads the app's
- * "cancel" and "confirm" strings.
+ * "cancel" and "confirm" strings. The positions are those of the queue screen's call (ZennoRioScreen kind 0): its
+ * confirm (ViewModelAction kind 2) fourth, its dismissal (kind 4) last.
  */
 @Composable
 fun AppAlertDialog(
     visible: Boolean,
     title: String,
     content: AnnotatedString? = null,
-    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
     showCancel: Boolean = true,
-    onCancel: () -> Unit = onDismissRequest,
+    onCancel: (() -> Unit)? = null,
     message: String? = null,
     confirmText: String? = null,
     cancelText: String? = null,
-    onConfirm: () -> Unit,
+    onDismissRequest: () -> Unit,
     properties: AppDialogProperties = AppDialogProperties(true, true, false),
 ) {
     AppDialog(visible, onDismissRequest, properties = properties) {
@@ -50,7 +51,7 @@ fun AppAlertDialog(
             }
             Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
                 if (showCancel) {
-                    TextButton(onClick = onCancel) { Text(cancelText ?: stringResource(Res.string.cancel)) }
+                    TextButton(onClick = onCancel ?: onDismissRequest) { Text(cancelText ?: stringResource(Res.string.cancel)) }
                 }
                 TextButton(onClick = onConfirm) { Text(confirmText ?: stringResource(Res.string.confirm)) }
             }
