@@ -1,5 +1,6 @@
 package gamepad.ota
 
+import app.gamepad.task.startOtaBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
@@ -228,9 +229,8 @@ class GamepadOtaViewModel(
         // Blocks deviceInfo updates in fetchDeviceBasicInfo until something sets this back to
         // true.
         firmwareRefreshed = false
-        viewModelScope.launch {
-            startOtaIfNeeded(OtaDeviceIdentity(connectArgs))
-        }
+        // The start block prepares the pad's upgrade (its identity and version), then starts the transfer.
+        viewModelScope.launch(block = startOtaBlock())
     }
 
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
