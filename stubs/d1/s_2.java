@@ -102,9 +102,9 @@ public final class s_2 {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    /** A coroutine scope bound to this point of the composition. */
+    /** A coroutine scope of the composition, for the caller to remember in its own slot (rememberCoroutineScope's body). */
     public static CoroutineScope r(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** The current value of a composition local. */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
 
 object d3_2 {
@@ -58,9 +59,16 @@ object d3_2 {
         }
     }
 
-    /** A composable lambda of the decompiled code (a function of the composer and the change flags) as a composable content. */
+    /**
+     * A composable lambda of the decompiled code (a function of the composer and the change flags, or of a column's
+     * scope too, as download.TaskCards' card holds its rows) as a composable content.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun content(content: Any): @Composable () -> Unit = {
-        (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+        if (app.util2.DeviceUtils.takesArgument(content)) {
+            Column { app.util2.DeviceUtils.invokeContent(content, this, currentComposer) }
+        } else {
+            app.util2.DeviceUtils.invokeContent(content, null, currentComposer)
+        }
     }
 }

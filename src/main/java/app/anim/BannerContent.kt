@@ -56,9 +56,9 @@ internal class BannerContent(
     /** The sheet remembers this object as its composable content lambda; it draws [Content]. */
     private val body: @Composable (PaddingValues) -> Unit = { padding -> Content(padding) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        app.util2.DeviceUtils.invokeContent(body, padding, composer)
+    }
 
     @Composable
     fun Content(padding: PaddingValues) {

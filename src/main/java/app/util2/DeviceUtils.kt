@@ -750,15 +750,30 @@ object DeviceUtils {
                 modifier = modifier ?: androidx.compose.ui.Modifier, color = container, contentColor = onContainer,
             ) {
                 // The content takes the padding, or (a sheet's plain content) only the composer.
-                if (content is Function3<*, *, *, *>) {
-                    (content as (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit)
-                        .invoke(padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer, 0)
-                } else {
-                    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
-                }
+                invokeContent(content, padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer)
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * Whether a composable content takes an argument before the composer (a padding or a scope). A remembered
+     * composable lambda is all function arities at once, so the block it wraps is asked.
+     */
+    @JvmStatic
+    fun takesArgument(content: Any): Boolean {
+        val block = if (content is androidx.compose.runtime.internal.ComposableLambda)
+            content.javaClass.getDeclaredField("_block").apply { isAccessible = true }.get(content) else content
+        return block is Function3<*, *, *, *>
+    }
+
+    /** Calls a composable content with its argument, or with the composer alone when it takes none ([takesArgument]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeContent(content: Any, argument: Any?, composer: androidx.compose.runtime.Composer): Any? = when {
+        !takesArgument(content) -> (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(composer, 0)
+        content is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(argument, composer, 0)
+        else -> (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(argument, composer, 0)
     }
 
     @JvmStatic

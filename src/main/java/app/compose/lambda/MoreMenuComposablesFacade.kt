@@ -3,6 +3,7 @@ package app.compose.lambda
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
 /**
@@ -27,7 +28,12 @@ object MoreMenuComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun SectionList(items: List<*>, content: Any, composer: Composer, changed: Int) =
-        runIn(composer) { app.compose.lambda.SectionList(items as List<Any>, content as @Composable (Any) -> Unit) }
+        runIn(composer) {
+            // A remembered composable lambda: its one-argument form is asked for by its own type.
+            app.compose.lambda.SectionList(items as List<Any>) { item ->
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(item, currentComposer, 0)
+            }
+        }
 
     @JvmStatic
     fun MoreMenu(items: List<MoreMenuItem>, composer: Composer, changed: Int) =
