@@ -3,6 +3,10 @@ package app.telbezo.ui
 import android.os.Looper
 import app.api2.ApiClient
 import app.archive.RomScanner
+import app.assets.GameViewModel
+import app.assets.LoadData
+import app.assets.OpenLaunchConfig
+import app.assets.TelbeZoDetailIntent
 import app.bytes.Platform
 import app.model.Rom
 import app.repository.GameRepository
@@ -85,5 +89,23 @@ class RetroGamesTest {
         val games = runBlocking { library.localGames().first() }.filter { it.name == "Puzzle Drop" }
         assertEquals(1, games.size)
         assertEquals(true, games.single().isImport)
+    }
+
+    @Test
+    fun playOfAnImportedGameWithoutLaunchChoicesAsksForThem() {
+        val scanner = GlobalContext.get().get<RomScanner>()
+        val library = GlobalContext.get().get<GameRepository>()
+        val rom = romFile("Cave Run.nes", 5)
+        runBlocking { scanner.buildImportList(arrayListOf(Rom(rom.path, rom.name, "nes", Platform.NES, null))) }
+        val game = runBlocking { library.localGames().first() }.single { it.name == "Cave Run" }
+
+        val page = GlobalContext.get().get<GameViewModel>()
+        page.handleIntent(LoadData(game.id, true, game.filePath))
+        until { page.uiState.value.gameInfo?.title == "Cave Run" }
+        page.handleIntent(TelbeZoDetailIntent.PrimaryAction)
+        var event: Any? = null
+        until { event = event ?: page.eventFlow.tryReceive().getOrNull(); event != null }
+
+        assertEquals(OpenLaunchConfig(game.filePath), event)
     }
 }
