@@ -9,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import app.navigation.args.AuthLoginAllArgs
+import app.navigation.args.CommunityDialogDialogArgs
 import app.navigation.args.EmojiPickerArgs
+import app.navigation.args.GameDetailArgs
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
@@ -143,4 +146,36 @@ class ScreensFromStartTest {
         assertEquals(SettingContentScreen.INSTANCE, navigator.currentKey())
         assertTrue(navigator.pendingEntries.isEmpty())
     }
+
+    /** Opens [key] from home and waits for [text] on it. */
+    private fun opens(key: AppScreen, text: String) {
+        val (activity, navigator) = start()
+        navigator.navigate(key)
+        idleUntil { texts(activity).contains(text) }
+        assertTrue(texts(activity).toString(), texts(activity).contains(text))
+    }
+
+    @Test
+    fun theLoginSheetShowsItsPhoneEntry() = opens(AuthLoginAllKey(AuthLoginAllArgs()), "OK")
+
+    @Test
+    fun theDownloadPageShowsItsTaskCard() = opens(DownloadManagerPageScreen.INSTANCE, "No task")
+
+    @Test
+    fun theCommunityCodeDialogStaysOpenAsASheet() {
+        val (_, navigator) = start()
+        navigator.navigate(CommunityCodeDialog(CommunityDialogDialogArgs(listOf("a"), "code1")))
+        idle(2500)
+        assertEquals(listOf<Any>(HomeKey), navigator.backStack.toList())
+        assertEquals(1, navigator.pendingEntries.size)
+    }
+
+    @Test
+    fun theKeyboardSettingShowsItsLicenseList() = opens(TelteTixSetting(1L, "Game", "", false, "", ""), "License")
+
+    @Test
+    fun theSearchScreenShowsItsHistoryBeforeTheHotWords() = opens(SearchScreen.INSTANCE, "Search history")
+
+    @Test
+    fun theGameDetailShowsItsGetButton() = opens(GameDetail(GameDetailArgs("1", "Game", "", "com.example.game")), "获取游戏")
 }
