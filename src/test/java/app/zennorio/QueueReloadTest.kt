@@ -30,14 +30,19 @@ import settings2.SettingsStore
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
-/** The queue page's reload (its Init job): the place and wait from the server's start queue, or the failure's place when it fails. */
+/**
+ * The queue page's reload (its Init job): the place and wait from the server's start queue, or the failure's place when it
+ * fails; leaving the page (its corner button, then its tip's confirm) sends the exit.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QueueReloadTest {
     private val answers = ConcurrentHashMap<String, Pair<Int, String>>()
+    private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             exchange.requestBody.readBytes()
+            asked += exchange.requestURI.path
             val (status, body) = answers[exchange.requestURI.path] ?: (404 to "")
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -54,14 +59,18 @@ class QueueReloadTest {
         db.close()
     }
 
-    private fun reloaded(): ZennoRioDetailUiState {
+    private fun queueViewModel(): QueueViewModel {
         val client = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
-        val viewModel = QueueViewModel(
+        return QueueViewModel(
             ZennoRioRemoteSource(client),
             StreamSessionController(SettingsStore(PrefsStore(app.getSharedPreferences("cloud", 0)))),
             NetworkMonitor2(app),
             AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), ScopeHolder()),
         )
+    }
+
+    private fun reloaded(): ZennoRioDetailUiState {
+        val viewModel = queueViewModel()
         val job = viewModel.viewModelScope.launch(block = SendIntents(viewModel, null, 27))
         val end = System.currentTimeMillis() + 5000
         while (!job.isCompleted) {
@@ -90,5 +99,20 @@ class QueueReloadTest {
         val state = reloaded()
         assertEquals(2, state.startQueueEntity?.fromType)
         assertEquals(0, state.startQueueEntity?.queueNumber)
+    }
+
+    @Test
+    fun theLeaveTipsConfirmLeavesTheQueueWithTheExit() {
+        answers["/cloud/game/exit"] = 200 to """{"code":1,"msg":"ok","data":{}}"""
+        val viewModel = queueViewModel()
+        ViewModelAction(viewModel, 0).invoke()
+        assertEquals(5, viewModel.uiState.value.showTipDialogType)
+        ViewModelAction(viewModel, 2).invoke()
+        val end = System.currentTimeMillis() + 5000
+        while ("/cloud/game/exit" !in asked) {
+            check(System.currentTimeMillis() < end) { "no exit sent: $asked" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
