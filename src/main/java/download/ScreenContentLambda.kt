@@ -18,8 +18,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -30,7 +28,6 @@ import app.clicker.ui.PlayTabScreen
 import app.event2.renderViewModelScreen
 import app.home.HomeUiState
 import app.nav.keys.LocalNavigator
-import app.nav.keys.ScreenRegistry
 import app.obsavia.IntentHandler
 import app.ui.actions.ActionTarget
 import home.HomeTab
@@ -59,10 +56,7 @@ private fun HomeTabContent(tab: HomeTab) {
         HomeTab.HOME -> Column(Modifier.fillMaxSize()) {
             HomeTopBar()
             val navigator = LocalNavigator.current
-            // The play tab reads the navigator as the screen's navigation state (app.nav.keys.ScreenRegistry).
-            CompositionLocalProvider(ScreenRegistry.localNavState as ProvidableCompositionLocal<Any?> provides navigator) {
-                Box(Modifier.fillMaxWidth().weight(1f)) { PlayTabScreen(koinViewModel(parameters = { parametersOf(navigator) })) }
-            }
+            Box(Modifier.fillMaxWidth().weight(1f)) { PlayTabScreen(koinViewModel(parameters = { parametersOf(navigator) })) }
         }
         HomeTab.LEADERBOARD -> Box(Modifier.fillMaxSize().statusBarsPadding()) { renderViewModelScreen(koinViewModel(key = "all")) }
     }
