@@ -1,17 +1,13 @@
-// The API stand-in's home and search card paths (see standin.ApiStandIn): the data file's sections of games as the
-// app's cards (app.cards.serial.CardData, SearchHotRes, RecommendGameRes), the hot search words, the recommended games.
+// The API stand-in's search card paths (see standin.ApiStandIn): the data file's hot games as the app's search cards
+// (SearchHotRes), and the hot search words.
 package standin.areas
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import standin.ApiArea
 import standin.ApiCall
 import standin.ApiRoutes
@@ -22,8 +18,6 @@ object CardRoutes : ApiArea {
     /** A section's display switches, each of which the card lists require. */
     private val switches = listOf("is_display_btn", "is_display_price", "is_display_score", "is_display_start", "is_display_title", "is_play_video", "is_text_outside")
 
-    private fun game(call: ApiCall, id: Int): JsonObject? = call.data.list("games").firstOrNull { it["id"]!!.jsonPrimitive.int == id }
-
     /** A section of the data file as a card list, its games as cards; [extra] keys as the caller's model adds them. */
     private fun section(call: ApiCall, section: JsonObject, cards: List<JsonElement>, extra: Map<String, JsonElement>): JsonObject = JsonObject(
         mapOf(
@@ -32,9 +26,6 @@ object CardRoutes : ApiArea {
             "column_type" to section["column_type"]!!, "slide_direction" to JsonPrimitive(0),
         ) + switches.associateWith { JsonPrimitive(1) } + extra,
     )
-
-    private fun cards(call: ApiCall, section: JsonObject): List<JsonElement> =
-        section["games"]!!.jsonArray.mapNotNull { game(call, it.jsonPrimitive.int) }.map(SearchRoutes::card)
 
     override fun register(routes: ApiRoutes) {
         // The search page's hot games: the data file's hot games, paged.

@@ -1,15 +1,13 @@
 // The API stand-in's game paths (see standin.ApiStandIn): a game's detail, compatibility reports (kept), the community
-// groups, the leaderboards and their categories, the retro games, their detail and statistics, from the data file.
+// groups, the retro games, their detail and statistics, from the data file.
 package standin.areas
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import standin.ApiArea
 import standin.ApiCall
 import standin.ApiRoutes
