@@ -18,10 +18,17 @@ object StandIns {
     )
 
     /**
-     * Starts every stand-in server, each on the port [ports] gives it by name or else its usual one, and makes this JVM
-     * trust the API stand-in's certificate. A port that is taken is reported and that server left out.
+     * Starts every stand-in server, each on the port [ports] gives it by name or else its usual one, makes this JVM
+     * trust the API stand-in's certificate and puts the phone online (PhoneNetwork), so that the app reaches them. A
+     * port that is taken is reported and that server left out.
      */
     fun startAll(ports: Map<String, Int> = emptyMap()): Map<String, Running> {
+        PhoneNetwork.connect()
+        return startServers(ports)
+    }
+
+    /** The servers alone, without a phone (as [main] runs them, apart from the app). */
+    private fun startServers(ports: Map<String, Int>): Map<String, Running> {
         ApiStandIn.trustItsCertificate()
         val started = LinkedHashMap<String, Running>()
         for ((name, start) in servers) {
@@ -37,7 +44,7 @@ object StandIns {
 
     @JvmStatic
     fun main(args: Array<String>) {
-        startAll(args.filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=').toInt() })
+        startServers(args.filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=').toInt() })
         Thread.currentThread().join()
     }
 }

@@ -1,16 +1,20 @@
 package app.home2
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import app.api2.ApiClient
+import app.coroutine2.g0_2
 import app.event2.Category
 import app.event2.FeedViewModel
 import app.event2.LoadAction
+import app.feed3.ConnectionCheckCoroutine
 import com.zenverex.garnovo.AndroidApp
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.defaultRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +58,9 @@ class HomeTabsTest {
     fun theHomeTabShowsTheCardsOfTheIndexList() {
         pointAt("https://127.0.0.1:${servers.getValue("api").port}/")
         val viewModel = GlobalContext.get().get<HomeTabViewModel>()
-        viewModel.handleEvent(DismissAction)
+        // The cards page's first load: its connection check starts it once the phone is online (its network monitor).
+        until { viewModel.uiState.value.currentStatus.active }
+        runBlocking { g0_2.A(this, null, ConnectionCheckCoroutine(viewModel, mutableStateOf(viewModel.uiState.value), null, 0), 3) }
         assertTrue(viewModel.uiState.value.isLoading)
         until { !viewModel.uiState.value.isLoading }
         // One card group a class of games, heaviest first: the racing games, then the others.
