@@ -59,9 +59,9 @@ object CryptoHelper {
     @Composable
     fun OtherLoginOptions(onLeft: () -> Unit, onMiddle: () -> Unit, onRight: () -> Unit, modifier: Modifier) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(40.dp), verticalAlignment = Alignment.CenterVertically) {
-            LoginOption(LoginDrawables.wechatIcon, onLeft)
-            LoginOption(LoginDrawables.qqIcon, onMiddle)
-            LoginOption(LoginDrawables.qrCodeIcon, onRight)
+            LoginOption(LoginDrawables.wechatIcon, "WeChat", onLeft)
+            LoginOption(LoginDrawables.qqIcon, "QQ", onMiddle)
+            LoginOption(LoginDrawables.qrCodeIcon, "QR code", onRight)
         }
     }
 
@@ -72,14 +72,14 @@ object CryptoHelper {
     @Composable
     fun WeChatQqLoginOptions(onWeChat: () -> Any?, onQq: () -> Any?, modifier: Modifier) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(40.dp), verticalAlignment = Alignment.CenterVertically) {
-            LoginOption(LoginDrawables.wechatIcon) { onWeChat() }
-            LoginOption(LoginDrawables.qqIcon) { onQq() }
+            LoginOption(LoginDrawables.wechatIcon, "WeChat") { onWeChat() }
+            LoginOption(LoginDrawables.qqIcon, "QQ") { onQq() }
         }
     }
 
     @Composable
-    private fun LoginOption(icon: DrawableResource, onClick: () -> Unit) {
-        Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(40.dp).clickable(onClick = onClick))
+    private fun LoginOption(icon: DrawableResource, name: String, onClick: () -> Unit) {
+        Image(painterResource(icon), contentDescription = name, modifier = Modifier.size(40.dp).clickable(onClick = onClick))
     }
 
     /**

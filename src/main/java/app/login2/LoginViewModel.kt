@@ -67,6 +67,7 @@ class LoginViewModel(
     internal var loginJob: Job? = null
 
     init {
+        collectSignIns()
         viewModelScope.launch { loadPrivacyLabelSuspend(1, this@LoginViewModel) }
         viewModelScope.launch { loadPrivacyLabelSuspend(0, this@LoginViewModel) }
     }

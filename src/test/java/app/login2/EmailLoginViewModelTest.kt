@@ -146,22 +146,27 @@ class EmailLoginViewModelTest {
     }
 
     @Test
-    fun googleSignsTheUserInWithTheIdTokenOfThePickedAccount() {
+    fun googleSignsTheUserInWithTheIdTokenOfThePickedAccountAndTheLoginEnds() {
         viewModel.handleIntent(StartMonitoring)
         until { (state.tokenState.value as account.model.UserToken?)?.accessToken == "at-1" }
         val account = signin.SignInAnswer.idOf("google", "client-id", RuntimeEnvironment.getApplication().packageName)
         val body = requests["/jwt/third/login"]!!
         assertTrue(body, body.startsWith("""{"platform":"google","openid":""""))
         assertTrue(body, body.contains(""""extinfo":"${signin.SignInAnswer.idOf("google", "client-id", account)}."""))
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<DecoderFactory>(UserIntent.ClearIntent), effects)
+        assertFalse(viewModel.uiState.value.isLoading)
     }
 
     @Test
-    fun appleSignsTheUserInWithTheUserOfTheProvidersPage() {
+    fun appleSignsTheUserInWithTheUserOfTheProvidersPageAndTheLoginEnds() {
         viewModel.handleIntent(CallSession)
         until { (state.tokenState.value as account.model.UserToken?)?.accessToken == "at-1" }
         val uid = signin.SignInAnswer.idOf("apple.com", RuntimeEnvironment.getApplication().packageName)
         val body = requests["/jwt/third/login"]!!
         assertTrue(body, body.startsWith("""{"platform":"apple","openid":"$uid""""))
+        until { effects.isNotEmpty() }
+        assertFalse(viewModel.uiState.value.isLoading)
     }
 
     @Test
