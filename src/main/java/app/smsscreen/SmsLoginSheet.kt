@@ -111,7 +111,7 @@ fun SmsLoginSheet(
  * The login page's agreement row and its other ways to log in, as the first commit's phone login draws them
  * (app.util3.AppUtils.ContentScreen: the agreement row, the "other login methods" title and the WeChat, QQ and QR-code
  * icons), on the login view models that take those intents: the phone login's (app.auth6.LoginViewModel: the agreement,
- * WeChat, QQ, WeChat's QR sheet), whose effects go to the first commit's handler of the login screen
+ * WeChat, QQ, the QR-code sheet's flag), whose effects go to the first commit's handler of the login screen
  * (app.firmware.picker.FirmwareEventHandler: the agreement pages, the zone picker), and the e-mail login's
  * (app.login2.LoginViewModel: Google and Apple), under a plain row of buttons with the carrier's one-click login
  * (the AuthAliOneKey route), which no drawing of the first commit offers. The box sets both view models' agreement.

@@ -82,8 +82,9 @@ class LoginSheetSignInTest {
         assertEquals(TencentEntryActivity::class.java.name, toQq.component!!.className)
         Robolectric.buildActivity(TencentEntryActivity::class.java, toQq).setup()
         val accounts = KoinPlatform.getKoin().get<AuthStateHolder>()
-        var left = 15_000L
-        while (accounts.tokenState.value == null && left > 0) { idle(200); left -= 200 }
+        // the sign-in's request runs on the HTTP client's own threads: waited for by the clock
+        val end = System.currentTimeMillis() + 20_000
+        while (accounts.tokenState.value == null && System.currentTimeMillis() < end) idle(200)
         assertNotNull(accounts.tokenState.value)
     }
 }
