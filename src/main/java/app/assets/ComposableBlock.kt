@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import app.nav.keys.AppVersionDialog
 import app.navigation.args.AppVersionDialogArgs
 import app.settings10.QrLoginState
-import app.settings10.QrLoginStatus
 import app.settings10.RetryCheckVersion
 import app.util2.DeviceUtils
 import navigation.LocalNavigator
@@ -74,8 +73,8 @@ class ComposableBlock(
 }
 
 /**
- * The About page's body: the app's version with the version check's state; a failed check's row retries it
- * (RetryCheckVersion), a settled one opens the latest version's dialog (AppVersionDialog) when the check found one.
+ * The About page's body: the app's version with the version check's state and its "new" badge when a newer version
+ * is there; a failed check's row retries it (RetryCheckVersion), a settled one opens the latest version's dialog (AppVersionDialog) when the check found one.
  * No first-commit file holds its body: the one row its state shows.
  */
 @Composable
@@ -83,7 +82,7 @@ private fun AboutPage(scrollState: ScrollState, state: QrLoginState, onIntent: (
     val navigator = LocalNavigator.current
     Column(Modifier.verticalScroll(scrollState)) {
         DeviceUtils.ShowVersionStatus(
-            AppInfoHolder.info.versionName, state.status, state.status == QrLoginStatus.Checking,
+            AppInfoHolder.info.versionName, state.status, state.requiresUpgrade,
             { state.latestUpgrade?.let { navigator.navigate(AppVersionDialog(AppVersionDialogArgs(it))) } },
             { onIntent(RetryCheckVersion.INSTANCE) }, Modifier, currentComposer, 0,
         )

@@ -1554,14 +1554,10 @@ object DeviceUtils {
         return (b.toLong() and 0xFFFFFFFFL) or (a.toLong() shl 32)
     }
 
-    /**
-     * A small loading indicator, in the composer form in which the settings rows call it (modifier, composer, changed
-     * flags: app.ui.settings.SettingsComposableLambda): material3's CircularProgressIndicator, 2 dp thick, in the theme's
-     * colours.
-     */
+    /** [ShowTitleText], the "new" badge, under the name the About row's trailing content (SettingsComposableLambda) calls it by. */
     @JvmStatic
     fun loadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        z0.t1_2.a(modifier, null, 2f, null, 0, 0f, composer, changed, 2 or 8 or 16 or 32)
+        ShowTitleText(modifier, composer, changed)
 
     /** The layout list's share dialog (a name for the shared layout), in the composer form the list calls (app.util2.LayoutDialogs). */
     @Suppress("UNUSED_PARAMETER")

@@ -95,7 +95,7 @@ class SettingsComposableLambda private constructor(
                         }
                         2 -> {
                             composer.f0(1821435676)
-                            // While flag is set, a loading indicator replaces the status text.
+                            // While flag is set (a newer version is there), the "new" badge replaces the status text.
                             if (flag) {
                                 composer.f0(1821457872)
                                 DeviceUtils.loadingIndicator(null, composer, 0)
