@@ -9,6 +9,9 @@ data object CountrySelected : ZalnoFenIntent
 /** The phone number was given: on to verification. */
 data object PhoneChanged : ZalnoFenIntent
 
+/** The code was sent to the number: on to the code page (SmsCode). */
+data object NavigateToSmsCode : ZalnoFenIntent
+
 /** Back was pressed: the sheet hides. */
 data object BackPressed : ZalnoFenIntent
 

@@ -2,6 +2,7 @@ package zalnofen
 
 import androidx.lifecycle.viewModelScope
 import app.compose.lambda.MoreMenuViewModel
+import app.anim.LazyValueProvider
 import app.core3.ModuleLogger
 import auth2.AuthRoutes
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,6 +49,11 @@ class ZalnoFenViewModel : MoreMenuViewModel() {
                 // Emitting in a launched coroutine keeps dispatch from suspending.
                 viewModelScope.launch { eventChannel.emit(effect) }
                 ModuleLogger.logMessageLazy(AuthRoutes.authLogin) { "Intent: Proceed to Verification" }
+            }
+
+            NavigateToSmsCode -> {
+                mutableState.update { it.copy(currentPage = SmsPage.SmsCode) }
+                ModuleLogger.log(AuthRoutes.authLogin, LazyValueProvider(7))
             }
 
             BackEvent -> dispatch(BackPressed)

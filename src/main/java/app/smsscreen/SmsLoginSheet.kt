@@ -22,13 +22,17 @@ import zalnofen.PhoneChanged
 import zalnofen.SmsPage
 import zalnofen.ZalnoFenIntent
 import zalnofen.ZalnoFenModel
+import app.auth.phone.CodeChanged
+import app.auth.phone.PhoneLoginViewModel
+import app.auth.phone.Submit
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The SMS login sheet's content as zalnofen.ZalnoFenContent kind 0 calls it (the composer in hand, then the changed
  * flags; AppHelpers.LoginScreen is the same call from zalnofen.ScreenContent): the sheet's state, its intents, the
  * login view models and the close action. No file holds its body; this is the plainest form those arguments imply (a
  * guess): on the Login page the zone code and the phone number, whose send goes out as PhoneChanged; on the SmsCode page
- * the code and a way back (onClose). The QR login view model and ModelSerializer are not read.
+ * the code, whose OK the phone login (app.auth.phone.PhoneLoginViewModel) checks, and a way back (onClose). The QR login view model and ModelSerializer are not read.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun settingsScaffold(
@@ -80,6 +84,10 @@ fun SmsLoginSheet(
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                 )
+                val phoneLogin = koinViewModel<PhoneLoginViewModel>()
+                Button(onClick = { phoneLogin.handleIntent(CodeChanged(code)); phoneLogin.handleIntent(Submit) }, enabled = code.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
+                    Text("OK")
+                }
                 TextButton(onClick = onClose) { Text("Back") }
             }
         }
