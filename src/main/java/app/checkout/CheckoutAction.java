@@ -3,43 +3,30 @@ package app.checkout;
 import app.billing.RechargePackage;
 import app.nav.keys.NavStateHolder;
 import app.payment.RechargeUiState;
+import app.ui2.SwitchLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two button actions of the checkout sheet (app.ui2.CheckoutContent). Kind 23, the pay button: hands the package and
- * the selected pay type to the sheet's pay handler. Kind 24, the close label: leaves the sheet (the navigation stack
- * pops). Which arguments the pay handler takes and that closing is a plain pop are guesses from the call sites.
+ * The two button actions of the checkout sheet (app.ui2.CheckoutContent) under the name the sheet builds them by:
+ * the first commit's app.ui2.SwitchLambda kinds 23 and 24 (kind 23, the pay button, hands the package's id and the
+ * pay type's to the sheet's pay handler; kind 24 opens the agreement in a web view).
  */
 public final class CheckoutAction implements Function0<Unit> {
-    private final int kind;
-    private final Object first;
-    private final Object second;
-    private final Object third;
+    private final SwitchLambda action;
 
     public CheckoutAction(Function2 payHandler, RechargePackage rechargePackage, RechargeUiState state, int kind) {
-        this.kind = kind;
-        this.first = payHandler;
-        this.second = rechargePackage;
-        this.third = state;
+        this.action = new SwitchLambda(payHandler, rechargePackage, state, kind);
     }
 
     public CheckoutAction(String closeLabel, RechargeUiState state, NavStateHolder navStateHolder, int kind) {
-        this.kind = kind;
-        this.first = closeLabel;
-        this.second = state;
-        this.third = navStateHolder;
+        this.action = new SwitchLambda(closeLabel, state, navStateHolder, kind);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Unit invoke() {
-        if (kind == 23) {
-            ((Function2<Object, Object, Object>) first).invoke(second, ((RechargeUiState) third).payType);
-        } else {
-            ((NavStateHolder) third).pop();
-        }
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -122,9 +122,13 @@ fun PaymentContent(innerPadding: PaddingValues, state: PaymentUiState, onIntent:
     }
 }
 
-/** The order confirmation sheet's content: the first commit's app.ui2.CheckoutContent case 4, in its argument order. */
+/**
+ * The order confirmation sheet's content: the first commit's app.ui2.CheckoutContent case 4, in its argument order.
+ * Its pay button hands the package's id and the pay type's to its handler (app.ui2.SwitchLambda kind 23): the page's
+ * view model orders the package (RechargeViewModel.createOrder); the agreement lambda takes two strings and is not it.
+ */
 @Composable
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ConfirmPaymentContent(
     selectedPackage: RechargePackage,
     onAgreementClick: (String, String) -> Unit,
@@ -133,6 +137,8 @@ fun ConfirmPaymentContent(
     onDismiss: () -> Unit,
     onPay: (PayMethod) -> Unit,
 ) {
-    val content = app.ui2.CheckoutContent(selectedPackage, onAgreementClick, state, navigator, onDismiss, onPay, 4)
+    val viewModel = org.koin.androidx.compose.koinViewModel<RechargeViewModel>()
+    val onPayClick = androidx.compose.runtime.remember(viewModel) { { goodsId: Any?, _: Any? -> viewModel.createOrder(goodsId as Int) } }
+    val content = app.ui2.CheckoutContent(selectedPackage, onPayClick, state, navigator, onDismiss, onPay, 4)
     (content as (Composer, Int) -> Any?).invoke(currentComposer, 1)
 }

@@ -84,7 +84,7 @@ class RechargeViewModel(
     val uiState = RechargeStateView(uiStateFlow)
 
     /** The recharge order API the order step creates its order with (payapi.PayRepositoryImpl). */
-    val payRepository = payapi.PayRepositoryImpl()
+    val payRepository = payapi.PayRepositoryImpl(remoteSource)
 
     /** The number of the order the order step created last (null before any). */
     var orderNo: String? = null
@@ -152,6 +152,15 @@ class RechargeViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The checkout sheet's pay button (app.ui2.SwitchLambda kind 23 hands it the package's id): the order step
+     * (app.device2.ResumableTask kind 5) orders the goods with the selected pay type and starts the order's result query.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun createOrder(goodsId: Int) {
+        viewModelScope.launch(block = app.device2.ResumableTask(this, goodsId, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onCleared() {

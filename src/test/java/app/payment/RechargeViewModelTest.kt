@@ -40,6 +40,7 @@ class RechargeViewModelTest {
             """{"goods_id":4,"goods_name":"30 h","pay_price":"15.00","is_zan":1,"is_check":true}]}}""",
         "/cloud/game/check_user_timer" to """{"code":1,"msg":"ok","data":{"user_timer":7380}}""",
         "/cloud/payment" to """{"code":1,"msg":"ok","data":{"order_no":"A-1","subject":"time","goods_name":"30 h","price":"15.00","pay_data":"qr"}}""",
+        "/cloud/order/info" to """{"code":1,"msg":"ok","data":{"order_info":{"order_no":"A-1","status":0}}}""",
     ))
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -101,5 +102,17 @@ class RechargeViewModelTest {
         until { vm.uiStateFlow.value.error != null }
         assertEquals(false, vm.uiStateFlow.value.isLoading)
         assertEquals(true, vm.uiStateFlow.value.packages.isEmpty())
+    }
+
+    @Test
+    fun thePayButtonOrdersThePackageAndTheUnpaidOrderIsAskedAfterWithTheAppsMessage() {
+        val vm = viewModel()
+        until { vm.uiStateFlow.value.packages.isNotEmpty() }
+        app.checkout.CheckoutAction({ goodsId: Any?, _: Any? -> vm.createOrder(goodsId as Int) }, vm.uiStateFlow.value.packages[1], vm.uiStateFlow.value, 23).invoke()
+        until { requests.containsKey("/cloud/order/info") }
+        assertEquals("""{"goodsId":"4","pay_type":"2"}""", requests["/cloud/payment"])
+        assertEquals("""{"order_no":"A-1"}""", requests["/cloud/order/info"])
+        assertEquals("A-1", vm.orderNo)
+        until { org.robolectric.shadows.ShadowLog.getLogs().any { it.msg.contains("\u8ba2\u5355\u72b6\u6001\u672a\u6210\u529f(0)") } }
     }
 }
