@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import navigation.NavigationLocals.LocalNavigator
 import org.koin.androidx.compose.koinViewModel
 
 // Written (not of the first commit); in the build with QueueViewModel and ZennoRioScreen.
@@ -35,7 +36,7 @@ fun ZennoRioDetailScreen(
  * and 1, as the first commit builds them), and the screen (ZennoRioScreen kind 0) draws its state with the tip
  * dialog's texts, which collectSearchHighlights fills for the dialog type shown. Which text goes to which slot of the
  * dialog is a reading: title to title, the highlighted text (or the body) to content, subtitle to message, footer to
- * the confirm text.
+ * the confirm text. The view model's one-shot effects (QueueAction: the exit, a cancel that ends the queue) close the page.
  */
 @Composable
 fun ZennoRioDetailRoute(gameId: String, zennoRioId: String, gameName: String, coverImage: String, viewModel: QueueViewModel) {
@@ -49,6 +50,9 @@ fun ZennoRioDetailRoute(gameId: String, zennoRioId: String, gameName: String, co
 
     LaunchedEffect(viewModel, gameId) { viewModel.handleIntent(Init(gameId, zennoRioId, gameName, coverImage)) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { game.value = it } }
+    val navigator = LocalNavigator.current
+    // The view model's effects (exitQueue's after the exit, a tip's cancel that ends the queue) leave the page.
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { navigator.back() } }
     LaunchedEffect(game.value.showTipDialog, game.value.showTipDialogType) {
         val title = mutableStateOf("")
         val subtitle = mutableStateOf("")
