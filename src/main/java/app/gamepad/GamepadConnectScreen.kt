@@ -41,7 +41,8 @@ object GamepadConnectScreen {
         val model = viewModel ?: koinViewModel<DeviceViewModel>()
         val state by model.stateFlow.collectAsState()
         val navigation = NavStateLocal.current
-        LaunchedEffect(args) { model.profile = args }
+        // The pad's menu for this device, as the company's API lists it (the load's kind 2).
+        LaunchedEffect(args) { model.profile = args; app.gamepad6.LoadConfigLambda(model, 2) }
         LaunchedEffect(model, navigation) {
             launch { ActionLambda(model, navigation, 1) }
             ActionLambda(model, navigation, 0)

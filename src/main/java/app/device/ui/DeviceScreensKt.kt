@@ -54,12 +54,14 @@ import device.DeviceItemEntity
 object DeviceScreensKt {
     /**
      * The connection arguments for [device] at [nowMs] (app.device.ui.TimeZoneAction opens the gamepad settings or the
-     * firmware update with them; null opens nothing). guess: no file maps a device entry to its connection arguments;
-     * none is made.
+     * firmware update with them): the device list's id, name and picture, the pad's model name to connect, over USB
+     * while a USB pad is attached, else Bluetooth LE.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun createConnectArgs(device: DeviceItemEntity, nowMs: Long): app.renvelin.GamepadConnectArgs? = null
+    fun createConnectArgs(device: DeviceItemEntity, nowMs: Long): app.renvelin.GamepadConnectArgs? {
+        val type = if (BluetoothDeviceManager.connectionMode == 0) app.renvelin.DeviceConnectType.USB else app.renvelin.DeviceConnectType.BLE
+        return app.renvelin.GamepadConnectArgs(device.id.toString(), device.name, device.devices_img, device.device_name, type, enterAtMs = nowMs)
+    }
 
     /**
      * An action row (app.steam.playtime.ComposeActionLambda kind 2: icon, label, click, enabled). Nothing builds that
@@ -206,14 +208,19 @@ object DeviceScreensKt {
             val connection by BluetoothDeviceManager.connectionState.collectAsState()
             LaunchedEffect(args) {
                 viewModel.uiState.update { it.copy(item = args) }
-                viewModel.handleIntent(InitDevices(args))
+                // Back on the page of the pad already linked (from the pages it opened), no new scan.
+                if (!BluetoothDeviceManager.isConnected()) viewModel.handleIntent(InitDevices(args))
             }
             PageSurface { Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
                 DeviceItemScreen(args)
                 when (connection) {
                     ConnectionState.SCANNING -> ScanningIndicator(args)
-                    ConnectionState.CONNECTED -> Button({ viewModel.handleIntent(ToggleHandler) }) {
-                        Text(stringResource(StringResources(2).invoke() as StringResource))
+                    ConnectionState.CONNECTED -> {
+                        Button({ viewModel.handleIntent(ToggleHandler) }) { Text(stringResource(StringResources(2).invoke() as StringResource)) }
+                        // The pad's menu and its firmware update, for the device of this page.
+                        val state = viewModel.uiState.collectAsState()
+                        Button({ TimeZoneAction(state, viewModel, 0).invoke() }) { Text(stringResource(StringResources(3).invoke() as StringResource)) }
+                        Button({ TimeZoneAction(state, viewModel, 1).invoke() }) { Text(stringResource(StringResources(17).invoke() as StringResource)) }
                     }
                     ConnectionState.SCANFAILE -> {
                         Text(args.connection_failure_text.ifEmpty { stringResource(StringResources(6).invoke() as StringResource) })
