@@ -4,11 +4,13 @@ import app.navigation.GamepadKeyMappingArgs
 import app.navigation.GamepadKeySettingArgs
 
 /**
- * What the gamepad screen tells its host (app.tasks.EffectHandler kind 26): open the keyboard or P1 key test, or
- * a key setting or key mapping with its arguments (logged in their full string form), or a device's page
- * (OpenDevice: the device's type is not shown by any caller).
+ * What the gamepad screen tells its host (app.tasks.EffectHandler kind 26, which app.gamepad6.ActionLambda hands
+ * the config screen's DeviceViewModel events): open the keyboard or P1 key test, or a key setting or key mapping with
+ * its arguments (logged in their full string form), or the function settings (OpenDevice, as the view model's
+ * OpenFunctionSettings: their arguments). The config screen's other effects (app.gamepad6.NavigateAction) are of
+ * this type too.
  */
-sealed interface GamepadEffect {
+interface GamepadEffect {
     data object OpenKeyboardTest : GamepadEffect
 
     data object OpenP1Test : GamepadEffect

@@ -3,13 +3,13 @@ package app.gamepad6
 import app.menu.DeviceMenuType
 
 /** The gamepad config screen's effects under the name DeviceViewModel emits them by: its navigation actions. */
-typealias GamepadConfigEffect = NavigateAction
+typealias GamepadConfigEffect = app.gamepad.GamepadEffect
 
 /** Opening the function settings, as DeviceViewModel names the effect. */
-typealias OpenFunctionSettings = NavigateToFunctionSettings
+typealias OpenFunctionSettings = app.gamepad.GamepadEffect.OpenDevice
 
 /** Opening the key mapping, as DeviceViewModel names the effect. */
-typealias OpenKeyMapping = NavigateToKeyMapping
+typealias OpenKeyMapping = app.gamepad.GamepadEffect.OpenKeyMapping
 
 /** The screen's intents under the name DeviceViewModel.handleIntent takes them by. */
 typealias SelectTypeIntent = ComposeBridge
@@ -27,9 +27,7 @@ object LoginIntent : ComposeBridge {
 }
 
 /** Opening the gamepad test. */
-object OpenGamepadTest : NavigateAction {
-    override fun toString(): String = "OpenGamepadTest"
-}
+typealias OpenGamepadTest = app.gamepad.GamepadEffect.OpenP1Test
 
 /** Opening the joystick settings with their arguments. */
 data class OpenJoystickSettings(@JvmField val args: app.navigation.GamepadJoystickSettingArgs) : NavigateAction

@@ -10,8 +10,7 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The navigation entries (app.nav.keys.NavEntryProvider: key, composer, changed) of the device keys whose screens no
  * entry body of the first commit draws: the two gamepad tests, the device info settings (screens.ComposableLambda kind
- * 26 with its view model and state, as the other settings entries hand theirs) and a device's page (GamepadDeviceScreen,
- * its device the connected pad's: the my-devices page).
+ * 26 with its view model and state, as the other settings entries hand theirs).
  */
 object DeviceEntries {
     private fun entry(content: @Composable () -> Unit): (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
@@ -30,5 +29,4 @@ object DeviceEntries {
         (screens.ComposableLambda(26, viewModel, state) as (Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 
-    val device = entry { DeviceScreensKt.mineDevicePage(0, androidx.compose.runtime.currentComposer) }
 }

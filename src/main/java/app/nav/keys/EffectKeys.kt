@@ -12,8 +12,8 @@ data class RomDetailScreen(val args: RomDetailArgs) : AppScreen
 /** The display settings page (EffectHandler kind 21, SettingsEffect.OpenDisplay). */
 data object DisplaySettingsScreen : AppScreen
 
-/** A gamepad's device page (EffectHandler kind 26, GamepadEffect.OpenDevice). */
-data class GamepadDeviceScreen(val device: Any?) : AppScreen
+/** The page EffectHandler kind 26 opens for GamepadEffect.OpenDevice: the function settings of its arguments. */
+fun GamepadDeviceScreen(device: Any?): GamepadFunctionSetting = GamepadFunctionSetting(device as app.navigation.GamepadFunctionSettingArgs)
 
 /**
  * The profile center with a user (EffectHandler kind 13): the first commit's key is a singleton without

@@ -116,7 +116,6 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 GamepadTestP1Screen::class to app.device.ui.DeviceEntries.testP1,
                 GamepadTestKeyboardScreen::class to app.device.ui.DeviceEntries.testKeyboard,
                 DeviceInfoSettingsScreen::class to app.device.ui.DeviceEntries.deviceInfo,
-                GamepadDeviceScreen::class to app.device.ui.DeviceEntries.device,
                 AuthLoginAllKey::class to SlotLambda(21),
                 ZoneCodePicker::class to SlotLambda(23),
                 EmojiPicker::class to SlotLambda(24),
