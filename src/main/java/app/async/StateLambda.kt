@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.update
  * R8's merged flow collector built as (owner, kind). Kind 2 is the Steam profile screen's collector of the signed-in
  * Steam user (app.steam.playtime.LoadStateSuspend collects SteamUserRepository2's user flow with it): the profile
  * header takes the user's persona name (else the account name) and avatar, then the account's owned games
- * (loadOwnedGames); guessed from the state's fields, no body shows it. Kind 23 (app.gamepad6.LoadConfigLambda, the device page's login state) has no body in any file, so it
- * takes no action here.
+ * (loadOwnedGames); guessed from the state's fields, no body shows it. Kind 23 (app.gamepad6.LoadConfigLambda kind 1)
+ * is the pad's menu page's collector of the pad's connected state: the view model's menu entries are enabled while the
+ * pad is connected (DeviceViewModel.isEnabled, which refreshDeviceStates applies to the loaded entries).
  */
 class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -25,6 +26,11 @@ class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollecto
                     it.copy(userName = user?.personalName ?: user?.accountName ?: "", avatarUrl = user?.avatarUrl)
                 }
                 if (user != null) owner.viewModelScope.launch { owner.loadOwnedGames(user.steamId) }
+            }
+            23 -> {
+                val viewModel = owner as app.gamepad6.DeviceViewModel
+                viewModel.isEnabled = value as Boolean
+                viewModel.refreshDeviceStates()
             }
         }
     }

@@ -45,6 +45,8 @@ object GamepadConnectScreen {
         LaunchedEffect(args) { model.profile = args; app.gamepad6.LoadConfigLambda(model, 2) }
         LaunchedEffect(model, navigation) {
             launch { ActionLambda(model, navigation, 1) }
+            // The menu's entries follow the pad's connected state (the load's kind 1).
+            launch { app.gamepad6.LoadConfigLambda(model, 1) }
             ActionLambda(model, navigation, 0)
         }
         ScreenScaffold(args.deviceShowName, BarStyle.Flat) {
