@@ -2,8 +2,10 @@
 // as the text or mail the user would read) and checked by the login, bind or profile change that follows; a login signs
 // the user in (a new user for a new number or address) and issues a signed JWT pair that the app's JwtParser reads
 // (exp, token_type), which jwt/refresh/token renews; a signed-in call sends the access token in its token header.
+// mobile/code lists the dialling codes that the zone picker offers, from the data file.
 package standin.areas
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -16,6 +18,7 @@ import standin.ApiArea
 import standin.ApiCall
 import standin.ApiRoutes
 import standin.ApiStandIn
+import standin.ApiStandIn.Companion.list
 import standin.Refused
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
@@ -116,6 +119,7 @@ object AccountRoutes : ApiArea {
     val NOTIFY_SWITCHES = listOf("allow_sms_notice", "allow_other_notice", "allow_friend_notice", "allow_video_notice", "allow_reduce_notice")
 
     override fun register(routes: ApiRoutes) {
+        routes.add("mobile/code") { call -> JsonArray(call.data.list("mobile_codes")) }
         routes.add("sms/send") { call -> sendCode(call, phone(call)) }
         routes.add("ems/send") { call -> sendCode(call, call.need("email")) }
         routes.add("jwt/mobile/login") { call ->

@@ -10,6 +10,10 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.generated.resources.Res
+import app.generated.resources.retry
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -22,7 +26,7 @@ import app.nav.keys.NavStateHolder
 /**
  * The zone-code picker's body as its screen (android.support.v4.media.session.b_2.O) shows it on a page (R8's a20.k kind
  * 6) or in its dialog (bp.d0_2 kind 3): the title with a close button (the navigator's pop) over the zone-code list
- * (ZoneCodeContentLambda, which sends the view model its intents).
+ * (ZoneCodeContentLambda, which sends the view model its intents); when a load left no zones, Retry loads them again.
  */
 @Composable
 fun ZoneCodePanel(title: String, navigator: NavStateHolder, viewModel: ZoneCodeViewModel, state: State<*>) {
@@ -34,6 +38,11 @@ fun ZoneCodePanel(title: String, navigator: NavStateHolder, viewModel: ZoneCodeV
             IconButton(onClick = { navigator.pop() }) { Icon(Icons.Filled.Close, null) }
         }
         content(PaddingValues(0.dp))
+        if (state.value.sections.isEmpty() && !state.value.isLoading) {
+            TextButton(onClick = { viewModel.dispatch(DecoderFactory) }, Modifier.align(Alignment.CenterHorizontally)) {
+                Text(stringResource(Res.string.retry))
+            }
+        }
     }
 }
 

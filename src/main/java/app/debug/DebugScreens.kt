@@ -363,6 +363,7 @@ fun AppNavigation() {
     CompositionLocalProvider(
         LocalNavigator provides navigator,
         (ScreenRegistry.localNavState as ProvidableCompositionLocal<Navigator>) provides navigator,
+        (ScreenRegistry.screenRegistry as ProvidableCompositionLocal<Any?>) provides navigator,
         LocalOverlayState provides overlayState,
         LocalMessageState provides messageState
     ) {

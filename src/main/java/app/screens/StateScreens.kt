@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -24,11 +25,16 @@ import emojipicker.CategoryTabContent
 import emojipicker.EmojiClicked
 import emojipicker.EmojiPickerIntent
 import emojipicker.EmojiPickerModel
+import emojipicker.Reload
+import androidx.compose.material3.TextButton
+import app.generated.resources.Res
+import app.generated.resources.retry
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The emoji picker's screen: a row of category tabs (CategoryTabContent, the selected one marked),
  * and under it the emojis of the selected category in a grid. A tab sends CategorySelectedEvent
- * with its index, an emoji EmojiClicked with its text.
+ * with its index, an emoji EmojiClicked with its text. When a load left no categories, Retry loads them again.
  */
 @Composable
 fun StateScreen(state: EmojiPickerModel, dispatch: (EmojiPickerIntent) -> Unit, modifier: Modifier = Modifier) {
@@ -39,6 +45,11 @@ fun StateScreen(state: EmojiPickerModel, dispatch: (EmojiPickerIntent) -> Unit, 
         LazyRow(Modifier.fillMaxWidth()) {
             // The tab content is a composable body in compiled form: it takes the composer in hand.
             items(categories.size, key = { categories[it].key }) { index -> tab.invoke(this, index, currentComposer, 0) }
+        }
+        if (categories.isEmpty() && !state.isLoading) {
+            Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Center) {
+                TextButton(onClick = { dispatch(Reload) }) { Text(stringResource(Res.string.retry)) }
+            }
         }
         // An index past the list (no categories yet) shows no emojis.
         val emojis = categories.getOrNull(state.selectedCategoryIndex)?.emojis.orEmpty()

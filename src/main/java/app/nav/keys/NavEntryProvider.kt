@@ -147,6 +147,12 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 TelteTixCheatList::class to ::cheatListEntry,
                 TelteTixCheatAdd::class to ::cheatAddEntry,
                 TelteTixArchiveKey::class to ::archiveEntry,
+                // A picked ROM's detail (EffectHandler kinds 3 and 20): its launch choices, as of an imported file.
+                RomDetailScreen::class to { key, composer, changed ->
+                    val rom = (key as RomDetailScreen).args.rom
+                    val path = (rom as? app.file.serial.StoredFile)?.absolutePath ?: rom?.toString().orEmpty()
+                    launchConfigEntry(LaunchConfig(path, isImport = true), composer, changed)
+                },
             )
         }
 
