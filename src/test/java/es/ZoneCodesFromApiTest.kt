@@ -8,9 +8,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIns
 
 /** The zone picker's dialling codes from the company's API (its stand-in), one section per initial. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ZoneCodesFromApiTest {
     private val servers = StandIns.startAll(mapOf("api" to 0))
     private val repository = ZoneCodeRepository(ApiClient(HttpClient(OkHttp) { defaultRequest { url("https://127.0.0.1:${servers.getValue("api").port}/") } }))

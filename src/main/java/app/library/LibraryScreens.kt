@@ -1,16 +1,38 @@
 package app.library
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.event.VJoyMainModel
 
 /**
  * The virtual joystick main screen's library page as app.gamesearch.SelectionScreenContent kind 1 calls it with the
  * composer in hand: the main state, the search and item/layout callbacks, and five composable slots.
- * guess: no file shows its body; it draws nothing.
+ * No file shows its body: it draws the state's tabs (the state's selected one first; a tap shows another) over
+ * the page of the shown one (the recommended layouts' slot, the icon manager's, or the main route's for the
+ * others, each a body of (visible, composer, changed)), and a progress indicator while the state loads.
  */
 object LibraryScreens {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun LibraryScreen(
         state: VJoyMainModel?,
         onSearch: Function1<*, *>?,
@@ -27,5 +49,30 @@ object LibraryScreens {
         composer: Composer,
         changed: Int,
     ) {
+        val page: @Composable () -> Unit = page@{
+            val model = state ?: return@page
+            var shown by remember(model.selectedTab) { mutableStateOf(model.selectedTab) }
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                    for (tab in model.tabList) {
+                        Text(
+                            tab.name,
+                            Modifier.clickable { shown = tab }.padding(horizontal = 16.dp, vertical = 12.dp),
+                            color = if (tab == shown) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                        )
+                    }
+                }
+                Box(Modifier.weight(1f).fillMaxWidth()) {
+                    val slot = when (shown) {
+                        app.layout.model.ItemSource.Recommend -> firstTab
+                        app.layout.model.ItemSource.IconManager -> secondTab
+                        else -> thirdTab
+                    } as? (Boolean, Composer, Int) -> Any?
+                    androidx.compose.runtime.key(shown) { slot?.invoke(true, androidx.compose.runtime.currentComposer, 0) }
+                    if (model.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+                }
+            }
+        }
+        (page as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

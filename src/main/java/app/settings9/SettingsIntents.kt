@@ -9,8 +9,8 @@ object BackPressed : OtaViewModel { override fun toString() = "BackPressed" }
 
 object RefreshData : OtaViewModel { override fun toString() = "RefreshData" }
 
-/** Sent by the view model itself once a profile request has finished. */
-object RequestFinished : OtaViewModel { override fun toString() = "RequestFinished" }
+/** Sent by the view model itself once the logout dialog's request (LoadBalance) has finished: it closes the dialog. */
+val RequestFinished: OtaViewModel get() = DismissLogoutDialog
 
 object LoadBalance : OtaViewModel { override fun toString() = "LoadBalance" }
 

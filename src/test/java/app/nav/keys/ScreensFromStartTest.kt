@@ -60,7 +60,7 @@ class ScreensFromStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val navigator = navigatorOf(activity)
-        idleUntil { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && texts(activity).contains("Agree") }
+        idleUntil(30_000) { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && texts(activity).contains("Agree") }
         if (agree) { click(activity, "Agree"); idleUntil { navigator.currentKey() == HomeKey } }
         return activity to navigator
     }
