@@ -13,6 +13,9 @@ import app.navigation.args.AuthLoginAllArgs
 import app.navigation.args.CommunityDialogDialogArgs
 import app.navigation.args.EmojiPickerArgs
 import app.navigation.args.GameDetailArgs
+import app.navigation.args.VJoyEditArgs
+import app.nav.args.RomDetailArgs
+import app.model.serializers.GamepadDisplayMode
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
@@ -57,7 +60,7 @@ class ScreensFromStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val navigator = navigatorOf(activity)
-        idleUntil { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && texts(activity).contains("Agree") }
+        idleUntil(30_000) { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && texts(activity).contains("Agree") }
         if (agree) { click(activity, "Agree"); idleUntil { navigator.currentKey() == HomeKey } }
         return activity to navigator
     }
@@ -178,4 +181,20 @@ class ScreensFromStartTest {
 
     @Test
     fun theGameDetailShowsItsGetButton() = opens(GameDetail(GameDetailArgs("1", "Game", "", "com.example.game")), "获取游戏")
+
+    @Test
+    fun thePickedRomShowsItsLaunchChoices() = opens(RomDetailScreen(RomDetailArgs(null)), "Launch")
+
+    @Test
+    fun theEmojiPickerWithNoEmojiDataOffersRetry() = opens(EmojiPicker(EmojiPickerArgs("emoji", GamepadDisplayMode.Normal)), "Retry")
+
+    @Test
+    fun backClosesTheLayoutEditor() {
+        val (activity, navigator) = start()
+        navigator.navigate(VJoyEditKey(VJoyEditArgs(null, "Layout", "NORMAL", "1", serialization.GameType.values().first(), "LOCAL", "", "req")))
+        idleUntil { texts(activity).contains("Layout") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { navigator.currentKey() == HomeKey }
+        assertEquals(HomeKey, navigator.currentKey())
+    }
 }
