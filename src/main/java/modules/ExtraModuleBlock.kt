@@ -87,6 +87,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     single { app.util2.ArrayUtils }
                     // The ROM archive scanner that the file selector's view model asks for: no definition builds it.
                     single { app.archive.ArchiveScanner() }
+                    // The emulator cores' loader over the app's download client, which the player's view model
+                    // (app.download.DownloadViewModel) holds as its downloadManager: no definition builds it.
+                    factory { app.archive.CoreLoader(get<app.network.DownloadClient>().client) }
                 }
                 // The virtual-key (vjoy) layouts and icons, the web and zone-code screens: DefinitionDispatcher2's
                 // definitions (its kinds 0 to 12 and 16; 15 repeats KoinDefinitionsB kind 13). The layout stores they

@@ -4,7 +4,7 @@ import app.player.PlayerState
 import app.webview.AppUtils
 
 class LoadEmulatorPage(
-    private val session: EmulatorSession,
+    val session: EmulatorSession,
     private val mode: Int
 ) : (JsBridgeState) -> Unit {
     /**

@@ -10,11 +10,17 @@ import retroscreen.SessionListener
 
 /**
  * Starts the ROM session as the ROM loader (RomLoaderScreen.loadRom) calls it, once its page loader is set: the session
- * keeps the launch configuration (the ROM with the core the extension picked) and loads. [listener] holds the session
- * alone (no member of it is called).
+ * keeps the launch configuration (the ROM with the core the extension picked, the core's wasm and js files as the
+ * auxiliary files) and loads; the page is handed the game when its engine is up (startGame). [listener] holds the
+ * session alone (no member of it is called).
  */
-// guess: no file shows how the web page is handed the ROM (its bridge call); the session keeps it as launchConfig.
 fun EmulatorSession.start(config: retrocore.LaunchConfig, rom: StoredFile, listener: SessionListener) {
     launchConfig = Launch(rom, TelteTixSettings(core = config.core))
+    synchronized(startedConfigs) { startedConfigs[this] = config }
     setState(PlayerState.LOADING)
 }
+
+private val startedConfigs = java.util.WeakHashMap<EmulatorSession, retrocore.LaunchConfig>()
+
+/** The launch configuration the session was last started with (null before its start). */
+val EmulatorSession.startedConfig: retrocore.LaunchConfig? get() = synchronized(startedConfigs) { startedConfigs[this] }

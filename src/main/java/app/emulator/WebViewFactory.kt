@@ -32,6 +32,8 @@ internal class WebViewFactory(
 			}
 
 			setOnGenericMotionListener(GenericMotionListener(state))
+			// The page's bridge: its messages come back to the state, the session's scripts run here.
+			state.attach(this)
 		}
 	}
 }
