@@ -11,6 +11,8 @@ import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
 import app.async.RetroLocalGame
 import app.localgames.LocalGameRepository
 import app.util2.StatementBinder
+import app.file.serial.StoredFile
+import app.payment2.PaymentHelper
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -49,12 +51,13 @@ class GameRepository : LocalGameRepository {
     /**
      * The library's games as the retro games screen lists them (its view model and the local tab's grid): every row of
      * retro_games (the DAO's query, SpecDispatcher kind 20), again after each change of the table. A game's navigation
-     * id is its id as a number (a server game's), else 0 (an imported ROM's id is its digest).
+     * id is its id as a number (a server game's), else 0 (an imported ROM's id is its digest). A game's file is stored
+     * relative to the app's files directory (the ROM scanner's import) and listed whole, for the pages that open it.
      */
     @Suppress("UNCHECKED_CAST")
     override fun localGames(): Flow<ImmutableList<RetroLocalGame>> =
         (StatementBinder.createFlow(dao.db, arrayOf("retro_games"), SpecDispatcher(20)) as Flow<List<TelteTixEntity>>).map { games ->
-            games.map { RetroLocalGame(it.id, it.gameName, it.gameIcon, it.platform, it.filePath, it.id.toLongOrNull() ?: 0L, it.isImport) }
+            games.map { RetroLocalGame(it.id, it.gameName, it.gameIcon, it.platform, StoredFile(PaymentHelper.getAppDirectory(), it.filePath).absolutePath, it.id.toLongOrNull() ?: 0L, it.isImport) }
                 .toImmutableList()
         }
 
