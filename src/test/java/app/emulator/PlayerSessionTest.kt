@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.archive.CoreLoader
 import app.archive2.ArchiveStore
 import app.download.DownloadViewModel
-import app.download.MenuActionNavigation
+import app.download.NavigateToArchiveWithRom
 import app.file.serial.StoredFile
 import app.media2.MediaSupport
 import app.player.PlayerState
@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +69,8 @@ class PlayerSessionTest {
                 })
             }
         })
+        // The app's resources (the emulator page among them), as the manifest's provider hands them out.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val rom = StoredFile(File(app.filesDir, "Cave Run.nes").apply { writeBytes(ByteArray(4096) { (it * 5).toByte() }) }.path)
         val player = GlobalContext.get().get<DownloadViewModel>()
@@ -95,7 +99,7 @@ class PlayerSessionTest {
         assertEquals("saveState", EmulatorPage.answer(page))
         until { events.isNotEmpty() }
 
-        assertEquals(listOf(MenuActionNavigation(rom, "SAVE")), events)
+        assertEquals(listOf(NavigateToArchiveWithRom(rom, "SAVE")), events)
         val saves = runBlocking { ArchiveStore(MediaSupport(0)).observeArchives(rom).first() }
         assertEquals(1, saves.size)
         assertEquals(true, File(saves.single().filePath).readText().contains("Cave%20Run.nes") || File(saves.single().filePath).readText().contains("Cave Run.nes"))
