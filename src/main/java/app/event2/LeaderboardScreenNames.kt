@@ -44,8 +44,14 @@ fun FeedViewModel.onTabClick(index: Int) {
     uiState.value.typeList.getOrNull(index)?.let { onEvent(ChangeTypeEvent(it)) }
 }
 
-/** The page became current: its category's rows load (the view model loads only while it has none). */
-fun FeedViewModel.load(type: Category) = onEvent(LoadAction(type))
+/**
+ * The page became current: its holder takes the page's category (the load asks for the holder's own category) and
+ * loads its rows (the view model loads only while it has none).
+ */
+fun FeedViewModel.load(type: Category) {
+    onEvent(ChangeTypeEvent(type))
+    onEvent(LoadAction(type))
+}
 
 /** Pull to refresh, and the retry button. */
 fun FeedViewModel.refresh() = onEvent(Refresh)

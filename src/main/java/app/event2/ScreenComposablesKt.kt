@@ -49,6 +49,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.generated.resources.*
 import app.leaderboard.LeaderBoardCategoryItem
 import app.leaderboard.LeaderBoardItem
+import app.coroutine.CoroutineAction
 import app.nav.keys.LocalNavigator
 import app.ui.base.BaseScreen
 import app.ui.image.NetworkImage
@@ -404,6 +405,8 @@ fun renderViewModelScreen(viewModel: NavStateHolder = koinViewModel(key = "all")
 	LaunchedEffect(Unit) {
 		viewModel.init(navigator, pagerState.currentPage)
 	}
+	// The effects (a tab to show, a row's game to open) go to the leaderboard's effect collector.
+	LaunchedEffect(viewModel, navigator) { viewModel.eventFlow.collect(CoroutineAction(24, pagerState, navigator)) }
 	BaseScreen(viewModel) {
 		// onToggle is true only for the page matching pagerState.currentPage, so only that page
 		// asks its holder to load. A tab tap reaches both onTabClick here and onCategorySelected
@@ -414,6 +417,9 @@ fun renderViewModelScreen(viewModel: NavStateHolder = koinViewModel(key = "all")
 			pagerState = pagerState,
 			onPage = { index, _ -> viewModel.onTabClick(index) },
 			pageContent = { category ->
+				// The page's holder (the one renderStateSwitch takes by its category) hands its rows' taps on too.
+				val page: NavStateHolder = koinViewModel(key = category.key)
+				LaunchedEffect(page, navigator) { page.eventFlow.collect(CoroutineAction(24, pagerState, navigator)) }
 				renderStateSwitch(
 					type = category,
 					onToggle = state.value.categories.getOrNull(pagerState.currentPage) == category
