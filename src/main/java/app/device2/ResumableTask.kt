@@ -209,7 +209,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
             8 -> {
                 val emptyList = EmptyListValue.INSTANCE
                 val viewModel = captured as HomeTabViewModel
-                val stateFlow = viewModel.uiStateFlow
+                val stateFlow = viewModel.uiState
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val page: Int
                 val outcome: Any?
@@ -219,7 +219,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                         // The next page is the current page plus one, so a fresh state with page 0
                         // requests page 1 and takes the first-page branch.
                         page = (stateFlow.getValue() as HomeTabUiState).currentPage + 1
-                        val repository = viewModel.repository
+                        val repository = viewModel.cardSource
                         val request = RecommendGameRequest(page, 4, 0)
                         // The page is kept in label because extra is the resume point in this
                         // body. On resume, page is read back from label.

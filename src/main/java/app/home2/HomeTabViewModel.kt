@@ -37,6 +37,8 @@ class HomeTabViewModel(
         }
     )
     val uiStateFlow: StateFlow<HomeTabUiState> = _uiState.asStateFlow()
+    /** The card source, under the name the recommended games' loader (app.device2.ResumableTask kind 8) reads it by. */
+    internal val cardSource: AccountApiProvider get() = navigator
     /** The writable state, under the name the card handlers (app.feed3.EventHandler) update it by. */
     val uiState: MutableStateFlow<HomeTabUiState> get() = _uiState
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.coroutine.CoroutineAction
 import app.coroutine2.g0_2
+import app.device2.ResumableTask
 import app.emulator.MultiLambda
 import app.event2.renderRetryButton
 import app.feed3.ConnectionCheckCoroutine
@@ -49,6 +50,10 @@ private fun HomeCards(viewModel: HomeTabViewModel = koinViewModel(), home: HomeV
     LaunchedEffect(viewModel, navigator) { viewModel.eventFlowReadOnly.collect(CoroutineAction(21, home, navigator)) }
     LaunchedEffect(state.value.currentStatus) { g0_2.A(this, null, ConnectionCheckCoroutine(viewModel, state, null, 0), 3) }
     val current = state.value
+    // The recommended games under the cards (app.device2.ResumableTask kind 8: their first page, which lets load-more
+    // ask for the next ones), once the cards' first load is answered.
+    val firstLoaded = current.refreshTime == 0 && !current.isLoading && current.currentPage == 0
+    LaunchedEffect(firstLoaded) { if (firstLoaded) g0_2.A(this, null, ResumableTask(viewModel, null, 8), 3) }
     RefreshContainer(rememberRefreshState(current.isRefreshing) { viewModel.handleEvent(LoginIntent) }, Modifier.fillMaxSize()) {
         if (current.list.isEmpty() && current.moreList.isEmpty() && !current.isLoading && !current.isRefreshing) {
             renderRetryButton { viewModel.handleEvent(LoginIntent) }

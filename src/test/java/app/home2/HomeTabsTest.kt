@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.api2.ApiClient
 import app.coroutine2.g0_2
+import app.device2.ResumableTask
 import app.event2.Category
 import app.event2.FeedViewModel
 import app.event2.LoadAction
@@ -70,6 +71,19 @@ class HomeTabsTest {
         )
         // The video sections show the card of the load's turn, which the first load sets to the first.
         assertEquals(0, viewModel.uiState.value.refreshTime)
+    }
+
+    @Test
+    fun theRecommendedGamesFollowTheCardsAndLetLoadMoreGoOn() {
+        pointAt("https://127.0.0.1:${servers.getValue("api").port}/")
+        val viewModel = GlobalContext.get().get<HomeTabViewModel>()
+        // The recommended games' first page, as the cards page starts it once the cards are answered.
+        runBlocking { g0_2.A(this, null, ResumableTask(viewModel, null, 8), 3) }
+        // The other games, with the first recommended ones put in from the third place on.
+        assertEquals(listOf("Racer Rally 2", "Puzzle Garden", "Sky Racer"), viewModel.uiState.value.moreList.take(3).map { it.title })
+        assertEquals(viewModel.uiState.value.reCommandList[0], viewModel.uiState.value.moreList[2])
+        assertTrue(viewModel.uiState.value.hasMoreData)
+        assertEquals(1, viewModel.uiState.value.currentPage)
     }
 
     @Test
