@@ -88,7 +88,10 @@ internal fun settingsEffect(effect: CallSession, navigator: NavStateHolder) {
     }
 }
 
-/** The settings page's sheets and its log-out dialog, each shown while the view model's state asks for it. */
+/**
+ * The settings page's sheets and its log-out dialog, each shown while the view model's state asks for it; the exchange
+ * centre's sheet draws the redeem centre page (app.debug.ComposeLambdaHost kind 18) over its view model.
+ */
 @Composable
 private fun SettingsSheets(state: SettingModel, viewModel: MainViewModel) {
     if (state.showScreenOrientationSheet) {
@@ -103,6 +106,12 @@ private fun SettingsSheets(state: SettingModel, viewModel: MainViewModel) {
         ChoiceSheet(ThemeMode.entries, { rememberStringResource(themeModeLabel(it)) }, { viewModel.dispatch(DismissThemeSheet) }) {
             viewModel.dispatch(SelectTheme(it))
         }
+    }
+    if (state.showRedeemCenterSheet) {
+        val redeem: app.redeem.KeyMappingViewModel = koinViewModel()
+        val redeemState = redeem.uiState.collectAsState()
+        val dismiss = { viewModel.dispatch(DismissRedeemCenterSheet) }
+        ModalSheet(true, dismiss) { app.debug.ComposeLambdaHost(redeem, dismiss, redeemState, 18).invoke(currentComposer, 0) }
     }
     if (state.showLogoutDialog) {
         AlertDialog(

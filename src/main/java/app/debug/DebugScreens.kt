@@ -420,6 +420,7 @@ private fun sheetContentKey(key: NavKey): NavKey? {
         key is ZoneCodePicker && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
         key is EmojiPicker && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
         key is AppVersionDialog && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is WebView2 && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
         else -> null
     }
 }
