@@ -1,0 +1,187 @@
+package app.ui.compose
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.api2.ServerUrls
+import app.auth.flow.AuthStateHolder
+import app.auth6.LoginEvent
+import app.auth6.LoginViewModel
+import app.auth6.NavigateUserAgreement
+import app.model.serializers.GamepadDisplayMode
+import app.nav.keys.AuthAliOneKey
+import app.nav.keys.HomeKey
+import app.nav.keys.NavStateHolder
+import app.nav.keys.PrivacyCheckScreen
+import app.navigation.args.AuthAliOneKeyArgs
+import app.navigation.args.WebViewArgs
+import com.zenverex.garnovo.MainActivity
+import com.zenverex.garnovo.STARTED_APP
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.startResourcesProvider
+import database.signParams
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIns
+import webpage.PageScript
+import java.time.Duration
+
+/**
+ * The in-app web pages in the started app, against the API stand-in: the agreement page opened in a bottom sheet loads
+ * (its spinner ends) and the page's closeDetail closes it; the settings' exchange centre opens the exchange-code page at
+ * its signed address.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WebPagesFromStartTest {
+    private val servers = StandIns.startAll()
+
+    @After
+    fun end() {
+        servers.values.forEach { it.stop() }
+        endAppProcess()
+    }
+
+    private fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(10); left -= 50 }
+        repeat(5) { looper.idleFor(Duration.ofMillis(16)); Thread.sleep(10) }
+    }
+
+    private fun idleUntil(ms: Long = 15_000, done: () -> Boolean) {
+        var left = ms
+        while (!done() && left > 0) { idle(200); left -= 200 }
+    }
+
+    /** Every window's root view: the activity's, and a sheet's window above it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    private fun <T> find(v: View, type: Class<T>): T? =
+        if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    private fun webView(): WebView? = roots().firstNotNullOfOrNull { find(it, WebView::class.java) }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
+        roots().mapNotNull { find(it, RootForTest::class.java) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            n.children.flatMap { labels(it) }
+
+    private fun clickable(label: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.trim() == label } }
+
+    private fun click(label: String) {
+        idleUntil { clickable(label) != null }
+        clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    private fun spinner() = nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config }
+
+    /** The app's navigator, which the shell remembers in its composition. */
+    private fun navigatorOf(activity: MainActivity): NavStateHolder {
+        val seen = java.util.IdentityHashMap<Any, Boolean>()
+        fun search(o: Any?, depth: Int): NavStateHolder? {
+            if (o == null || depth > 40 || seen.put(o, true) != null) return null
+            if (o is NavStateHolder) return o
+            if (o is Array<*>) return o.firstNotNullOfOrNull { search(it, depth + 1) }
+            val name = o.javaClass.name
+            if (depth > 0 && !(name.startsWith("androidx.compose") || name.startsWith("androidx.collection") || name.startsWith("java.util."))) return null
+            var c: Class<*>? = o.javaClass
+            while (c != null) {
+                for (f in c.declaredFields) {
+                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
+                    try { f.isAccessible = true; search(f.get(o), depth + 1)?.let { return it } } catch (_: Throwable) {}
+                }
+                c = c.superclass
+            }
+            return null
+        }
+        return search(find(activity.window.decorView, AbstractComposeView::class.java), 0) ?: error("no navigator in the composition")
+    }
+
+    /** The started app at home, its privacy check agreed to. */
+    private fun start(): NavStateHolder {
+        startResourcesProvider()
+        val navigator = navigatorOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        idleUntil { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && clickable("Agree") != null }
+        click("Agree")
+        idleUntil { navigator.currentKey() == HomeKey }
+        return navigator
+    }
+
+    @Test
+    fun theAgreementPageInASheetLoadsFromTheApiAndThePagesCloseDetailClosesIt() {
+        val navigator = start()
+        val login = KoinPlatform.getKoin().get<LoginViewModel>()
+        var url = ""
+        val events = MainScope().launch { login.events.collect { if (it is NavigateUserAgreement) url = it.url } }
+        idle()
+        login.onIntent(LoginEvent.ClickUserAgreement)
+        idleUntil { url.isNotEmpty() }
+        events.cancel()
+        assertTrue(url, url.startsWith(ServerUrls.baseUrl() + "agreement/index.html?type=1"))
+        // as the login screen's handler (app.firmware.picker.FirmwareEventHandler) opens it
+        navigator.navigate(app.nav.keys.WebView(WebViewArgs("User agreement", url, GamepadDisplayMode.BottomSheet, 0.8f, 20)))
+        idleUntil { webView()?.url == url && !spinner() }
+        assertEquals(url, webView()?.url)
+        assertFalse(spinner())
+
+        PageScript.callNative(webView()!!, "closeDetail", """{"closeAction":1}""")
+        idleUntil { webView() == null }
+        assertNull(webView())
+        assertEquals(HomeKey, navigator.currentKey())
+        assertTrue(navigator.pendingEntries.isEmpty())
+    }
+
+    @Test
+    fun theExchangeCentreOpensTheExchangeCodePageAtItsSignedAddress() {
+        val navigator = start()
+        val auth = KoinPlatform.getKoin().get<AuthStateHolder>()
+        navigator.navigate(AuthAliOneKey(AuthAliOneKeyArgs()))
+        idleUntil { auth.accountState.value != null }
+        while (navigator.currentKey() != HomeKey) navigator.pop()
+        click("Settings")
+        idle(1000)
+        click("Exchange center")
+        idleUntil { webView()?.url != null }
+
+        val url = webView()!!.url!!
+        val query = url.substringAfter(ServerUrls.baseUrl() + "cloud/h5/exchange_code?uuid=")
+        val uuid = query.substringBefore("&time=")
+        val time = query.substringAfter("&time=").substringBefore("&clientparams=")
+        val clientParams = query.substringAfter("&clientparams=").substringBeforeLast("&sign=")
+        assertEquals((auth.accountState.value as account.model.UserProfile).uuid, uuid)
+        assertEquals(signParams(mapOf("uuid" to uuid, "clientparams" to clientParams, "time" to time)), query.substringAfterLast("&sign="))
+    }
+}
