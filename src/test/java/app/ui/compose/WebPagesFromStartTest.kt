@@ -12,23 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api2.ServerUrls
 import app.auth.flow.AuthStateHolder
-import app.auth6.LoginEvent
-import app.auth6.LoginViewModel
-import app.auth6.NavigateUserAgreement
-import app.model.serializers.GamepadDisplayMode
-import app.nav.keys.AuthAliOneKey
 import app.nav.keys.HomeKey
 import app.nav.keys.NavStateHolder
 import app.nav.keys.PrivacyCheckScreen
-import app.navigation.args.AuthAliOneKeyArgs
-import app.navigation.args.WebViewArgs
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
 import com.zenverex.garnovo.startResourcesProvider
-import database.signParams
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import app.database.MediaUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,15 +38,16 @@ import webpage.PageScript
 import java.time.Duration
 
 /**
- * The in-app web pages in the started app, against the API stand-in: the agreement page opened in a bottom sheet loads
- * (its spinner ends) and the page's closeDetail closes it; the settings' exchange centre opens the exchange-code page at
- * its signed address.
+ * The in-app web pages in the started app, against the API stand-in: the login page's agreement link opens the agreement
+ * page in a sheet, which loads (its spinner ends) and which the page's closeDetail closes; signed in, the settings'
+ * exchange centre opens the exchange-code page at its signed address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebPagesFromStartTest {
     private val servers = StandIns.startAll()
+    private lateinit var activity: MainActivity
 
     @After
     fun end() {
@@ -133,26 +125,30 @@ class WebPagesFromStartTest {
     /** The started app at home, its privacy check agreed to. */
     private fun start(): NavStateHolder {
         startResourcesProvider()
-        val navigator = navigatorOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigator = navigatorOf(activity)
         idleUntil { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && clickable("Agree") != null }
         click("Agree")
         idleUntil { navigator.currentKey() == HomeKey }
         return navigator
     }
 
-    @Test
-    fun theAgreementPageInASheetLoadsFromTheApiAndThePagesCloseDetailClosesIt() {
+    /** The login page, as the settings' status row opens it. */
+    private fun loginPage(): NavStateHolder {
         val navigator = start()
-        val login = KoinPlatform.getKoin().get<LoginViewModel>()
-        var url = ""
-        val events = MainScope().launch { login.events.collect { if (it is NavigateUserAgreement) url = it.url } }
-        idle()
-        login.onIntent(LoginEvent.ClickUserAgreement)
-        idleUntil { url.isNotEmpty() }
-        events.cancel()
-        assertTrue(url, url.startsWith(ServerUrls.baseUrl() + "agreement/index.html?type=1"))
-        // as the login screen's handler (app.firmware.picker.FirmwareEventHandler) opens it
-        navigator.navigate(app.nav.keys.WebView(WebViewArgs("User agreement", url, GamepadDisplayMode.BottomSheet, 0.8f, 20)))
+        click("Settings")
+        click("Status")
+        idleUntil { nodes().any { n -> labels(n).any { "User agreement" in it } } }
+        return navigator
+    }
+
+    @Test
+    fun theLoginPagesAgreementLinkOpensTheAgreementPageFromTheApiAndThePagesCloseDetailClosesIt() {
+        val navigator = loginPage()
+        val login = navigator.currentKey()
+        val row = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "User agreement" in it.text } }
+        row.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val url = ServerUrls.baseUrl() + "agreement/index.html?type=1&lang=en&app_agreement=https"
         idleUntil { webView()?.url == url && !spinner() }
         assertEquals(url, webView()?.url)
         assertFalse(spinner())
@@ -160,19 +156,17 @@ class WebPagesFromStartTest {
         PageScript.callNative(webView()!!, "closeDetail", """{"closeAction":1}""")
         idleUntil { webView() == null }
         assertNull(webView())
-        assertEquals(HomeKey, navigator.currentKey())
+        assertEquals(login, navigator.currentKey())
         assertTrue(navigator.pendingEntries.isEmpty())
     }
 
     @Test
     fun theExchangeCentreOpensTheExchangeCodePageAtItsSignedAddress() {
-        val navigator = start()
+        loginPage()
         val auth = KoinPlatform.getKoin().get<AuthStateHolder>()
-        navigator.navigate(AuthAliOneKey(AuthAliOneKeyArgs()))
+        click("One-click login")
         idleUntil { auth.accountState.value != null }
-        while (navigator.currentKey() != HomeKey) navigator.pop()
-        click("Settings")
-        idle(1000)
+        activity.onBackPressedDispatcher.onBackPressed()
         click("Exchange center")
         idleUntil { webView()?.url != null }
 
@@ -182,6 +176,6 @@ class WebPagesFromStartTest {
         val time = query.substringAfter("&time=").substringBefore("&clientparams=")
         val clientParams = query.substringAfter("&clientparams=").substringBeforeLast("&sign=")
         assertEquals((auth.accountState.value as account.model.UserProfile).uuid, uuid)
-        assertEquals(signParams(mapOf("uuid" to uuid, "clientparams" to clientParams, "time" to time)), query.substringAfterLast("&sign="))
+        assertEquals(MediaUtils.signParams(mapOf("uuid" to uuid, "clientparams" to clientParams, "time" to time)), query.substringAfterLast("&sign="))
     }
 }
