@@ -19,11 +19,13 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 
 /** A retro game's page: its view model, as the started app's Koin builds it, loads the game's detail from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/game/retroDetail") { exchange ->

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 import java.time.Duration
 
@@ -42,6 +43,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceSetupViewModelTest {
     private var docRequest = ""
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

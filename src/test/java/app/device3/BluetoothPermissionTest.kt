@@ -23,10 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A first run without Bluetooth permission: the pad check reports no permission, and the screen's request asks through MainActivity and takes its answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BluetoothPermissionTest {
     @After
     fun end() = endAppProcess()

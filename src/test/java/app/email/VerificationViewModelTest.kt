@@ -27,12 +27,14 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 import java.util.Collections
 
 /** Binding an email: a code sent to it, the code typed and checked by a server on this machine, and a refused send. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerificationViewModelTest {
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private var sendAnswer = """{"code":1,"msg":"ok","data":null}"""

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retroscreen.SessionListener
 import standin.ApiStandIn
 import webpage.EmulatorPage
@@ -42,6 +43,7 @@ import java.io.File
 /** The retro player, as the started app's Koin builds it: the core's download, the page's start, the pause menu's save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerSessionTest {
     private val stand = ApiStandIn.start(0).also { ApiStandIn.trustItsCertificate() }
 

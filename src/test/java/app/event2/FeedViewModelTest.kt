@@ -21,12 +21,14 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 import java.util.Collections
 
 /** The leaderboard screen: its first load fetches the categories, then the hot list, and a picked category reloads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
     private var categories = """{"code":1,"msg":"ok","data":{"list":[{"id":7,"name":"RPG"}]}}"""

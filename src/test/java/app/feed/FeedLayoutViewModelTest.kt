@@ -21,6 +21,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import serialization.GameType
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -28,6 +29,7 @@ import java.util.Collections
 /** A game's community layout feed: its recommended layouts loaded from a server on this machine when the tab shows, and paging that stops at the last page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedLayoutViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

@@ -27,11 +27,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A pad's keys on the app's activity reach the input handler that Koin hands out, or else its fallback handler. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GamepadActivityInputTest {
     @After
     fun end() = endAppProcess()

@@ -28,11 +28,13 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandIns
 
 /** The home screen's two tabs, their view models as the started app's Koin builds them, against the API's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabsTest {
     private val servers = StandIns.startAll(mapOf("api" to 0))
 

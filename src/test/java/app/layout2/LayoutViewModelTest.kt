@@ -21,6 +21,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import serialization.GameType
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -28,6 +29,7 @@ import java.util.Collections
 /** The recommended-layouts tab of a game: its layouts loaded when shown, and a typed search, from a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.PrintStream
 import java.util.Collections
 
@@ -32,6 +33,7 @@ import java.util.Collections
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PadStoresTest {
     private val gateway = GlobalContext.get().get<RemoteGateway>()
     private val stdout = System.out

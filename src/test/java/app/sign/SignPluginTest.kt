@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.concurrent.CopyOnWriteArrayList
@@ -30,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** Every call of the app's API client is signed: the body's or the query's fields, the client's params, the time and the user's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignPluginTest {
     private val seen = CopyOnWriteArrayList<Map<String, String?>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A cloud game starts with the stream settings picked for that game in the cloud settings dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.zenverex.garnovo.AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StreamSessionControllerTest {
     @After
     fun stop() {

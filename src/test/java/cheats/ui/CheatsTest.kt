@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import slots.SlotRegistry
 import slots.primary
 import java.io.File
@@ -24,6 +25,7 @@ import java.io.File
 /** A game's cheats as its cheat pages keep them: added in the editor, listed, toggled, deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheatsTest {
     @After
     fun end() = endAppProcess()

@@ -24,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 import standin.StandIns
 
 /** A phone login through the app's account repository against the company's API (its stand-in): the code texted is the one that signs in, and the session is stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneLoginFromApiTest {
     private val servers = StandIns.startAll(mapOf("api" to 0))
     private val api = servers.getValue("api") as ApiStandIn

@@ -29,12 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.ApiStandIn
 import java.io.File
 
 /** The retro games hub and library, as the started app's Koin builds them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RetroGamesTest {
     private val stand = ApiStandIn.start(0).also { ApiStandIn.trustItsCertificate() }
 

@@ -12,8 +12,9 @@ import org.robolectric.Robolectric
  * What the end of the app's process clears: Robolectric keeps static state from one test's AndroidApp to the next
  * test's, and AndroidApp.onCreate runs once per process (its Koin start and its USB receiver's unregistering). The
  * logging property that AndroidApp sets is the JVM's, which the plain JUnit tests share.
- * The tests that start AndroidApp share one sandbox of their own ([STARTED_APP]), so that what the start fixes in
- * objects (the server of app.api2.ServerUrls, say) is not what the other Robolectric tests find.
+ * The tests that start AndroidApp share one sandbox of their own ([STARTED_APP], native graphics), so that what the
+ * start fixes in objects (the server of app.api2.ServerUrls, say) is not what the other Robolectric tests find, and
+ * sqlite-bundled's native library is loaded by that sandbox's class loader alone (the JVM allows one).
  */
 const val STARTED_APP = "app.test.startedapp"
 
