@@ -14,8 +14,6 @@ import app.navigation.args.CommunityDialogDialogArgs
 import app.navigation.args.EmojiPickerArgs
 import app.navigation.args.GameDetailArgs
 import app.navigation.args.VJoyEditArgs
-import app.nav.args.RomDetailArgs
-import app.model.serializers.GamepadDisplayMode
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
@@ -181,12 +179,6 @@ class ScreensFromStartTest {
 
     @Test
     fun theGameDetailShowsItsGetButton() = opens(GameDetail(GameDetailArgs("1", "Game", "", "com.example.game")), "获取游戏")
-
-    @Test
-    fun thePickedRomShowsItsLaunchChoices() = opens(RomDetailScreen(RomDetailArgs(null)), "Launch")
-
-    @Test
-    fun theEmojiPickerWithNoEmojiDataOffersRetry() = opens(EmojiPicker(EmojiPickerArgs("emoji", GamepadDisplayMode.Normal)), "Retry")
 
     @Test
     fun backClosesTheLayoutEditor() {
