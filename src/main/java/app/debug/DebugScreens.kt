@@ -324,9 +324,10 @@ fun NavigationContent(backStack: NavBackStack<NavKey>, navigator: Navigator, tag
     val content: @Composable () -> Unit = {
         if (animated) {
             // Keyed on back stack size, so a push or pop animates. Replacing the top entry at the
-            // same size switches without a transition.
+            // same size switches without a transition. The leaving content draws nothing: it would compose the new top
+            // screen a second time.
             AnimatedContent(targetState = backStack.size, label = instanceTag) {
-                CurrentScreen(navigator, tag)
+                if (it == backStack.size) CurrentScreen(navigator, tag)
             }
         } else {
             CurrentScreen(navigator, tag)
