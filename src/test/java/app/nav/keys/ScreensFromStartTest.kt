@@ -1,6 +1,7 @@
 package app.nav.keys
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -172,6 +173,22 @@ class ScreensFromStartTest {
     }
 
     @Test
+    fun theCommunityDialogShowsTheLinesItIsGiven() {
+        val (_, navigator) = start()
+        navigator.navigate(CommunityDialog(CommunityDialogDialogArgs(listOf("Group 1"), "code1")))
+        idleUntil { "Group 1" in windowTexts() }
+        assertTrue(windowTexts().toString(), "Group 1" in windowTexts())
+    }
+
+    /** The texts of every window of the app: a sheet draws in a window of its own. */
+    private fun windowTexts(): List<String> {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.flatMap { v -> root(v as View)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
+    }
+
+    @Test
     fun theKeyboardSettingShowsItsLicenseList() = opens(TelteTixSetting(1L, "Game", "", false, "", ""), "License")
 
     @Test
@@ -179,6 +196,19 @@ class ScreensFromStartTest {
 
     @Test
     fun theGameDetailShowsItsGetButton() = opens(GameDetail(GameDetailArgs("1", "Game", "", "com.example.game")), "获取游戏")
+
+    @Test
+    fun theKeyTestTakesTheBackKeyAndItsBackIconLeavesIt() {
+        val (activity, navigator) = start()
+        navigator.navigate(GamepadTestKeyboardScreen.INSTANCE)
+        idle(1000)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle(500)
+        assertEquals(GamepadTestKeyboardScreen.INSTANCE, navigator.currentKey())
+        nodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { navigator.currentKey() == HomeKey }
+        assertEquals(HomeKey, navigator.currentKey())
+    }
 
     @Test
     fun backClosesTheLayoutEditor() {
