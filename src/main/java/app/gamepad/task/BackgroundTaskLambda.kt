@@ -361,8 +361,8 @@ internal fun GamepadOtaViewModel.startOtaBlock(): suspend CoroutineScope.() -> U
         val deviceInfo = gamepadManager.device.deviceInfo()
         val identity = if (deviceInfo != null) {
             OtaDeviceIdentity(
-                deviceInfo.address,
                 deviceInfo.name,
+                deviceInfo.address,
                 deviceInfo.name,
                 deviceInfo.name,
                 deviceInfo.address,
