@@ -77,6 +77,7 @@ object StandInPad {
         appCallback = null
         registers.clear()
         received.clear()
+        StandInPadOta.reset()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
         val pad = adapter.getRemoteDevice(ADDRESS)
@@ -132,6 +133,7 @@ object StandInPad {
             shadow.allowCharacteristicNotification(c)
         }
         shadow.addDiscoverableService(service)
+        StandInPadOta.offer(g, shadow)
         ioChar = io
         appCallback = shadow.gattCallback
         shadow.setGattCallback(Link(shadow.gattCallback))
@@ -158,7 +160,8 @@ object StandInPad {
         override fun onCharacteristicWrite(gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?, status: Int) {
             val written = characteristic?.value?.copyOf()
             app.onCharacteristicWrite(gatt, characteristic, status)
-            if (written != null) main.post { receive(written) }
+            if (written != null && StandInPadOta.isOtaWrite(characteristic)) main.post { StandInPadOta.receive(gatt!!, app, written) }
+            else if (written != null) main.post { receive(written) }
         }
     }
 
@@ -207,6 +210,13 @@ object StandInPad {
         val mac = ADDRESS.split(":").map { it.toInt(16).toByte() }.toByteArray()
         return byteArrayOf(0xC9.toByte()) + mac + byteArrayOf(firmware[1].toByte(), firmware[0].toByte(), 2, 1, 5, 1,
             0xE8.toByte(), 0x07, 3, 7, 1, 2, 80)
+    }
+
+    /** The pad restarts (a firmware update's reboot): its links are down and scans find it again. */
+    @JvmStatic
+    fun rebooting() {
+        gatt = null
+        Shadow.extract<ShadowBluetoothDevice>(device).setConnected(false)
     }
 
     /**

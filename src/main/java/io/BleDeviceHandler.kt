@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import app.ble5.BleDeviceClient
 import com.jieli.jl_bt_ota.impl.RcspAuth
+import com.jieli.jl_bt_ota.impl.RcspUpgrade
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -45,7 +46,65 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     val rcspAuth = RcspAuth()
 
-    var dataHandler: DataHandler? = null
+    /** The data processor: each notify of an authorized device goes to the SDK's upgrade steps ([rcspUpgrade]). */
+    var dataHandler: DataHandler? = DataHandler(android.os.Handler(android.os.Looper.getMainLooper())) { packet ->
+        val device = packet.device
+        val data = packet.data
+        if (device != null && data != null) rcspUpgrade.onData(device, data)
+    }
+
+    /** Writes to the device off the caller's thread, in order (the transport's writes wait for their callbacks). */
+    private val sendExecutor = Executors.newSingleThreadExecutor()
+
+    private fun sendToDevice(data: ByteArray): Boolean {
+        if (transport == null) return false
+        sendExecutor.execute { codec.decode(data) }
+        return true
+    }
+
+    /**
+     * The SDK's RCSP steps on this engine: the target info completes the mandatory-info query; the upgrade's progress,
+     * reboot (reconnect needed), end and errors go to the upgrade's listeners.
+     */
+    val rcspUpgrade: RcspUpgrade = RcspUpgrade(object : RcspUpgrade.Io {
+        override fun send(device: BluetoothDevice, frame: ByteArray) = sendToDevice(frame)
+
+        override fun onTargetInfo(device: BluetoothDevice, version: String, updated: Boolean) {
+            SdkLog.debug(tag, "onTargetInfo", "device=${device.address} version=$version updated=$updated")
+            targetVersion = version
+            mandatoryInfo.complete(MandatoryInfo(false, rawFlag = if (updated) 1 else 0))
+        }
+
+        override fun onProgress(type: Int, percent: Float) = callbackManager.callbacks.toList().forEach { it.onProgress(type, percent) }
+
+        override fun onNeedReconnect(device: BluetoothDevice) =
+            callbackManager.callbacks.toList().forEach { it.onNeedReconnect(device.address, false) }
+
+        override fun onUpgradeDone(device: BluetoothDevice) {
+            isOta = false
+            callbackManager.callbacks.toList().forEach { it.onSuccess() }
+        }
+
+        override fun onError(code: Int, message: String) {
+            rcspUpgrade.stop()
+            reportError("rcsp", p70.OtaErrors.build(code, message))
+        }
+    })
+
+    /** The firmware version the device last reported in its target info. */
+    @Volatile var targetVersion: String? = null
+
+    init {
+        rcspAuth.sender = RcspAuth.Sender { _, data -> sendToDevice(data) }
+        rcspAuth.listener = object : RcspAuth.Listener {
+            override fun onAuthSuccess(device: BluetoothDevice) = rcspUpgrade.queryTargetInfo(device)
+
+            override fun onAuthFailed(device: BluetoothDevice, code: Int, message: String) {
+                SdkLog.info(tag, "onAuthFailed", "device=${device.address} code=$code $message")
+                if (isOta) reportError("auth", p70.OtaErrors.build(code, message))
+            }
+        }
+    }
 
     @JvmField var isOta = false
 
@@ -158,13 +217,12 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         callbackManager.onError(error)
     }
 
-    /**
-     * Starts sending [fileData] to [device]. The SDK's upgrade steps (its RCSP command exchange with a JieLi
-     * device) are not here, and no such device answers on this host, so the start ends as a lost device.
-     */
+    /** Starts sending [fileData] to [device] in the SDK's RCSP steps ([rcspUpgrade]); without either it ends as a lost device. */
     fun startUpgrade(device: BluetoothDevice?) {
         SdkLog.debug(tag, "startUpgrade", "device=${device?.address} size=${fileData?.size ?: 0}")
-        reportError("startUpgrade", p70.OtaErrors.build(4114))
+        val data = fileData
+        if (device == null || data == null) reportError("startUpgrade", p70.OtaErrors.build(4114))
+        else rcspUpgrade.start(device, data)
     }
 
     /**
@@ -219,10 +277,14 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     fun getConnectedDevice(): BluetoothDevice? = transport?.gattManager?.activeDevice
 
-    /** Without waiting for the device's auth answer every device counts as authorized. */
-    fun isAuthorized(device: BluetoothDevice?): Boolean = authOptions?.needWaitAuthResponse == false
+    /** Whether the device has passed the SDK's authentication ([rcspAuth]). */
+    fun isAuthorized(device: BluetoothDevice?): Boolean = rcspAuth.isAuthorized(device)
 
-    suspend fun queryMandatoryInfo(device: BluetoothDevice): MandatoryInfo? = mandatoryInfo.await()
+    /** The device's target info: asked once it is authenticated (the authentication started first where it is not). */
+    suspend fun queryMandatoryInfo(device: BluetoothDevice): MandatoryInfo? {
+        if (isAuthorized(device)) rcspUpgrade.queryTargetInfo(device) else rcspAuth.startAuth(device)
+        return mandatoryInfo.await()
+    }
 
     /**
      * The transport's connection state, forwarded as the SDK's onBtDeviceConnection is (ConnectionStateForwarder,
@@ -230,7 +292,10 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
      * pending, so the next connection settles it afresh from its first type-3 frame.
      */
     fun onConnectionStateChanged(device: BluetoothDevice, connected: Boolean, reason: String) {
+        // The device back after the upgrade's reboot authenticates again; its target info then ends the upgrade.
+        if (connected && rcspUpgrade.awaitingReconnect) rcspAuth.startAuth(device)
         if (connected) return
+        rcspAuth.reset(device)
         synchronized(rxLock) {
             rxBuffer = ByteArray(0)
             lastFrameCode = null
