@@ -1,6 +1,6 @@
 // The API stand-in's device paths (see standin.ApiStandIn): the devices the app can add, a device's menu, its linked
-// device card and its documents, and the firmware check (newer firmware of the device than the version asked about),
-// from the data file.
+// device card and its documents, and the firmware check (newer firmware of the device than the version asked about)
+// and its firmware files, from the data file.
 package standin.areas
 
 import kotlinx.serialization.json.JsonArray
@@ -46,6 +46,15 @@ object DeviceRoutes : ApiArea {
             call.data["jointly"]!!.jsonObject[call.need("devices_id")] ?: throw Refused("No linked device for ${call.text("devices_id")}")
         }
         routes.add("doc/docList") { call -> call.data["docs"]!!.jsonObject[call.need("devices_id")] ?: JsonArray(emptyList()) }
+        // A firmware file that the check names ({base}files/firmware/<name>): the image of that version, in the format the
+        // pads' update takes ("JLFW", major, minor, the body, the low byte of the sum of all bytes before it).
+        routes.addFiles("files/firmware") { call, name ->
+            call.data.list("firmware").firstOrNull { it["url"]!!.jsonPrimitive.content.endsWith("/$name") }?.let { entry ->
+                val (major, minor) = version(entry["version"]!!.jsonPrimitive.content) + listOf(0, 0)
+                val head = "JLFW".toByteArray() + byteArrayOf(major.toByte(), minor.toByte()) + ByteArray(2048) { (it * 31 + major * 7 + minor).toByte() }
+                head + byteArrayOf((head.sumOf { it.toInt() and 0xff } and 0xff).toByte())
+            }
+        }
         // The firmware check reads its own envelope (app.network.model.BaseFirmwareResult: status 1 and the list).
         routes.addWhole("firmware/update/x1") { call ->
             val asked = version(call.text("version") ?: "0")

@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import io.ktor.client.request.get
+import io.ktor.client.statement.readRawBytes
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -193,7 +195,7 @@ class DeviceSetupViewModel(
             }
 
             is NavigateToFirmwareUpdateArgs -> {
-                sendEffect(NavigateToFirmwareUpdate(intent.args))
+                viewModelScope.launch { sendEffect(NavigateToFirmwareUpdate(withNewerFirmware(intent.args))) }
             }
 
             is IntKeyedElement -> {
@@ -213,6 +215,20 @@ class DeviceSetupViewModel(
 
     /** A short message over the screen (the app's toast queue), as the device page's collector shows it. */
     fun showToast(text: String) = toast.ToastManager.show(text, toast.ToastOptions())
+
+    /**
+     * The firmware check before the firmware page: the pad's version (its basic info), the company's newer firmware for
+     * the device (checkFirmwareUpdate), the newest downloaded into the cache; the page's args then name its version and
+     * file. Without the pad's version or a newer firmware the args stay as they were.
+     */
+    private suspend fun withNewerFirmware(args: app.renvelin.GamepadConnectArgs): app.renvelin.GamepadConnectArgs {
+        val version = profileApi.loadSetting("current")?.firmwareVersion ?: return args
+        val newer = (repository.checkFirmwareUpdate(args.deviceId, version) as? ApiSuccess)?.value?.lastOrNull() ?: return args
+        ModuleLogger.devicesManager.lazyEcho { "firmware ${newer.version} newer than $version: ${newer.url}" }
+        val file = java.io.File(appdirs.PlatformAppDirectories.context?.cacheDir, newer.url.substringAfterLast('/'))
+        file.writeBytes(repository.apiClient.client.get(newer.url).readRawBytes())
+        return args.copy(deviceOtaTargetVersion = newer.version, deviceOtaTargetFilePath = file.path)
+    }
 
     fun sendEffect(effect: CancelClicked) {
         ModuleLogger.devicesManager.lazyEcho { "device action: [${effect::class.simpleName}]" }
