@@ -113,6 +113,13 @@ class GamepadOtaViewModel(
     fun submitLimitedIntent(reason: String, intent: OtaLoadFirmwareRepoIntent) {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "submit $reason: $intent" }
         viewModelScope.launch { fetchDeviceBasicInfo(isJustGoToUpgrade = false) }
+        viewModelScope.launch { readFirmwareVersion() }
+    }
+
+    /** The page's firmware version: the one the pad reports in its basic info. */
+    private suspend fun readFirmwareVersion() {
+        val info = deviceRepository.loadSetting("current") ?: return
+        updateUiState("firmwareVersion") { current -> current.copy(firmwareVersion = info.firmwareVersion) }
     }
 
     /** The firmware of the connect args' target file: the firmware loader's kind 1 on this view model. */
@@ -134,6 +141,7 @@ class GamepadOtaViewModel(
      */
     fun setArgs(args: GamepadConnectArgs) {
         connectArgs = args
+        viewModelScope.launch { readFirmwareVersion() }
     }
 
     /** The UI state under the name app.runtime.FunctionDispatcher (kind 1) reads it by. */
@@ -200,6 +208,8 @@ class GamepadOtaViewModel(
     private suspend fun startObserving() {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "startObserving" }
         ModuleLogger.logLazy(GamepadTags.settingTag) { "observe" }
+        // The OTA repository's active flag, its state and its effects, each collected for the page.
+        for (kind in listOf(0, 2, 3)) viewModelScope.launch { GamepadOtaFirmwareLoader(this@GamepadOtaViewModel, kind).invoke() }
     }
 
     override fun onCleared() {
