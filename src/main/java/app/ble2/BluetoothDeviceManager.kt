@@ -621,6 +621,8 @@ object BluetoothDeviceManager : InputValue {
                 return withContext(dispatcher) {
                     val ok = GattSession.connect(context, address, source)
                     result = ok
+                    // The pad's MAC address is recorded once linked, as the connect block (BleTaskCoroutine kind 1) records it.
+                    if (ok) ConnectionScanner.instance.deviceInfo.address = address
                     ok
                 }
             } finally {
