@@ -104,6 +104,7 @@ object StandInPadOta {
     fun receive(gatt: BluetoothGatt, app: BluetoothGattCallback, data: ByteArray) {
         val notify = notifyChars[gatt] ?: return
         val link = links.getOrPut(gatt) { Link(gatt, app, notify) }
+        Log.d(TAG, "OTA received ${data.size} bytes: ${data.take(12).joinToString(" ") { "%02x".format(it) }}")
         if (!link.authorized) {
             authStep(link, data)
             return

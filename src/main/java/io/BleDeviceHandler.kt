@@ -58,7 +58,10 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     private fun sendToDevice(data: ByteArray): Boolean {
         if (transport == null) return false
-        sendExecutor.execute { codec.decode(data) }
+        sendExecutor.execute {
+            val sent = codec.decode(data)
+            if (sent != Unit) SdkLog.info(tag, "sendToDevice", "not sent: $sent")
+        }
         return true
     }
 
@@ -292,8 +295,8 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
      * pending, so the next connection settles it afresh from its first type-3 frame.
      */
     fun onConnectionStateChanged(device: BluetoothDevice, connected: Boolean, reason: String) {
-        // The device back after the upgrade's reboot authenticates again; its target info then ends the upgrade.
-        if (connected && rcspUpgrade.awaitingReconnect) rcspAuth.startAuth(device)
+        // A connected device is authenticated, then asked for its target info (after the upgrade's reboot, that ends it).
+        if (connected) rcspAuth.startAuth(device)
         if (connected) return
         rcspAuth.reset(device)
         synchronized(rxLock) {

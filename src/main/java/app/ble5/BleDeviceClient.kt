@@ -64,7 +64,7 @@ class BleDeviceClient(
     val connectedState: MutableStateFlow<Boolean> get() = _connectedState
 
     private val _eventChannel: Flow<Any?> =
-        callbackFlow<Any?> { awaitClose() }.buffer(64)
+        callbackFlow<ByteArray> { runScanWithHitCallback(this@BleDeviceClient) }.buffer(64)
 
     private val _updateFlow: Flow<Any?> =
         callbackFlow<Any?> { awaitClose() }.conflate()

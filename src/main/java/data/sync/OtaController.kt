@@ -90,6 +90,9 @@ class OtaController(
     @Volatile private var activeJob: DisposableHandle? = null
     private val phaseTimeout: ConstraintList
 
+    /** The firmware version the device last reported over the OTA link (the JieLi engine's target info), or null. */
+    val deviceVersion: String? get() = otaContext.otaManager.engine?.targetVersion
+
     /** The session job's holder, under the name by which the prepare/start/release log lines (BleEventLogger, SwitchLambda) read it. */
     val jobHolder: ConstraintList get() = phaseTimeout
 

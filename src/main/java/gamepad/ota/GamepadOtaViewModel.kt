@@ -116,10 +116,13 @@ class GamepadOtaViewModel(
         viewModelScope.launch { readFirmwareVersion() }
     }
 
-    /** The page's firmware version: the one the pad reports in its basic info. */
+    /**
+     * The page's firmware version: the one the pad last reported over the OTA link (after an update, from its new
+     * image), else the one in its basic info.
+     */
     private suspend fun readFirmwareVersion() {
-        val info = deviceRepository.loadSetting("current") ?: return
-        updateUiState("firmwareVersion") { current -> current.copy(firmwareVersion = info.firmwareVersion) }
+        val version = otaController.deviceVersion ?: deviceRepository.loadSetting("current")?.firmwareVersion ?: return
+        updateUiState("firmwareVersion") { current -> current.copy(firmwareVersion = version) }
     }
 
     /** The firmware of the connect args' target file: the firmware loader's kind 1 on this view model. */
