@@ -9,11 +9,13 @@ interface OtaResult {
     typealias Stopped = app.firmware.Stopped
     typealias Cancelled = app.firmware.Cancelled
     typealias Timeout = app.firmware.Timeout
-    typealias Success = app.firmware.Success
+
+    /**
+     * The update finished: the SDK's stop (the device restarted into the new firmware), which the event handler claims
+     * as Stopped and the session turns into Completed.
+     */
+    typealias Success = app.firmware.Stopped
 
     /** A failure, carrying its error (the same result as Failed). */
     typealias Failure = app.firmware.Failed
 }
-
-/** The update finished: the device took the new firmware. */
-data object Success : OtaResult
