@@ -89,7 +89,7 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         }
 
         override fun onError(code: Int, message: String) {
-            rcspUpgrade.stop()
+            rcspUpgrade.drop()
             reportError("rcsp", p70.OtaErrors.build(code, message))
         }
     })

@@ -11,8 +11,8 @@ interface OtaResult {
     typealias Timeout = app.firmware.Timeout
 
     /**
-     * The update finished: the SDK's stop (the device restarted into the new firmware), which the event handler claims
-     * as Stopped and the session turns into Completed.
+     * The update finished: the SDK's end of the upgrade (the device restarted into the new firmware), which the event
+     * handler claims as Stopped and the update then reads Completed.
      */
     typealias Success = app.firmware.Stopped
 

@@ -49,7 +49,7 @@ class RcspUpgrade(private val io: Io) {
     }
 
     /** The upgrade is dropped (cancelled or failed). */
-    fun stop() {
+    fun drop() {
         image = null
         awaitingReconnect = false
     }
