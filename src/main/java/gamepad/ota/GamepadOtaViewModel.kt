@@ -140,7 +140,7 @@ class GamepadOtaViewModel(
 
     /**
      * The screen's arguments, handed over when the screen opens (its ArgsEffect): the connect args the upgrade loads its
-     * firmware file and target version from (GamepadOtaFirmwareLoader reads them).
+     * firmware file and target version from (GamepadOtaFirmwareLoader reads them); the page's firmware version is read.
      */
     fun setArgs(args: GamepadConnectArgs) {
         connectArgs = args
