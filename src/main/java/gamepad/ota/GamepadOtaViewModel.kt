@@ -113,6 +113,16 @@ class GamepadOtaViewModel(
     fun submitLimitedIntent(reason: String, intent: OtaLoadFirmwareRepoIntent) {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "submit $reason: $intent" }
         viewModelScope.launch { fetchDeviceBasicInfo(isJustGoToUpgrade = false) }
+        viewModelScope.launch { readFirmwareVersion() }
+    }
+
+    /**
+     * The page's firmware version: the one the pad last reported over the OTA link (after an update, from its new
+     * image), else the one in its basic info.
+     */
+    private suspend fun readFirmwareVersion() {
+        val version = otaController.deviceVersion ?: deviceRepository.loadSetting("current")?.firmwareVersion ?: return
+        updateUiState("firmwareVersion") { current -> current.copy(firmwareVersion = version) }
     }
 
     /** The firmware of the connect args' target file: the firmware loader's kind 1 on this view model. */
@@ -130,10 +140,11 @@ class GamepadOtaViewModel(
 
     /**
      * The screen's arguments, handed over when the screen opens (its ArgsEffect): the connect args the upgrade loads its
-     * firmware file and target version from (GamepadOtaFirmwareLoader reads them).
+     * firmware file and target version from (GamepadOtaFirmwareLoader reads them); the page's firmware version is read.
      */
     fun setArgs(args: GamepadConnectArgs) {
         connectArgs = args
+        viewModelScope.launch { readFirmwareVersion() }
     }
 
     /** The UI state under the name app.runtime.FunctionDispatcher (kind 1) reads it by. */
@@ -200,6 +211,8 @@ class GamepadOtaViewModel(
     private suspend fun startObserving() {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "startObserving" }
         ModuleLogger.logLazy(GamepadTags.settingTag) { "observe" }
+        // The OTA repository's active flag, its state and its effects, each collected for the page.
+        for (kind in listOf(0, 2, 3)) viewModelScope.launch { GamepadOtaFirmwareLoader(this@GamepadOtaViewModel, kind).invoke() }
     }
 
     override fun onCleared() {
