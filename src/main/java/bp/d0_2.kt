@@ -28,8 +28,8 @@ import org.jetbrains.compose.resources.stringResource
  * R8's merged composable lambda class bp.d0_2 in the forms the first commit builds:
  * - the route-dialog form (title, navigator, arguments, view model, state): kind 14 is the emoji picker's
  *   (app.ui.widgets.ComposableScreens.renderRoute): emojipicker.EmojiPickerPanel. Kind 3 is the zone-code
- *   picker's (android.support.v4.media.session.b_2.O): zonecode.ZoneCodePanel. Kind 2 (app.webview.AppUtils' route
- *   dialog) has no body in the first commit and draws nothing;
+ *   picker's (android.support.v4.media.session.b_2.O): zonecode.ZoneCodePanel. Kind 2 is the gamepad key picker's in its
+ *   sheet (app.webview.AppUtils.renderViewModelScreen): app.sync.MappingTargetPanel, as its page form shows it;
  * - the screen-content form (view model, state, coroutine scope, arguments, colours): kind 10 is the community dialog's
  *   (app.ui.shared.AppUiUtils.ShowComposeScreen): the community entries, one row each (a tap sends ClickItem), and the
  *   cancel button (CancelClicked); a guess at the layout from the view model's state and events;
@@ -84,6 +84,9 @@ class d0_2 private constructor(
                 c.skipToGroupEnd()
             } else if (kind == 3) {
                 zonecode.zoneCodePanel(slotA as String, slotB as NavStateHolder, slotD as zonecode.ZoneCodeViewModel, slotE as State<*>, c)
+            } else if (kind == 2) {
+                // The gamepad key picker's body in its sheet (app.webview.AppUtils.renderViewModelScreen), as on a page.
+                app.sync.mappingTargetPanel(slotA as String, slotB as NavStateHolder, slotD as app.sync.GamepadMappingViewModel, slotE as State<*>, c)
             } else if (kind == 14) {
                 emojiPickerPanel(slotA as String, slotB as NavStateHolder, slotD as EmojiPickerViewModel, slotE as State<*>, c)
             } else if (kind == 10) {

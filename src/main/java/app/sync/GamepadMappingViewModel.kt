@@ -55,6 +55,8 @@ class GamepadMappingViewModel(
                 ModuleLogger.logMessageLazy(logTag) { intent.args }
                 viewModelScope.launch {
                     repository.resolveTarget(intent.args)
+                    // The picker's list: the targets the connected pad's profile offers (body 0 of the picker's tasks).
+                    (SuspendTask(this@GamepadMappingViewModel, intent, null, 0) as suspend (Any?) -> Unit)(null)
                 }
             }
 
