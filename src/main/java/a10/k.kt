@@ -17,8 +17,8 @@ import zonecode.ZoneCodeViewModel
  * reports picked (ZoneSelected) goes back as the picker's result under its request key (the navigator's sendResult,
  * which closes the picker); the login screen collects "login_zone_code" as a MobileCode (common.SuspendTask kind 29,
  * app.coroutine.CoroutineAction 27). Kind 18: the gamepad mapping target screen's (app.webview.AppUtils.renderViewModelScreen)
- * result effect over GamepadMappingViewModel's events, which has none to hand back yet (GamepadMappingUiEvent has no
- * kinds; the picked target is saved by the view model itself): it collects them and does nothing. Kind 21: the icon
+ * result effect over GamepadMappingViewModel's events: each picked target (TargetSelected) goes back under the args'
+ * request key (app.coroutine.CoroutineAction kind 1, the navigator's backWithResult). Kind 21: the icon
  * picker's (app.iconpicker.IconPickerKt.IconPickerContent) scroll effect over its grid, its state and its intents: when
  * the grid's last item is shown and the folder has more, the next page is asked for (LoadMoreIntent; a reading, as the
  * game search's results grid loads more). The first commit shows no other kind.
@@ -68,7 +68,7 @@ internal class k private constructor(
                     }
                 }
             } else if (kind == 18) {
-                { (model as app.sync.GamepadMappingViewModel).eventFlow.collect { } }
+                { (model as app.sync.GamepadMappingViewModel).eventFlow.collect(app.coroutine.CoroutineAction(1, navigator, args)) }
             } else {
                 {
                     (model as ZoneCodeViewModel).eventFlow.collect { selected ->

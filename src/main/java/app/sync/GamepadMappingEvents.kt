@@ -10,5 +10,5 @@ object ChannelName {
     override fun toString() = "Init"
 }
 
-/** One-shot events of the mapping-target screen. */
-sealed interface GamepadMappingUiEvent
+/** One-shot events of the mapping-target screen: the picked target, which the screen hands back to the page that asked. */
+typealias GamepadMappingUiEvent = TargetSelected

@@ -90,6 +90,8 @@ class GamepadMappingViewModel(
                 // ViewModel is cleared.
                 viewModelScope.launch {
                     repository.saveTarget(payload)
+                    // The pick handed to the screen, which returns it to the page that asked (body 1 of the picker's tasks).
+                    (SuspendTask(this@GamepadMappingViewModel, payload, null, 1) as suspend (Any?) -> Unit)(null)
                 }
             }
         }
