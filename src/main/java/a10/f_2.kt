@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
  * R8's a10.f_2, kind 0: the Steam device confirmation screen's (android.support.v4.media.session.b_2.M) effect: it
  * collects the login view model's events into the navigator's effect handler of that screen (app.tasks.EffectHandler
  * kind 0: a VerificationSuccess closes the confirmation and the login beneath it). Kind 29: the gamepad mapping target
- * screen's (app.webview.AppUtils.renderViewModelScreen) navigation effect over GamepadMappingViewModel's events, which
- * has none to handle yet (GamepadMappingUiEvent has no kinds): it collects them and does nothing. The first commit
+ * screen's (app.webview.AppUtils.renderViewModelScreen) navigation effect over GamepadMappingViewModel's events, whose
+ * one kind, the picked target, the result effect (a10.k kind 18) hands back: it collects them and does nothing. The first commit
  * shows no other kind.
  */
 internal class f_2 private constructor(
