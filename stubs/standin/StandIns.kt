@@ -15,6 +15,7 @@ object StandIns {
     private val servers: List<Pair<String, (Int?) -> Running>> = listOf(
         "api" to { port -> ApiStandIn.start(port ?: ApiStandIn.settingPort) },
         "steam" to { port -> steamcm.SteamCmServer.start(port ?: steamcm.SteamCmServer.settingPort) },
+        "stream" to { port -> StreamStandIn.start(port ?: StreamStandIn.settingPort) },
     )
 
     /**

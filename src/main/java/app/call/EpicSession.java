@@ -1,6 +1,12 @@
 package app.call;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import app.device5.SignalHandlerArgs;
+import app.media.MultiTypeHandler;
+import app.webrtc.RtcReconnectController;
+import app.webrtc.WebPelviVioHandler;
 import app.bean.TryStartGameBean;
 import app.connect.ConnectConfig;
 import app.logging.AppLog;
@@ -93,6 +99,16 @@ public final class EpicSession {
     public void initControls() {
         connectionControl.open();
         claimControl.pendingTasks = connectionControl.getMessageHandler();
+        // The signalling of the stream listens on the socket; its peer and ping sender are the RTC control's.
+        WebPelviVioHandler signalling = new WebPelviVioHandler(new SignalHandlerArgs(claimControl.pendingTasks,
+                new MultiTypeHandler(this, 0), lifecycleObserver, this, appContext));
+        mGlamorganControl.peer = signalling.getPeer();
+        mGlamorganControl.outputWriter = signalling.getPingSender();
+        mGlamorganControl.handler = signalling.listener;
+        // The phone's network changes reach the session's reconnect.
+        usbReceiver = new NetworkStateReceiver();
+        usbReceiver.getEhList().add(new RtcReconnectController(this));
+        appContext.registerReceiver(usbReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Asks the stream to stop (glStop), when a signalling sender exists. */
@@ -122,11 +138,13 @@ public final class EpicSession {
         }
     }
 
-    /** Hands a status code to the SDK bridge's listener as an event, when a callback is set. */
+    /**
+     * A business status of the session (14 after the start data, 17 after the start, 18 to 23 for renewals and
+     * exits): kept as its progress node, as postMovingNode keeps one. (As SDK events these codes read as others: 14 is
+     * the renewal's data, whose JSON the bridge casts.)
+     */
     public void dispatchStatus(int code) {
-        if (callback != null) {
-            SdkBridge.dispatchEvent(code, null);
-        }
+        postMovingNode(code);
     }
 
     /** Back to the queue: the room waits for its turn again. */
@@ -164,6 +182,10 @@ public final class EpicSession {
     }
 
     public void release() {
+        if (usbReceiver != null) {
+            appContext.unregisterReceiver(usbReceiver);
+            usbReceiver = null;
+        }
         callback = null;
         deviceStatusProvider = null;
         onReconnect = null;
