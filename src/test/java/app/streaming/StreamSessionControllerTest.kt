@@ -15,6 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import app.api2.ServerUrls
+import org.robolectric.Shadows.shadowOf
+import standin.StreamStandIn
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
@@ -67,6 +71,23 @@ class StreamSessionControllerTest {
         assertEquals(2 to 30, other.preferVideoCodec to other.fps)
         assertEquals("8000", other.maxBitrate)
         assertTrue(other.activateHandleVibration)
+    }
+
+    @Test
+    fun theGameStartsAtTheStreamServerWithItsPickedFrameRateAndLeavingClosesIt() {
+        val stream = StreamStandIn.start(ServerUrls.environment.streamAddress.substringAfter(':').toInt())
+        try {
+            val settings = koin.get<CloudSettingViewModel>()
+            settings.onEvent(SelectItem("g9", ListState.FPS, DialogSettingListItemEntity(2, true, "60 FPS", "", 60)))
+            waitFor { settings.uiState.value.fps == "60 FPS" }
+            val controller = koin.get<StreamSessionController>().apply { gameId = "g9"; start() }
+            // The session's start runs on the main looper; the signalling then goes on over the socket.
+            waitFor { shadowOf(Looper.getMainLooper()).idle(); stream.received.any { it.startsWith("relay glStart/android/") && "fps=60" in it } }
+            controller.stop()
+            waitFor { "closed" in stream.received }
+        } finally {
+            stream.stop()
+        }
     }
 
     @Test
