@@ -11,7 +11,6 @@ import app.bean.TryStartGameBean;
 import app.connect.ConnectConfig;
 import app.logging.AppLog;
 import app.receiver.NetworkStateReceiver;
-import app.sdk.bridge.SdkBridge;
 import app.semantics.InputDeviceCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
