@@ -3,6 +3,7 @@ package app.call;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import app.audio.RtcController;
 import app.device5.SignalHandlerArgs;
 import app.media.MultiTypeHandler;
 import app.webrtc.RtcReconnectController;
@@ -104,6 +105,8 @@ public final class EpicSession {
         mGlamorganControl.peer = signalling.getPeer();
         mGlamorganControl.outputWriter = signalling.getPingSender();
         mGlamorganControl.handler = signalling.listener;
+        // The peer's RTC controller takes the stream's offer and keeps its candidates.
+        mGlamorganControl.peer.sessionHelper = new RtcController(appContext, null, mGlamorganControl.peer, null);
         // The phone's network changes reach the session's reconnect.
         usbReceiver = new NetworkStateReceiver();
         usbReceiver.getEhList().add(new RtcReconnectController(this));
