@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.archive.Marker
+import app.download.BackPressedEvent
 import app.download.DownloadViewModel
 import app.download.RetroEmulatorPlayerUiState
 import app.download.id
@@ -261,7 +262,7 @@ fun RomScreen(
         viewModel.bindNavigation(navController)
     }
 
-    BackHandler(true) {}
+    BackHandler(true) { viewModel.dispatch(BackPressedEvent) }
     SystemBarsEffect(false) {}
 
     val lifecycleOwner = LocalLifecycleOwner.current
