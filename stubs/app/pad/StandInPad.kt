@@ -69,6 +69,7 @@ object StandInPad {
     /** Puts the pad beside the phone when the setting names a model; the phone's Bluetooth is switched on. */
     @JvmStatic
     fun installIfSet(context: Context) {
+        StandInPadUsb.installIfSet(context)
         val name = model ?: return
         // A new app process under the same host: the pad starts afresh, unconnected.
         advertising?.let { main.removeCallbacks(it) }
@@ -92,6 +93,13 @@ object StandInPad {
         registers.putAll(defaults())
         Log.d(TAG, "present: $name at $ADDRESS")
         advertise(adapter)
+    }
+
+    /** The pad starts afresh (plugged in over USB): its registers at their defaults, nothing received. */
+    fun startAfresh() {
+        registers.clear()
+        received.clear()
+        registers.putAll(defaults())
     }
 
     /** Registers the pad starts with: auto sleep 5 minutes (0x26 0x01), gamepad input mode (0x08 0x03). */
@@ -230,9 +238,13 @@ object StandInPad {
         activity.dispatchKeyEvent(KeyEvent(now, now, action, keyCode, 0, 0, DEVICE_ID, 0, 0, InputDevice.SOURCE_GAMEPAD))
     }
 
-    /** Sends [data] to the phone as a notification of the command characteristic, where the pad answers commands. */
+    /** Sends [data] to the phone as a notification of the command characteristic, where the pad answers commands (over USB: on the IN endpoint). */
     @JvmStatic
     fun notify(data: ByteArray) {
+        if (StandInPadUsb.device != null) {
+            StandInPadUsb.answers.put(data)
+            return
+        }
         val g = gatt ?: return
         val c = ioChar ?: return
         main.post {

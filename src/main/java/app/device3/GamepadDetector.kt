@@ -10,6 +10,12 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.util.Log
 import app.device.connect.GamepadConnector
+import app.audio.ServiceHandler
+import app.ble2.DeviceConnectCoroutine
+import app.device.connect.BroadcastListenerAdapter
+import app.device6.TaggedWrapper
+import app.usb.UsbDeviceHandler
+import app.usb.UsbDeviceManager
 import app.permission.ui.defaultConfig
 import app.permission.ui.permissionPrimary
 import app.permission.ui.permissionSecondary
@@ -147,6 +153,12 @@ object GamepadDetector {
     @JvmStatic
     fun launchDeviceTask(deviceName: String) {
         MainScope().launch(Dispatchers.IO) {
+            // The attached device of that name, opened by the USB side's handler, goes to its model's handler.
+            val usb = ServiceHandler.instance ?: return@launch
+            val device = ((usb.quaternary as TaggedWrapper).value as UsbManager).deviceList.values
+                .firstOrNull { it.productName == deviceName } ?: return@launch
+            (usb.tertiary as UsbDeviceHandler).open(device)
+            DeviceConnectCoroutine(device, BroadcastListenerAdapter(UsbDeviceManager.INSTANCE, 1), 0).invoke()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.usb
 
+import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
@@ -36,6 +37,19 @@ class UsbDeviceHandler(private val usbManager: UsbManager) {
 
     /** Set while an OTA runs: the read loop keeps running but reads nothing until it is cleared. */
     val discontinued = AtomicBoolean(false)
+
+    /** Opens [device] and claims its first interface, whose IN and OUT endpoints the read loop and the writes use. */
+    fun open(device: UsbDevice) {
+        this.device = device
+        val intf = device.getInterface(0)
+        usbInterface = intf
+        connection = usbManager.openDevice(device)
+        isClaimed.set(connection?.claimInterface(intf, true) == true)
+        for (i in 0 until intf.endpointCount) {
+            val endpoint = intf.getEndpoint(i)
+            if (endpoint.direction == UsbConstants.USB_DIR_IN) inEndpoint = endpoint else outEndpoint = endpoint
+        }
+    }
 
     /**
      * The read thread's loop: reads the in endpoint and hands each packet to PacketDispatcher, until

@@ -34,6 +34,10 @@ import app.tasks.SuspendBlock
 import download.LambdaDispatcher
 import app.usb.SystemBroadcastReceiver
 import app.usb.UsbEvents
+import app.audio.ServiceHandler
+import app.device6.TaggedWrapper
+import app.usb.UsbDeviceHandler
+import android.hardware.usb.UsbManager
 import app.util4.CommonUtils
 
 class AndroidApp : Application() {
@@ -135,6 +139,9 @@ class AndroidApp : Application() {
             ContextCompat.registerReceiver(this, usbReceiver, usbFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
         Log.d("DevicesUtils", " init")
+        // The USB side: the UsbManager and the device handler that opens and reads an allowed pad.
+        val usbManager = getSystemService(USB_SERVICE) as UsbManager
+        ServiceHandler.instance = ServiceHandler(null, null, UsbDeviceHandler(usbManager), TaggedWrapper(usbManager)).also { it.context = this }
 
         MainScope().launch(block = ConnectTask(2, null, 4))
         MainScope().launch(block = ConnectTask(2, null, 5))
