@@ -45,12 +45,12 @@ object StandInPadUsb {
     /** The pad's answers, in order, for the app's reads of the IN endpoint. */
     val answers = LinkedBlockingQueue<ByteArray>()
 
-    /** With the setting, the pad is plugged in 3 s after the app starts. */
+    /** A new app process starts unplugged; with the setting, the pad is plugged in 3 s after the app starts. */
     @JvmStatic
     fun installIfSet(context: Context) {
-        val name = model ?: return
         device = null
         answers.clear()
+        val name = model ?: return
         StandInPad.startAfresh()
         Handler(Looper.getMainLooper()).postDelayed({ attach(context.applicationContext, name) }, 3000)
     }
