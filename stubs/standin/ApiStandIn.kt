@@ -168,16 +168,18 @@ class ApiStandIn private constructor(private val server: HttpsServer, val data: 
         /** The port of the app's server setting (its default environment's address). */
         val settingPort: Int get() = app.enums.ServerEnvironment.DEFAULT.address.substringAfter(':').toInt()
 
-        /** Starts the stand-in on 127.0.0.1 at [port] (0 for a free one), with every area's paths. */
-        fun start(port: Int = settingPort): ApiStandIn {
+        /** The TLS of the stand-in servers on this machine: the self-signed certificate kept beside them. */
+        fun tls(): SSLContext = SSLContext.getInstance("TLS").apply {
             val keys = KeyStore.getInstance("PKCS12").apply {
                 File(folder, "api-standin.p12").inputStream().use { load(it, PASSWORD.toCharArray()) }
             }
-            val tls = SSLContext.getInstance("TLS").apply {
-                init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD.toCharArray()) }.keyManagers, null, null)
-            }
+            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD.toCharArray()) }.keyManagers, null, null)
+        }
+
+        /** Starts the stand-in on 127.0.0.1 at [port] (0 for a free one), with every area's paths. */
+        fun start(port: Int = settingPort): ApiStandIn {
             val server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            server.httpsConfigurator = HttpsConfigurator(tls)
+            server.httpsConfigurator = HttpsConfigurator(tls())
             // The data file names the stand-in's own address as {base} (its pictures and files).
             val base = "https://127.0.0.1:${server.address.port}/"
             val data = json.parseToJsonElement(File(folder, "api-data.json").readText().replace("{base}", base)).jsonObject

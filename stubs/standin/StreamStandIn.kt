@@ -10,31 +10,19 @@
 // started, an offer and a candidate for the stream; a stop after the start is the session's exit. It logs each message.
 package standin
 
-import java.io.DataInputStream
-import java.io.File
 import java.io.OutputStream
 import java.net.InetAddress
 import java.net.Socket
 import java.net.URLDecoder
 import java.net.URLEncoder
-import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.Base64
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLServerSocket
 import org.msgpack.core.MessagePack
 import org.msgpack.value.Value
 import app.util2.EntityInsertAdapter as Events
 
 class StreamStandIn(port: Int) : StandIns.Running {
-    private val socket: SSLServerSocket = SSLContext.getInstance("TLS").run {
-        val keys = KeyStore.getInstance("PKCS12").apply {
-            File(ApiStandIn.folder, "api-standin.p12").inputStream().use { load(it, ApiStandIn.PASSWORD.toCharArray()) }
-        }
-        init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, ApiStandIn.PASSWORD.toCharArray()) }.keyManagers, null, null)
-        serverSocketFactory.createServerSocket(port, 50, InetAddress.getLoopbackAddress()) as SSLServerSocket
-    }
+    private val socket = ApiStandIn.tls().serverSocketFactory.createServerSocket(port, 50, InetAddress.getLoopbackAddress())
     override val port: Int get() = socket.localPort
 
     /** Every message received (its name and payload's parts), and "closed" for each session the app closed. */
@@ -49,50 +37,13 @@ class StreamStandIn(port: Int) : StandIns.Running {
 
     private fun log(line: String) = println("StreamStandIn: $line")
 
-    /** One session's socket: the WebSocket upgrade (RFC 6455), then one binary frame a message each way. */
-    private fun serve(client: Socket) = client.use {
-        val input = DataInputStream(client.getInputStream())
-        val out = client.getOutputStream()
-        val request = readLine(input)
-        var key = ""
-        while (true) {
-            val line = readLine(input)
-            if (line.isEmpty()) break
-            if (line.startsWith("Sec-WebSocket-Key:", ignoreCase = true)) key = line.substringAfter(':').trim()
-        }
-        val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
-        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
-        out.flush()
-        val session = Session(out, request.substringAfter("sessionId=", "").substringBefore(' '))
-        log("session ${session.id} opened")
-        session.start()
-        while (true) {
-            val head = input.read()
-            if (head < 0) break
-            val second = input.readUnsignedByte()
-            var length = (second and 0x7F).toLong()
-            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
-            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-            when (head and 0x0F) {
-                2 -> runCatching { session.answer(payload) }.onFailure { log("unreadable message: $it") }
-                8 -> { log("session ${session.id} closed"); received += "closed"; session.frame(8, ByteArray(0)); break }
-                9 -> session.frame(10, payload)
-            }
-        }
-    }
+    /** One session's socket (WebSocketLink): one binary frame a message each way. */
+    private fun serve(client: Socket) = WebSocketLink.serve(client, { request, out ->
+        Session(out, request.substringAfter("sessionId=", "").substringBefore(' ')).also { log("session ${it.id} opened"); it.start() }
+    }, { session, payload -> runCatching { session.answer(payload) }.onFailure { log("unreadable message: $it") } },
+        { session -> log("session ${session.id} closed"); received += "closed" })
 
-    private fun readLine(input: DataInputStream): String {
-        val line = StringBuilder()
-        while (true) {
-            val c = input.read()
-            if (c < 0 || c == '\n'.code) return line.toString().trimEnd('\r')
-            line.append(c.toChar())
-        }
-    }
-
-    private inner class Session(private val out: OutputStream, val id: String) {
+    private inner class Session(out: OutputStream, val id: String) : WebSocketLink(out) {
         private var streaming = false
 
         /** The start data of the session's game, sent once its socket is open. */
@@ -147,18 +98,6 @@ class StreamStandIn(port: Int) : StandIns.Running {
             packer.close()
             frame(2, packer.toByteArray())
             log("-> $name ${payload.take(120)}")
-        }
-
-        @Synchronized
-        fun frame(opcode: Int, payload: ByteArray) {
-            out.write(0x80 or opcode)
-            when {
-                payload.size < 126 -> out.write(payload.size)
-                payload.size < 65536 -> { out.write(126); out.write(payload.size shr 8); out.write(payload.size and 0xFF) }
-                else -> { out.write(127); out.write(java.nio.ByteBuffer.allocate(8).putLong(payload.size.toLong()).array()) }
-            }
-            out.write(payload)
-            out.flush()
         }
     }
 

@@ -10,6 +10,7 @@
 // the stand-ins (standin.StandIns) starts it with the others.
 package steamcm
 
+import standin.WebSocketLink
 import app.pics.AppInfo2
 import app.pics.AppAccessToken
 import app.pics.CMsgClientPICSProductInfoRequest
@@ -39,14 +40,12 @@ import clan.messages.ClientPersonaState
 import clan.messages.LogonResponse
 import clan.messages.PersonaStateFriend
 import clan.messages.ProtoBufHeader
-import java.io.DataInputStream
 import java.io.File
 import java.io.OutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.KeyPairGenerator
-import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
@@ -104,64 +103,14 @@ class SteamCmServer(private val data: JsonObject, port: Int) : standin.StandIns.
 
     override fun stop() = socket.close()
 
-    // The WebSocket transport (RFC 6455): the upgrade, then one binary frame a packet each way.
+    // The WebSocket transport (standin.WebSocketLink): one binary frame a packet each way.
 
-    private fun serve(client: Socket) = client.use {
-        val input = DataInputStream(client.getInputStream())
-        val out = client.getOutputStream()
-        var key: String? = null
-        while (true) {
-            val line = readLine(input)
-            if (line.isEmpty()) break
-            if (line.startsWith("Sec-WebSocket-Key:", ignoreCase = true)) key = line.substringAfter(':').trim()
-        }
-        val accept = Base64.getEncoder().encodeToString(
-            MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()),
-        )
-        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
-        out.flush()
-        val connection = Connection(out)
-        while (true) {
-            val head = input.read()
-            if (head < 0) return
-            val opcode = head and 0x0F
-            val second = input.readUnsignedByte()
-            var length = (second and 0x7F).toLong()
-            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
-            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-            when (opcode) {
-                2 -> decodeMessage(payload)?.let { runCatching { answer(connection, it) }.onFailure { e -> log("failed: $e") } }
-                8 -> { connection.frame(8, ByteArray(0)); return }
-                9 -> connection.frame(10, payload)
-            }
-        }
-    }
+    private fun serve(client: Socket) = WebSocketLink.serve(client, { _, out -> Connection(out) }, { connection, payload ->
+        decodeMessage(payload)?.let { runCatching { answer(connection, it) }.onFailure { e -> log("failed: $e") } }
+    })
 
-    private fun readLine(input: DataInputStream): String {
-        val line = StringBuilder()
-        while (true) {
-            val c = input.read()
-            if (c < 0 || c == '\n'.code) return line.toString().trimEnd('\r')
-            line.append(c.toChar())
-        }
-    }
-
-    private class Connection(private val out: OutputStream) {
+    private class Connection(out: OutputStream) : WebSocketLink(out) {
         var loggedOn = false
-
-        @Synchronized
-        fun frame(opcode: Int, payload: ByteArray) {
-            out.write(0x80 or opcode)
-            when {
-                payload.size < 126 -> out.write(payload.size)
-                payload.size < 65536 -> { out.write(126); out.write(payload.size shr 8); out.write(payload.size and 0xFF) }
-                else -> { out.write(127); out.write(java.nio.ByteBuffer.allocate(8).putLong(payload.size.toLong()).array()) }
-            }
-            out.write(payload)
-            out.flush()
-        }
     }
 
     // The messages.
