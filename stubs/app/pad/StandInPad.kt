@@ -76,8 +76,7 @@ object StandInPad {
         main = Handler(Looper.getMainLooper())
         gatt = null
         appCallback = null
-        registers.clear()
-        received.clear()
+        startAfresh()
         StandInPadOta.reset()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
@@ -90,12 +89,11 @@ object StandInPad {
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0x0508)))
         shadow.setGattConnectionInterceptor { g -> accept(g) }
         device = pad
-        registers.putAll(defaults())
         Log.d(TAG, "present: $name at $ADDRESS")
         advertise(adapter)
     }
 
-    /** The pad starts afresh (plugged in over USB): its registers at their defaults, nothing received. */
+    /** The pad starts afresh: its registers at their defaults, nothing received. */
     fun startAfresh() {
         registers.clear()
         received.clear()
