@@ -296,8 +296,10 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
      */
     fun onConnectionStateChanged(device: BluetoothDevice, connected: Boolean, reason: String) {
         // A connected device is authenticated, then asked for its target info (after the upgrade's reboot, that ends it).
-        if (connected) rcspAuth.startAuth(device)
-        if (connected) return
+        if (connected) {
+            rcspAuth.startAuth(device)
+            return
+        }
         rcspAuth.reset(device)
         synchronized(rxLock) {
             rxBuffer = ByteArray(0)

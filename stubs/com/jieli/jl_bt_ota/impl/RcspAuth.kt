@@ -34,11 +34,14 @@ class RcspAuth {
     @Synchronized
     fun isAuthorized(device: BluetoothDevice?): Boolean = device != null && device.address in authorized
 
-    /** Starts [device]'s authentication: the phone's random goes out; the timeout fails it unless it completes. */
+    /**
+     * Starts [device]'s authentication: the phone's random goes out; the timeout fails it unless it completes. While one
+     * runs for the device, it is the one that counts: no second random replaces the one the device is answering.
+     */
     fun startAuth(device: BluetoothDevice?) {
         if (device == null || isAuthorized(device)) return
         val challenge = ByteArray(16).also { random.nextBytes(it) }
-        synchronized(this) { randoms[device.address] = challenge }
+        synchronized(this) { if (randoms.putIfAbsent(device.address, challenge) != null) return }
         handler.postDelayed({ b(this, device) }, authTimeout)
         if (sender?.sendAuthDataToDevice(device, byteArrayOf(0) + challenge) != true) fail(device, 0x4001, "auth data not sent")
     }
