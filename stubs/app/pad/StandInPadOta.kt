@@ -18,6 +18,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.ota.OtaUuids
+import com.jieli.jl_bt_ota.impl.RcspAuth
+import com.jieli.jl_bt_ota.impl.RcspUpgrade
 import org.robolectric.shadows.ShadowBluetoothGatt
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -25,9 +27,6 @@ import java.util.UUID
 object StandInPadOta {
     private const val TAG = "StandInPad"
     private val clientConfig: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
-
-    /** The key that JieLi's devices and SDK share for the authentication. */
-    @JvmField val AUTH_KEY: ByteArray = "JL-RCSP-AUTH-KEY".toByteArray()
 
     /** The size of each image block the pad asks for. */
     const val BLOCK = 128
@@ -37,13 +36,6 @@ object StandInPadOta {
     fun image(major: Int, minor: Int, body: ByteArray): ByteArray {
         val head = "JLFW".toByteArray() + byteArrayOf(major.toByte(), minor.toByte()) + body
         return head + byteArrayOf((head.sumOf { it.toInt() and 0xff } and 0xff).toByte())
-    }
-
-    /** The authentication answer to [random]: each byte mixed with the key and its place. */
-    @JvmStatic
-    fun sign(random: ByteArray): ByteArray = ByteArray(random.size) { i ->
-        val x = (random[i].toInt() xor AUTH_KEY[i % AUTH_KEY.size].toInt()) and 0xff
-        (((x shl 3) or (x ushr 5)) + i and 0xff).toByte()
     }
 
     private class Link(val gatt: BluetoothGatt, val app: BluetoothGattCallback, val notify: BluetoothGattCharacteristic) {
@@ -109,17 +101,7 @@ object StandInPadOta {
             authStep(link, data)
             return
         }
-        link.rx += data
-        while (true) {
-            val start = (0..link.rx.size - 3).firstOrNull { link.rx[it] == 0xFE.toByte() && link.rx[it + 1] == 0xDC.toByte() && link.rx[it + 2] == 0xBA.toByte() }
-                ?: run { link.rx = ByteArray(0); return }
-            val rx = link.rx.copyOfRange(start, link.rx.size)
-            if (rx.size < 7) { link.rx = rx; return }
-            val total = (((rx[5].toInt() and 0xff) shl 8) or (rx[6].toInt() and 0xff)) + 8
-            if (rx.size < total) { link.rx = rx; return }
-            link.rx = rx.copyOfRange(total, rx.size)
-            frame(link, rx[3].toInt() and 0xff, rx[4].toInt() and 0xff, rx.copyOfRange(7, total - 1))
-        }
+        link.rx = RcspUpgrade.takeFrames(link.rx + data) { flag, op, payload -> frame(link, flag, op, payload) }
     }
 
     /** The authentication: the phone's random (0x00) answered (0x01) and the pad's own sent; its answer checked, then "pass" (0x02). */
@@ -128,14 +110,14 @@ object StandInPadOta {
         val body = data.copyOfRange(1, data.size)
         when (data[0].toInt()) {
             0x00 -> {
-                send(link, byteArrayOf(1) + sign(body))
+                send(link, byteArrayOf(1) + RcspAuth.sign(body))
                 val random = ByteArray(16) { (System.nanoTime() ushr (it % 8) xor it.toLong()).toByte() }
                 link.random = random
                 send(link, byteArrayOf(0) + random)
             }
             0x01 -> {
                 val random = link.random ?: return
-                if (sign(random).contentEquals(body)) {
+                if (RcspAuth.sign(random).contentEquals(body)) {
                     link.authorized = true
                     Log.d(TAG, "OTA link authenticated")
                     send(link, byteArrayOf(2) + "pass".toByteArray())
@@ -195,7 +177,7 @@ object StandInPadOta {
         val params = byteArrayOf((have ushr 24).toByte(), (have ushr 16).toByte(), (have ushr 8).toByte(), have.toByte(),
             (length ushr 8).toByte(), length.toByte())
         link.sn = (link.sn + 1) and 0xff
-        send(link, rcsp(0xC0, 0xE5, byteArrayOf(link.sn.toByte()) + params))
+        send(link, RcspUpgrade.frameOf(0xC0, 0xE5, byteArrayOf(link.sn.toByte()) + params))
     }
 
     private fun checks(image: ByteArray): Boolean =
@@ -217,13 +199,7 @@ object StandInPadOta {
         StandInPad.rebooting()
     }
 
-    private fun answer(link: Link, op: Int, sn: Byte, params: ByteArray) = send(link, rcsp(0x00, op, byteArrayOf(0, sn) + params))
-
-    /** An RCSP frame: FE DC BA, flag, op code, the payload's length (2 bytes), the payload, EF. */
-    @JvmStatic
-    fun rcsp(flag: Int, op: Int, payload: ByteArray): ByteArray =
-        byteArrayOf(0xFE.toByte(), 0xDC.toByte(), 0xBA.toByte(), flag.toByte(), op.toByte(), (payload.size ushr 8).toByte(),
-            payload.size.toByte()) + payload + byteArrayOf(0xEF.toByte())
+    private fun answer(link: Link, op: Int, sn: Byte, params: ByteArray) = send(link, RcspUpgrade.frameOf(0x00, op, byteArrayOf(0, sn) + params))
 
     private fun send(link: Link, data: ByteArray) {
         main.post {

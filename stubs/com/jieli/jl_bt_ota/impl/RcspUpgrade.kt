@@ -56,17 +56,7 @@ class RcspUpgrade(private val io: Io) {
 
     /** Bytes the device notified: each whole frame handled, a partial one kept for the next. */
     fun onData(device: BluetoothDevice, data: ByteArray) {
-        rx += data
-        while (true) {
-            val start = (0..rx.size - 3).firstOrNull { rx[it] == 0xFE.toByte() && rx[it + 1] == 0xDC.toByte() && rx[it + 2] == 0xBA.toByte() }
-                ?: run { rx = ByteArray(0); return }
-            val buf = rx.copyOfRange(start, rx.size)
-            if (buf.size < 7) { rx = buf; return }
-            val total = (((buf[5].toInt() and 0xff) shl 8) or (buf[6].toInt() and 0xff)) + 8
-            if (buf.size < total) { rx = buf; return }
-            rx = buf.copyOfRange(total, buf.size)
-            frame(device, buf[3].toInt() and 0xff, buf[4].toInt() and 0xff, buf.copyOfRange(7, total - 1))
-        }
+        rx = takeFrames(rx + data) { flag, op, payload -> frame(device, flag, op, payload) }
     }
 
     private fun frame(device: BluetoothDevice, flag: Int, op: Int, payload: ByteArray) {
@@ -117,6 +107,25 @@ class RcspUpgrade(private val io: Io) {
     }
 
     companion object {
+        /**
+         * Hands each whole RCSP frame at the front of [rx] to [handle] (its flag, op code and payload) and returns what
+         * is left for the next bytes: a partial frame, or nothing when no frame starts.
+         */
+        @JvmStatic
+        fun takeFrames(rx: ByteArray, handle: (flag: Int, op: Int, payload: ByteArray) -> Unit): ByteArray {
+            var rest = rx
+            while (true) {
+                val start = (0..rest.size - 3).firstOrNull { rest[it] == 0xFE.toByte() && rest[it + 1] == 0xDC.toByte() && rest[it + 2] == 0xBA.toByte() }
+                    ?: return ByteArray(0)
+                val buf = rest.copyOfRange(start, rest.size)
+                if (buf.size < 7) return buf
+                val total = (((buf[5].toInt() and 0xff) shl 8) or (buf[6].toInt() and 0xff)) + 8
+                if (buf.size < total) return buf
+                rest = buf.copyOfRange(total, buf.size)
+                handle(buf[3].toInt() and 0xff, buf[4].toInt() and 0xff, buf.copyOfRange(7, total - 1))
+            }
+        }
+
         /** An RCSP frame: FE DC BA, flag, op code, the payload's length (2 bytes), the payload, EF. */
         @JvmStatic
         fun frameOf(flag: Int, op: Int, payload: ByteArray): ByteArray =
