@@ -1,9 +1,6 @@
 package app.smsscreen
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +9,7 @@ import app.auth.flow.AuthStateHolder
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.semanticsNodes
 import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
 import com.zenverex.garnovo.startResourcesProvider
 import org.junit.After
@@ -47,14 +45,6 @@ class LoginSheetSignInTest {
         do { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20); left -= 100 } while (left > 0)
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
-        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
     private fun labels(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             n.children.flatMap { labels(it) }
@@ -63,7 +53,7 @@ class LoginSheetSignInTest {
     private fun tap(activity: MainActivity, label: String, ms: Long = 10_000) {
         var left = ms
         while (true) {
-            val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.trim() == label } }
+            val node = semanticsNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.trim() == label } }
             if (node != null) { node.config[SemanticsActions.OnClick].action!!.invoke(); idle(); return }
             check(left > 0) { "no $label" }
             idle(200); left -= 200

@@ -3,7 +3,6 @@ package app.nav.keys
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +17,8 @@ import app.navigation.args.VJoyEditArgs
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.navigatorOf
+import com.zenverex.garnovo.semanticsNodes
 import com.zenverex.garnovo.startResourcesProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,47 +65,16 @@ class ScreensFromStartTest {
         return activity to navigator
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
-        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
-    private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
+    private fun texts(activity: MainActivity) = semanticsNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
 
     private fun click(activity: MainActivity, label: String) {
-        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
+        val node = semanticsNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** The app's navigator, which the shell remembers in its composition. */
-    private fun navigatorOf(activity: MainActivity): NavStateHolder {
-        fun view(v: View): AbstractComposeView? = v as? AbstractComposeView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
-        val seen = java.util.IdentityHashMap<Any, Boolean>()
-        fun search(o: Any?, depth: Int): NavStateHolder? {
-            if (o == null || depth > 40 || seen.put(o, true) != null) return null
-            if (o is NavStateHolder) return o
-            if (o is Array<*>) return o.firstNotNullOfOrNull { search(it, depth + 1) }
-            val name = o.javaClass.name
-            if (depth > 0 && !(name.startsWith("androidx.compose") || name.startsWith("androidx.collection") || name.startsWith("java.util."))) return null
-            var c: Class<*>? = o.javaClass
-            while (c != null) {
-                for (f in c.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
-                    try { f.isAccessible = true; search(f.get(o), depth + 1)?.let { return it } } catch (_: Throwable) {}
-                }
-                c = c.superclass
-            }
-            return null
-        }
-        return search(view(activity.window.decorView), 0) ?: error("no navigator in the composition")
-    }
 
     @Test
     fun theFirstStartShowsThePrivacyCheckAndAgreeingGoesHome() {
@@ -205,7 +175,7 @@ class ScreensFromStartTest {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         idle(500)
         assertEquals(GamepadTestKeyboardScreen.INSTANCE, navigator.currentKey())
-        nodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        semanticsNodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { navigator.currentKey() == HomeKey }
         assertEquals(HomeKey, navigator.currentKey())
     }

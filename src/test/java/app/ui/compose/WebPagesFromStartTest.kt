@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +17,7 @@ import app.nav.keys.PrivacyCheckScreen
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.navigatorOf
 import com.zenverex.garnovo.startResourcesProvider
 import app.database.MediaUtils
 import org.junit.After
@@ -99,28 +99,6 @@ class WebPagesFromStartTest {
     }
 
     private fun spinner() = nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config }
-
-    /** The app's navigator, which the shell remembers in its composition. */
-    private fun navigatorOf(activity: MainActivity): NavStateHolder {
-        val seen = java.util.IdentityHashMap<Any, Boolean>()
-        fun search(o: Any?, depth: Int): NavStateHolder? {
-            if (o == null || depth > 40 || seen.put(o, true) != null) return null
-            if (o is NavStateHolder) return o
-            if (o is Array<*>) return o.firstNotNullOfOrNull { search(it, depth + 1) }
-            val name = o.javaClass.name
-            if (depth > 0 && !(name.startsWith("androidx.compose") || name.startsWith("androidx.collection") || name.startsWith("java.util."))) return null
-            var c: Class<*>? = o.javaClass
-            while (c != null) {
-                for (f in c.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
-                    try { f.isAccessible = true; search(f.get(o), depth + 1)?.let { return it } } catch (_: Throwable) {}
-                }
-                c = c.superclass
-            }
-            return null
-        }
-        return search(find(activity.window.decorView, AbstractComposeView::class.java), 0) ?: error("no navigator in the composition")
-    }
 
     /** The started app at home, its privacy check agreed to. */
     private fun start(): NavStateHolder {
