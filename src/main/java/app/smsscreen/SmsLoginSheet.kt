@@ -45,7 +45,6 @@ import zalnofen.ZalnoFenModel
 import app.auth.phone.CodeChanged
 import app.auth.phone.PhoneLoginViewModel
 import app.auth.phone.Submit
-import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The SMS login sheet's content as zalnofen.ZalnoFenContent kind 0 calls it (the composer in hand, then the changed
