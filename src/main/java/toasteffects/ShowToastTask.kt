@@ -1,17 +1,17 @@
 package toasteffects
 
-import android.view.Gravity
-import android.widget.Toast
-import app.activity.ActivityHolder
 import app.nav.keys.NavStateHolder
 import app.scanner.ToastEvent
 import kotlinx.coroutines.CoroutineScope
+import toast.ToastManager
+import toast.ToastOptions
 
 /**
  * The toast host's show effect (ng.UiUtils' scanner toast host launches it keyed on the event's id and text): the
- * event's text as a short toast on the activity on screen, at the bottom, [offsetPx] above it (64 plus the keyboard
- * or bottom bar inset the host measured). The event and the navigation state are what the host keys it on; with no
- * activity on screen nothing is shown. The completion slot of the compiled form is unused.
+ * event's text goes to the app's toasts (toast.ToastManager), [offsetPx] above the bottom (64 plus the keyboard's
+ * inset, in dp, as the host measured it: the toast options' Y offset, whose default is that 64), where the root's
+ * overlay toast host (s90.ComposeUtils.OverlayMessageHost) shows it for its duration. The event and the navigation
+ * state are what the host keys it on. The completion slot of the compiled form is unused.
  */
 class ShowToastTask(
     private val text: String,
@@ -21,9 +21,6 @@ class ShowToastTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val activity = ActivityHolder.activityRef?.get() ?: return
-        val toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT)
-        toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, offsetPx)
-        toast.show()
+        ToastManager.show(text, ToastOptions(offsetYDp = offsetPx))
     }
 }

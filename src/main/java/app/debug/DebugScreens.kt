@@ -80,6 +80,16 @@ import settings.ThemeMode
 import startup.AppInfoHolder
 import theme.AppTheme
 import libnames.*
+import androidx.compose.runtime.currentComposer
+import app.anim.BottomSheetRegistry
+import app.anim.ModalDialogs
+import app.dialog4.AppDialogHost
+import app.dialog4.PreferenceStore
+import ng.UiUtils
+import org.koin.compose.koinInject
+import s90.ComposeUtils
+import toast.DecoderFactory
+import toast.ScreenState
 
 @Composable
 fun DebugScreen() {
@@ -351,6 +361,9 @@ fun AppNavigation() {
     val navigator = remember(backStack) { Navigator(backStack) }
     val messageState = remember { MessageState() }
     val overlayState = remember { OverlayState() }
+    // The one child sheet stack and dialog store that the screens' sheets and dialogs register with.
+    val sheets = remember { BottomSheetRegistry() }
+    val dialogs = remember { PreferenceStore() }
     val mainViewModel: MainViewModel = koinViewModel()
     val backStackKey = remember(backStack) { Any() }
     val navigatorKey = remember(navigator) { Any() }
@@ -366,9 +379,18 @@ fun AppNavigation() {
         (ScreenRegistry.localNavState as ProvidableCompositionLocal<Navigator>) provides navigator,
         (ScreenRegistry.screenRegistry as ProvidableCompositionLocal<Any?>) provides navigator,
         LocalOverlayState provides overlayState,
-        LocalMessageState provides messageState
+        LocalMessageState provides messageState,
+        ModalDialogs.ControllerLocal provides sheets,
+        AppDialogHost.dialogLocals provides dialogs
     ) {
+        // Over the navigation content, in the root's order: the toast host over the view models' messages, the
+        // child sheet stack, the dialog store's dialogs and the overlay toasts' host. The window's root stacks them,
+        // each over the whole window.
         NavigationContent(backStack, navigator, tag)
+        UiUtils.StatusText(koinInject(), currentComposer, 0)
+        ModalDialogs.RenderItems(sheets, currentComposer, 0)
+        AppDialogHost.showDialogs(dialogs)
+        ComposeUtils.OverlayMessageHost(koinInject<ScreenState>(), null, DecoderFactory.Root, null, currentComposer, 384, 10)
     }
 }
 
