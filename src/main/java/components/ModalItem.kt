@@ -12,12 +12,18 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** A bottom sheet's shape: its top corners rounded. */
+private val SheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
 
 /** The scrim's colour when the caller leaves it unspecified (0). */
 private val DefaultScrim = Color.Black.copy(alpha = 0.5f)
@@ -62,7 +68,8 @@ internal fun ModalItem(
                 enter = slideInVertically { it },
                 exit = slideOutVertically { it },
             ) {
-                Box(modifier = modifier.fillMaxWidth()) { content() }
+                // A sheet's surface under its content, as a bottom sheet's container, so the screen below does not show through.
+                Box(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, SheetShape)) { content() }
             }
         } else {
             AnimatedVisibility(state, modifier = Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {

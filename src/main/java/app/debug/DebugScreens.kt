@@ -64,7 +64,7 @@ import navigation.NavigationEntry
 import navigation.Navigator
 import app.model.serializers.GamepadDisplayMode
 import app.nav.keys.*
-import app.ui.ModalSheet
+import app.anim.ShowDialog
 import navigation.SplashRoute
 import navigation.entries
 import navigation.savedStateConfiguration
@@ -419,8 +419,9 @@ fun CurrentScreen(navigator: Navigator, tag: String) {
 }
 
 /**
- * One entry: its screen, or, for a modal key whose arguments ask for a bottom sheet, a sheet drawing the screen that
- * its entry draws in normal display mode (the entry draws nothing in sheet mode); dismissing the sheet pops it.
+ * One entry: its screen, or, for a modal key whose arguments ask for a bottom sheet, a sheet of the root's sheet stack
+ * drawing the screen that its entry draws in normal display mode (the entry draws nothing in sheet mode); dismissing
+ * the sheet pops it.
  */
 @Composable
 private fun EntryContent(navigator: Navigator, entry: NavigationEntry) {
@@ -429,7 +430,11 @@ private fun EntryContent(navigator: Navigator, entry: NavigationEntry) {
     CompositionLocalProvider(LocalViewModelStoreOwner provides entry.owner) {
         val sheetKey = if (navigator.pendingEntries.any { it.owner === entry.owner }) sheetContentKey(entry.key) else null
         if (sheetKey == null) entry.screen.Content(navigator)
-        else ModalSheet(true, { navigator.pop() }) { NavEntryProvider.screenFor(sheetKey).Content(navigator) }
+        // The sheet goes to the root's child sheet stack (ModalDialogs.RenderItems), which draws it over the screen in
+        // the window; its screen keeps the entry's view models.
+        else ShowDialog(true, { navigator.pop() }, true) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry.owner) { NavEntryProvider.screenFor(sheetKey).Content(navigator) }
+        }
     }
 }
 
