@@ -850,6 +850,8 @@ fun imageCheckbox(
         Box(
             modifier = Modifier
                 .size(size)
+                // The box's art: a plain square, grey when unticked and blue when ticked.
+                .background(if (isChecked) Color(0xFF24B0F0) else Color(0xFF6B7280), RoundedCornerShape(3.dp))
                 .toggleable(
                     value = isChecked,
                     interactionSource = interactionSource,

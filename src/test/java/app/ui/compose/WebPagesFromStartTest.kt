@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,8 @@ import java.time.Duration
 /**
  * The in-app web pages in the started app, against the API stand-in: the login page's agreement link opens the agreement
  * page in a sheet, which loads (its spinner ends) and which the page's closeDetail closes; signed in, the settings'
- * exchange centre opens the exchange-code page at its signed address.
+ * exchange centre opens the exchange-code page at its signed address. Beside them, the login page's agreement box shows
+ * whether it is ticked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
@@ -118,6 +121,28 @@ class WebPagesFromStartTest {
         click("Status")
         idleUntil { nodes().any { n -> labels(n).any { "User agreement" in it } } }
         return navigator
+    }
+
+    @Test
+    fun theLoginPagesAgreementBoxShowsWhetherItIsTicked() {
+        loginPage()
+        val box = nodes().filter { SemanticsProperties.ToggleableState in it.config }.minBy { it.boundsInWindow.width }
+        val at = box.boundsInWindow
+        // The box's colour at its middle, and the page's beside it.
+        fun colours(): Pair<Int, Int> {
+            val view = activity.window.decorView
+            val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            return picture.getPixel(at.center.x.toInt(), at.center.y.toInt()) to picture.getPixel(at.left.toInt() - 3, at.center.y.toInt())
+        }
+        val (ticked, page) = colours()
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1500)
+        val (unticked, _) = colours()
+        // Ticked again, as the next start finds it.
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1500)
+        assertTrue("ticked ${Integer.toHexString(ticked)}, unticked ${Integer.toHexString(unticked)}, page ${Integer.toHexString(page)}",
+            ticked != page && unticked != page && ticked != unticked)
     }
 
     @Test
