@@ -255,10 +255,11 @@ class MultiLambda : Function1<Any?, Any?> {
                         )
                     )
                     // moreList items follow the main list items in the same column.
+                    // Their keys follow the main list's: a key of both lists showed one list's card in the other's place.
                     val countTwo = pagerList.value.moreList.size
                     lazyListScope.items(
                         countTwo,
-                        key = DispatchLambda(15),
+                        key = { index: Int -> countOne + index },
                         itemContent = composableLambdaInstance(
                             -765521027,
                             true,

@@ -161,15 +161,15 @@ class ItemRenderer(
                                 (state.value as HomeTabUiState).network.type == NetworkType.WIFI &&
                                 !(state.value as HomeTabUiState).isPaused &&
                                 (state.value as HomeTabUiState).sections[
-                                    (state.value as HomeTabUiState).refreshTime % (state.value as HomeTabUiState).sections.size
+                                    index
                                 ].autoPlayFlag == 1
                             val cards = (state.value as HomeTabUiState).sections[
-                                (state.value as HomeTabUiState).refreshTime % (state.value as HomeTabUiState).sections.size
+                                index
                             ].cards
                             // A section whose cards are null gives a null firstCard.
                             val firstCard = if (cards != null) n_2.j0(cards) as Card? else null
                             val featuredFlag = (state.value as HomeTabUiState).sections[
-                                (state.value as HomeTabUiState).refreshTime % (state.value as HomeTabUiState).sections.size
+                                index
                             ].featuredFlag
                             // Only a flag of exactly 1 marks the card as featured; null counts as
                             // not featured.

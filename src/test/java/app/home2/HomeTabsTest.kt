@@ -1,6 +1,19 @@
 package app.home2
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import app.emulator.MultiLambda
 import androidx.compose.runtime.mutableStateOf
 import app.api2.ApiClient
 import app.coroutine2.g0_2
@@ -25,6 +38,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,8 +85,15 @@ class HomeTabsTest {
             listOf("Sky Racer", "Racer Rally 2", "Street Racer Night", "Castle Quest", "Star Striker", "Puzzle Garden"),
             viewModel.uiState.value.list.map { it.title },
         )
-        // The video sections show the card of the load's turn, which the first load sets to the first.
-        assertEquals(0, viewModel.uiState.value.refreshTime)
+        // The home list (app.emulator.MultiLambda kind 3) draws each card with its own game, in that order.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = mutableStateOf(viewModel.uiState.value)
+        activity.setContent { LazyColumn(Modifier.fillMaxSize()) { MultiLambda(state, viewModel, Modifier, 3).invoke(this) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        val titles = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertEquals(listOf("Sky Racer", "Racer Rally 2", "Street Racer Night"), titles.filter { it.contains("Rac") }.take(3))
     }
 
     @Test
