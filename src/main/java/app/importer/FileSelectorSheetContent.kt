@@ -1,13 +1,17 @@
 package app.importer
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.imports.SettingsEntry
+import app.model.Rom
 
 /**
  * The emulator file selector's sheets, as FileSelectorDialogContent places them: [content] 0 the import method sheet,
@@ -83,11 +89,34 @@ private fun Progress(current: Int, total: Int) {
     }
 }
 
-/** The entries of a sheet, one line each. */
+/** The entries of a sheet, one row each: an import entry (app.imports.SettingsEntry) or a found ROM. */
 @Composable
 private fun ItemList(items: List<Any>) {
-    LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
-        items(items) { item -> SheetText(item.toString()) }
+    LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 320.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(items) { item ->
+            when (item) {
+                is SettingsEntry -> EntryRow(item.rom, item.isSelected, item.status.name, item.message)
+                is Rom -> EntryRow(item, null, null, null)
+                else -> SheetText(item.toString())
+            }
+        }
+    }
+}
+
+/**
+ * A ROM's row: a square that shows whether it is picked for import (blue picked, grey not; none for a found ROM), its
+ * name, and under it its platform, where its import stands and the message a failed import gives.
+ */
+@Composable
+private fun EntryRow(rom: Rom, selected: Boolean?, status: String?, message: String?) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (selected != null) {
+            Box(Modifier.size(16.dp).background(if (selected) Color(0xFF24B0F0) else Color(0xFF6B7280), RoundedCornerShape(3.dp)))
+        }
+        Column {
+            Text(rom.name, color = Color.White, fontSize = 15.sp)
+            SheetText(listOfNotNull(rom.platform.name, status, message).joinToString(" · "))
+        }
     }
 }
 
