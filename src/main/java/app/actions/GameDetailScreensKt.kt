@@ -635,6 +635,8 @@ fun GameDetailRoute(
 ) {
     // Every new uiState redraws the body and the loading sheet together.
     val uiState = viewModel.uiState.collectAsState()
+    val navigator = LocalNavigator.current
+    LaunchedEffect(viewModel) { viewModel.navigation.collect { navigator.navigate(it) } }
 
     GameDetailBody(
         uiState.value,

@@ -6,6 +6,7 @@ import app.compose.lambda.MoreMenuViewModel
 import app.enums.DisplayMode
 import app.navigation.args.GameDetailArgs
 import app.settings4.AppSettingsViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +51,9 @@ class GameDetailViewModel(
     val dataSource: game.remote.GameRemoteDataSource
         get() = org.koin.java.KoinJavaComponent.get(game.remote.GameRemoteDataSource::class.java)
 
+    /** The pages the screen opens from here (the play button's cloud page): its route hands each to the navigator. */
+    val navigation = MutableSharedFlow<app.nav.keys.AppScreen>(extraBufferCapacity = 1)
+
     init {
         // The first load uses the same intent as a reload.
         onIntent(GameDetailIntent.ClearIntent)
@@ -81,6 +85,10 @@ class GameDetailViewModel(
                     repository.submitCompatibilityFeedback(intent.gameId, intent.ctsLevel, intent.comment)
                 }
             }
+            // The game's cloud page (its queue and play), under the game's id (as its cloud app id too), name and image.
+            is GameDetailIntent.Play -> navigation.tryEmit(
+                app.nav.keys.ZennoRioDetail(repository.gameId, repository.gameId, repository.name, repository.imageUrl)
+            )
             is GameDetailIntent.ShowMoreMenu -> _uiState.update { it.copy(showMoreMenu = true) }
             is GameDetailIntent.DismissMoreMenu -> _uiState.update { it.copy(showMoreMenu = false) }
             is GameDetailIntent.ToggleOrientation -> {

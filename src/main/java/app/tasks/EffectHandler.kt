@@ -82,11 +82,13 @@ class EffectHandler(
                 }
             }
             1 -> {
-                // Same two-pop handling as kind 0 for the same state type.
+                // Same two-pop handling as kind 0 for the same state type; the accepted Steam Guard code
+                // signs the account in, so the Steam profile (LoginCompletedKey) opens where the login was.
                 val effect = value as ShowGuardVerificationState
                 if (effect is VerificationSuccess) {
                     navigator.pop()
                     navigator.pop()
+                    navigator.navigate(app.nav.LoginCompletedKey)
                 }
             }
             2 -> when (value as ResetEvent) {
