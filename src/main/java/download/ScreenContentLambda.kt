@@ -8,8 +8,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Login
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.AspectRatio
+import androidx.compose.material.icons.filled.Gamepad
+import androidx.compose.material.icons.filled.VideogameAsset
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -28,6 +34,8 @@ import app.clicker.ui.PlayTabScreen
 import app.event2.renderViewModelScreen
 import app.home.HomeUiState
 import app.nav.keys.LocalNavigator
+import app.nav.keys.TelbeZoScreen
+import app.nav.keys.VJoySettingKey
 import app.obsavia.IntentHandler
 import app.ui.actions.ActionTarget
 import home.HomeTab
@@ -64,7 +72,9 @@ private fun HomeTabContent(tab: HomeTab) {
 
 /**
  * The home's top bar: the ways on that the home's action handler (app.obsavia.IntentHandler kind 4) opens, each by its
- * target: the profile (avatar), search, adding a device, the downloads and the settings.
+ * target: the profile (avatar), search, adding a device, the downloads, the settings, Steam's sign-in and the
+ * screen-scale page; then the retro games' hub and the on-screen controller's layout settings, which no handler opens.
+ * The actions right of the avatar scroll sideways where the screen is too narrow for all of them.
  */
 @Composable
 private fun HomeTopBar() {
@@ -74,10 +84,16 @@ private fun HomeTopBar() {
     Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp)) {
         TopBarAction(Icons.Filled.AccountCircle, "Profile") { scope.launch { actions.emit(ActionTarget.Home) } }
         Spacer(Modifier.weight(1f))
-        TopBarAction(Icons.Filled.Search, "Search") { scope.launch { actions.emit(ActionTarget.Sr) } }
-        TopBarAction(Icons.Filled.SportsEsports, "Devices") { scope.launch { actions.emit(ActionTarget.Fn) } }
-        TopBarAction(Icons.Filled.Download, "Downloads") { scope.launch { actions.emit(ActionTarget.Dm) } }
-        TopBarAction(Icons.Filled.Settings, "Settings") { scope.launch { actions.emit(ActionTarget.Sc) } }
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            TopBarAction(Icons.Filled.Search, "Search") { scope.launch { actions.emit(ActionTarget.Sr) } }
+            TopBarAction(Icons.Filled.SportsEsports, "Devices") { scope.launch { actions.emit(ActionTarget.Fn) } }
+            TopBarAction(Icons.Filled.Download, "Downloads") { scope.launch { actions.emit(ActionTarget.Dm) } }
+            TopBarAction(Icons.Filled.Settings, "Settings") { scope.launch { actions.emit(ActionTarget.Sc) } }
+            TopBarAction(Icons.AutoMirrored.Filled.Login, "Steam") { scope.launch { actions.emit(ActionTarget.Dev) } }
+            TopBarAction(Icons.Filled.AspectRatio, "Screen scale") { scope.launch { actions.emit(ActionTarget.Scale) } }
+            TopBarAction(Icons.Filled.VideogameAsset, "Retro games") { navigator.navigate(TelbeZoScreen.INSTANCE) }
+            TopBarAction(Icons.Filled.Gamepad, "Layouts") { navigator.navigate(VJoySettingKey) }
+        }
     }
 }
 

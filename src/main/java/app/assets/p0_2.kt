@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import app.settings.ui.SettingsAction
 import app.settings.ui.SettingsContent
+import app.settings.ui.SetActiveIntent
+import app.helpers.AppHelpers
+import app.resources.rememberStringResource
 import app.settings.ui.ToolbarScreen2
 import app.settings9.SettingModel
 import app.util2.DeviceUtils
@@ -69,11 +72,19 @@ class p0_2(
     }
 }
 
-/** The settings page's body: the settings rows (app.settings.ui) in one column, scrolled by [scrollState]. */
+/**
+ * The settings page's body: the settings rows (app.settings.ui) in one column, scrolled by [scrollState], with the
+ * notification settings' and the About page's rows (the settings' effects OpenNotification and OpenAbout, whose rows
+ * the first commit's lists lack) between the two lists.
+ */
 @Composable
 private fun SettingsPage(scrollState: ScrollState, settings: SettingModel, onAction: (SettingsAction) -> Unit) {
     Column(Modifier.verticalScroll(scrollState)) {
         SettingsContent(onAction, settings).invoke(PaddingValues())
+        val notification = rememberStringResource(ServerConfigHolder.notification)
+        AppHelpers.SettingsItem(notification, "", { onAction(SettingsAction.NotificationClicked) }, icon = SetActiveIntent.notificationIcon)
+        val about = rememberStringResource(ServerConfigHolder.about)
+        AppHelpers.SettingsItem(about, "", { onAction(SettingsAction.AboutClicked) }, icon = SetActiveIntent.aboutIcon)
         ToolbarScreen2(settings, onAction).invoke(PaddingValues())
     }
 }

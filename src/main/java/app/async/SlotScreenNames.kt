@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import app.settings.SettingsEffect
+import app.tasks.EffectHandler
+import kotlinx.coroutines.launch
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -22,7 +26,6 @@ import app.nav.keys.AuthLoginAllKey
 import app.nav.keys.HelpSettingsScreen
 import app.nav.keys.MineDevicePageScreen
 import app.nav.keys.NavStateHolder
-import app.nav.keys.ScreenRatioSettingScreen
 import app.navigation.args.AuthLoginAllArgs
 import app.resources.rememberStringResource
 import app.setting.resources.ServerConfigHolder
@@ -53,21 +56,27 @@ private fun SettingsRoute(viewModel: MainViewModel) {
     val navigator = LocalNavigator.current
     LaunchedEffect(viewModel) { SuspendTask(viewModel, 26).invoke(null) }
     LaunchedEffect(viewModel, navigator) { viewModel.events.collect { effect -> settingsEffect(effect, navigator) } }
-    app.support2.SettingsScreen(state) { action -> settingsRow(action as SettingsAction, viewModel, navigator) }
+    val scope = rememberCoroutineScope()
+    val pages = EffectHandler(navigator, 21)
+    app.support2.SettingsScreen(state) { action ->
+        settingsRow(action as SettingsAction, viewModel, navigator) { page -> scope.launch { pages.emit(page) } }
+    }
     SettingsSheets(state, viewModel)
 }
 
 /**
  * A settings row's click as the settings view model's intent (its sheets, the exchange centre, the cache's clear, the
- * log-out dialog), or the page it opens where the view model has no intent for it (the screen ratio, help).
+ * log-out dialog), or the page it opens where the view model has no intent for it: help, and the screen ratio, the
+ * notification settings and About as the settings' effects, which [openPage] hands to their handler (EffectHandler
+ * kind 21).
  * A guess for the scan-QR row (the pads' rebinding) and the status row (the login page): the view model's two
  * navigation intents that no other row sends.
  */
-internal fun settingsRow(action: SettingsAction, viewModel: MainViewModel, navigator: NavStateHolder) {
+internal fun settingsRow(action: SettingsAction, viewModel: MainViewModel, navigator: NavStateHolder, openPage: (SettingsEffect) -> Unit) {
     when (action) {
         SettingsAction.ScanQrClicked -> viewModel.dispatch(NavigateToRebindHandles)
         SettingsAction.OrientationClicked -> viewModel.dispatch(ShowScreenOrientationSheet)
-        SettingsAction.HandsetClicked -> navigator.navigate(ScreenRatioSettingScreen.INSTANCE)
+        SettingsAction.HandsetClicked -> openPage(SettingsEffect.OpenScreenRatio)
         SettingsAction.LanguageClicked -> viewModel.dispatch(ShowLanguageSheet)
         SettingsAction.ThemeClicked -> viewModel.dispatch(ShowThemeSheet)
         SettingsAction.StatusClicked -> viewModel.dispatch(NavigateToLogin)
@@ -75,6 +84,8 @@ internal fun settingsRow(action: SettingsAction, viewModel: MainViewModel, navig
         SettingsAction.StoreClicked -> viewModel.dispatch(ShowRedeemCenterSheet)
         SettingsAction.ResetClicked -> viewModel.dispatch(ConfirmAction)
         SettingsAction.LogoutClicked -> viewModel.dispatch(ShowLogoutDialog)
+        SettingsAction.NotificationClicked -> openPage(SettingsEffect.OpenNotification)
+        SettingsAction.AboutClicked -> openPage(SettingsEffect.OpenAbout)
     }
 }
 

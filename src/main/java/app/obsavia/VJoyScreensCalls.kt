@@ -19,7 +19,11 @@ import app.ui11.Navigation
 import app.ui11.VJoyEffectCollector
 import app.ui11.VJoyInitIntent
 import app.ui11.VJoyViewModel
+import app.nav.keys.VJoyMain
+import app.navigation.args.VJoyMainArgs
+import navigation.LocalNavigator
 import org.koin.compose.viewmodel.koinViewModel
+import serialization.GameType
 
 /**
  * The file VJoyScreens' composables under the facade name and in the form (arguments, composer, changed) that the
@@ -36,8 +40,10 @@ object VJoyScreens {
      * The on-screen controller's settings screen as app.async.SlotLambda's VJoySetting entry (slot 20) calls it under
      * VJoyScreens: the view model (null: Koin's), the composer in hand, the changed flags. Nothing in the tree draws
      * VJoySettingModel, so its content is written from the state and intents (a guess of the layout): the switch
-     * (DecoderFactory toggles it) and the current layout's row (Navigation, the module's start); the screen's opening
-     * sends VJoyInitIntent and its effects go to VJoyEffectCollector.
+     * (DecoderFactory toggles it) and the current layout's row (Navigation, the module's start), which also opens the
+     * layouts' page (VJoyMain; no file names a way there from this screen, and no game is chosen here, so its game id
+     * is blank, as the layouts' view model takes a layout without a game); the screen's opening sends VJoyInitIntent
+     * and its effects go to VJoyEffectCollector.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun VJoyScreen(viewModel: VJoyViewModel?, composer: Composer, changed: Int) {
@@ -62,7 +68,8 @@ private fun VJoySettingRoute(viewModel: VJoyViewModel) {
                 enabled = !state.isLoading,
             )
         }
-        TextButton(onClick = { viewModel.handleIntent(Navigation) }) {
+        val navigator = LocalNavigator.current
+        TextButton(onClick = { viewModel.handleIntent(Navigation); navigator.navigate(VJoyMain(VJoyMainArgs("", GameType.Default))) }) {
             Text(state.currentLayoutName)
         }
     }

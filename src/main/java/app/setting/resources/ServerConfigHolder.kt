@@ -22,6 +22,8 @@ object ServerConfigHolder {
     val content_height_percent: StringResource get() = screenRatioValueKey.value
     val theme: StringResource get() = themeKey.value
     val reset: StringResource get() = clearCacheKey.value
+    val notification: StringResource get() = notificationKey.value
+    val about: StringResource get() = aboutKey.value
 
     /** The about row's text once the version check finds nothing newer (features_setting_about_already_latest). */
     val statusText: Lazy<StringResource> = resource(7)
@@ -41,6 +43,8 @@ object ServerConfigHolder {
     private val screenRatioValueKey = strings(10)
     private val themeKey = strings(13)
     private val clearCacheKey = strings(22)
+    private val notificationKey = setting(24)
+    private val aboutKey = resource(5)
 
     private fun setting(index: Int): Lazy<StringResource> = lazy { SettingStringProvider(index).invoke() as StringResource }
 

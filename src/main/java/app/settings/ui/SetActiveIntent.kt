@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.Fullscreen
 import androidx.compose.material.icons.automirrored.filled.Help
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.ScreenRotation
@@ -27,4 +28,6 @@ object SetActiveIntent {
     val resetIcon: ImageVector get() = Icons.Filled.Delete
     val screenIcon: ImageVector get() = Icons.Filled.Fullscreen
     val logoutIcon: ImageVector get() = Icons.AutoMirrored.Filled.ExitToApp
+    val notificationIcon: ImageVector get() = Icons.Filled.Notifications
+    val aboutIcon: ImageVector get() = Icons.Filled.Info
 }

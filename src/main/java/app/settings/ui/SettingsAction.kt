@@ -12,4 +12,6 @@ sealed interface SettingsAction {
     object StoreClicked : SettingsAction
     object ResetClicked : SettingsAction
     object LogoutClicked : SettingsAction
+    object NotificationClicked : SettingsAction
+    object AboutClicked : SettingsAction
 }

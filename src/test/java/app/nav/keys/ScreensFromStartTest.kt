@@ -101,6 +101,37 @@ class ScreensFromStartTest {
         click(activity, "Help")
         idle(500)
         assertEquals(HelpSettingsScreen.INSTANCE, navigator.currentKey())
+        for ((row, page) in listOf("Notification" to NotificationSettingsScreen.INSTANCE, "About" to AboutSettingsScreen.INSTANCE)) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { texts(activity).contains(row) }
+            click(activity, row)
+            idle(500)
+            assertEquals(page, navigator.currentKey())
+        }
+    }
+
+    /** Clicks the control whose description is [label] (the home top bar's icons). */
+    private fun clickIcon(activity: MainActivity, label: String) {
+        fun described(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label) || n.children.any { described(it) }
+        idleUntil { semanticsNodes(activity).any { n -> SemanticsActions.OnClick in n.config && described(n) } }
+        semanticsNodes(activity).first { n -> SemanticsActions.OnClick in n.config && described(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(500)
+    }
+
+    @Test
+    fun theHomeTopBarOpensSteamTheScreenScaleTheRetroGamesAndTheLayouts() {
+        val (activity, navigator) = start()
+        for ((icon, page) in listOf("Steam" to SteamLoginScreen.INSTANCE, "Screen scale" to ScreenRatioSettingScreen.INSTANCE, "Retro games" to TelbeZoScreen.INSTANCE)) {
+            clickIcon(activity, icon)
+            assertEquals(page, navigator.currentKey())
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { navigator.currentKey() == HomeKey }
+        }
+        clickIcon(activity, "Layouts")
+        assertEquals(VJoySettingKey, navigator.currentKey())
+        idleUntil { texts(activity).contains("手柄默认布局") }
+        click(activity, "手柄默认布局")
+        assertTrue(navigator.currentKey() is VJoyMain)
     }
 
     @Test
