@@ -3,13 +3,10 @@ package download
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Login
 import androidx.compose.material.icons.filled.AccountCircle
@@ -74,7 +71,7 @@ private fun HomeTabContent(tab: HomeTab) {
  * The home's top bar: the ways on that the home's action handler (app.obsavia.IntentHandler kind 4) opens, each by its
  * target: the profile (avatar), search, adding a device, the downloads, the settings, Steam's sign-in and the
  * screen-scale page; then the retro games' hub and the on-screen controller's layout settings, which no handler opens.
- * The actions right of the avatar scroll sideways where the screen is too narrow for all of them.
+ * The actions share the bar's width evenly, so that all of them show on a narrow phone.
  */
 @Composable
 private fun HomeTopBar() {
@@ -82,22 +79,20 @@ private fun HomeTopBar() {
     val scope = rememberCoroutineScope()
     val actions = IntentHandler(navigator, 4)
     Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp)) {
-        TopBarAction(Icons.Filled.AccountCircle, "Profile") { scope.launch { actions.emit(ActionTarget.Home) } }
-        Spacer(Modifier.weight(1f))
-        Row(Modifier.horizontalScroll(rememberScrollState())) {
-            TopBarAction(Icons.Filled.Search, "Search") { scope.launch { actions.emit(ActionTarget.Sr) } }
-            TopBarAction(Icons.Filled.SportsEsports, "Devices") { scope.launch { actions.emit(ActionTarget.Fn) } }
-            TopBarAction(Icons.Filled.Download, "Downloads") { scope.launch { actions.emit(ActionTarget.Dm) } }
-            TopBarAction(Icons.Filled.Settings, "Settings") { scope.launch { actions.emit(ActionTarget.Sc) } }
-            TopBarAction(Icons.AutoMirrored.Filled.Login, "Steam") { scope.launch { actions.emit(ActionTarget.Dev) } }
-            TopBarAction(Icons.Filled.AspectRatio, "Screen scale") { scope.launch { actions.emit(ActionTarget.Scale) } }
-            TopBarAction(Icons.Filled.VideogameAsset, "Retro games") { navigator.navigate(TelbeZoScreen.INSTANCE) }
-            TopBarAction(Icons.Filled.Gamepad, "Layouts") { navigator.navigate(VJoySettingKey) }
-        }
+        val each = Modifier.weight(1f)
+        TopBarAction(Icons.Filled.AccountCircle, "Profile", each) { scope.launch { actions.emit(ActionTarget.Home) } }
+        TopBarAction(Icons.Filled.Search, "Search", each) { scope.launch { actions.emit(ActionTarget.Sr) } }
+        TopBarAction(Icons.Filled.SportsEsports, "Devices", each) { scope.launch { actions.emit(ActionTarget.Fn) } }
+        TopBarAction(Icons.Filled.Download, "Downloads", each) { scope.launch { actions.emit(ActionTarget.Dm) } }
+        TopBarAction(Icons.Filled.Settings, "Settings", each) { scope.launch { actions.emit(ActionTarget.Sc) } }
+        TopBarAction(Icons.AutoMirrored.Filled.Login, "Steam", each) { scope.launch { actions.emit(ActionTarget.Dev) } }
+        TopBarAction(Icons.Filled.AspectRatio, "Screen scale", each) { scope.launch { actions.emit(ActionTarget.Scale) } }
+        TopBarAction(Icons.Filled.VideogameAsset, "Retro games", each) { navigator.navigate(TelbeZoScreen.INSTANCE) }
+        TopBarAction(Icons.Filled.Gamepad, "Layouts", each) { navigator.navigate(VJoySettingKey) }
     }
 }
 
 @Composable
-private fun TopBarAction(icon: ImageVector, label: String, onClick: () -> Unit) {
-    IconButton(onClick = onClick) { Icon(icon, contentDescription = label, tint = Color(0xFFE6E6E6)) }
+private fun TopBarAction(icon: ImageVector, label: String, modifier: Modifier, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier) { Icon(icon, contentDescription = label, tint = Color(0xFFE6E6E6)) }
 }
