@@ -237,6 +237,8 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			
 			is AuthorizationFailed -> {
 				AppLog.warn(LoginTag, null) { "登录失败" }
+				// The sheet shows its failure text for it, as for SteamLoginJob's failed login.
+				_eventChannel.emit(LoginEvent.ShowMessage(LoginMessage.Failed))
 				_uiState.value = _uiState.value.copy(
 					isPasswordLoginLoading = false,
 					isQrCodeLoading = false,

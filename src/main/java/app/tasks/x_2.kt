@@ -23,8 +23,8 @@ import toast.ToastOptions
  * account and password checks put the same texts there, so the first two are not read again), a LoginSucceeded shows
  * the success text and closes the sheet, a ShowDeviceConfirmation opens the device confirmation screen (its own effect,
  * a10.f_2 kind 0, closes both on success), a ShowGuardVerification the Steam Guard code screen (its effect,
- * app.tasks.EffectHandler kind 1, closes both once the code is accepted). The view model sends no failure event (it
- * logs a failed login), so that is left to the screens.
+ * app.tasks.EffectHandler kind 1, closes both once the code is accepted), and the view model's one message, a refused
+ * login (LoginEvent.ShowMessage with LoginMessage.Failed), shows the failure text.
  */
 internal class x_2(
     private val model: LoginViewModel,
@@ -57,6 +57,7 @@ internal class x_2(
                 model.eventFlow.collect { event ->
                     when (event) {
                         is ShowToast -> ToastManager.show(event.messageResource, ToastOptions())
+                        is LoginEvent.ShowMessage -> ToastManager.show(loginFailed, ToastOptions())
                         LoginSucceeded -> {
                             ToastManager.show(loginSucceeded, ToastOptions())
                             onDismiss()
