@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import app.navigation.args.AuthLoginAllArgs
 import app.navigation.args.CommunityDialogDialogArgs
 import app.navigation.args.EmojiPickerArgs
+import androidx.lifecycle.viewModelScope
+import app.actions.GameDetailIntent
+import app.actions.GameDetailViewModel
 import app.navigation.args.GameDetailArgs
 import app.navigation.args.VJoyEditArgs
 import com.zenverex.garnovo.MainActivity
@@ -31,6 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /** The screens as the started app shows them: the first start's privacy check, the settings rows, a sheet above home. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,5 +196,17 @@ class ScreensFromStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { navigator.currentKey() == HomeKey }
         assertEquals(HomeKey, navigator.currentKey())
+    }
+
+    @Test
+    fun theGamePagesPlayOpensTheGamesCloudPage() {
+        start()
+        // The page's view model as its route asks Koin for it; the route hands what it sends on to the navigator.
+        val viewModel = GlobalContext.get().get<GameDetailViewModel> { parametersOf(GameDetailArgs("7", "Game", "img/7.png", "")) }
+        val opened = mutableListOf<AppScreen>()
+        viewModel.viewModelScope.launch(Dispatchers.Unconfined) { viewModel.navigation.collect { opened += it } }
+        viewModel.onIntent(GameDetailIntent.Play)
+        viewModel.viewModelScope.cancel()
+        assertEquals(listOf<Any>(ZennoRioDetail("7", "7", "Game", "img/7.png")), opened)
     }
 }
