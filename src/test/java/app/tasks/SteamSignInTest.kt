@@ -1,7 +1,14 @@
 package app.tasks
 
 import androidx.room.util.performSuspending
+import androidx.navigation3.runtime.NavBackStack
 import app.coroutine.CallController
+import app.nav.keys.HomeKey
+import app.nav.keys.NavStateHolder
+import app.nav.keys.SteamLoginGuardVerificationKey
+import app.nav.keys.SteamLoginScreen
+import app.nav.keys.SteamProfileScreen
+import app.navigation.args.SteamLoginGuardVerificationArgs
 import app.db.AppDatabases
 import app.state.ToggleHandler
 import app.steam.auth.AuthorizationFailed
@@ -78,8 +85,14 @@ class SteamSignInTest {
     fun passwordSignInWithTheGuardCodeFromTheLogSignsInAndIsKeptForTheNextStart() {
         val login = GlobalContext.get().get<LoginViewModel>()
         val guard = passwordSignIn(login)
+        // The guard screen's effect handler (kind 1) takes the accepted code from the sign-in's two pages to the profile.
+        val pages = NavStateHolder(NavBackStack(HomeKey, SteamLoginScreen.INSTANCE, SteamLoginGuardVerificationKey(SteamLoginGuardVerificationArgs("gamer", ""))))
+        val handler = CoroutineScope(Dispatchers.Unconfined).launch { guard.events.collect(EffectHandler(pages, 1)) }
         submit(guard, server.lastGuardCode!!)
         assertTrue(guard.isAuthenticated)
+        until("the Steam profile") { pages.currentKey() == SteamProfileScreen.INSTANCE }
+        assertEquals(listOf<Any>(HomeKey, SteamProfileScreen.INSTANCE), pages.backStack.toList())
+        handler.cancel()
         until("the saved user") { signedIn() != null }
         // A new start's client logs on with the account the sign-in kept.
         val next = GlobalContext.get().get<CallController>()
