@@ -61,7 +61,9 @@ class LoginViewModelTest {
         assertEquals("alice" to "secret", state.account to state.password)
         assertFalse(state.rememberMe)
         assertFalse(state.requiresGuard)
-        assertEquals(2, events.size)
+        // The refusal reaches the login sheet as the failed login's message.
+        waitFor { events.size == 3 }
+        assertEquals(LoginMessage.Failed, (events.last() as LoginEvent.ShowMessage).message)
 
         viewModel.handleEvent(PasswordAction.Cancel)
         waitFor { viewModel.passwordLoginClient == null }

@@ -114,14 +114,6 @@ class SteamSignInTest {
         runBlocking { client.connect() }
         until("the connection") { client.client.connectionState.value == ToggleHandler.AwaitingAuthorization }
         assertEquals(AuthorizationFailed, runBlocking { client.signIn("gamer", "wrong", true) })
-
-        // The login sheet is told of the refused password, and shows its failure text for it.
-        val events = mutableListOf<Any>()
-        val sheet = CoroutineScope(Dispatchers.Unconfined).launch { login.eventFlow.collect { events += it } }
-        login.handleEvent(UpdatePassword("wrong"))
-        login.handleEvent(PasswordAction.Submit)
-        until("the refusal") { events.any { it is LoginEvent.ShowMessage && it.message == LoginMessage.Failed } }
-        sheet.cancel()
     }
 
     @Test
