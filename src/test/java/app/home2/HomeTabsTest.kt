@@ -1,19 +1,15 @@
 package app.home2
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import app.emulator.MultiLambda
+import com.zenverex.garnovo.semanticsNodes
 import androidx.compose.runtime.mutableStateOf
 import app.api2.ApiClient
 import app.coroutine2.g0_2
@@ -90,9 +86,7 @@ class HomeTabsTest {
         val state = mutableStateOf(viewModel.uiState.value)
         activity.setContent { LazyColumn(Modifier.fillMaxSize()) { MultiLambda(state, viewModel, Modifier, 3).invoke(this) } }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().first()
-        val titles = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val titles = semanticsNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertEquals(listOf("Sky Racer", "Racer Rally 2", "Street Racer Night"), titles.filter { it.contains("Rac") }.take(3))
     }
 
