@@ -119,6 +119,8 @@ val ipcVjoyModel =
             viewModel {
                 IconMainViewModel(get(), get())
             }
+            viewModel { app.main.MainViewModel() }
+            viewModel { app.main.SecondaryViewModel() }
             single<RemoteLayoutSource> {
                 VJoyRemoteSource(get(), get())
             }

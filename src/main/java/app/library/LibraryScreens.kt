@@ -67,7 +67,7 @@ object LibraryScreens {
                         app.layout.model.ItemSource.Recommend -> firstTab
                         app.layout.model.ItemSource.IconManager -> secondTab
                         else -> thirdTab
-                    } as? (Boolean, Composer, Int) -> Any?
+                    } as? androidx.compose.runtime.internal.ComposableLambda
                     androidx.compose.runtime.key(shown) { slot?.invoke(true, androidx.compose.runtime.currentComposer, 0) }
                     if (model.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
                 }

@@ -140,6 +140,11 @@ class ScreensFromStartTest {
         idleUntil { texts(activity).contains("手柄默认布局") }
         click(activity, "手柄默认布局")
         assertTrue(navigator.currentKey() is VJoyMain)
+        // The layouts page's tabs each draw their own page; the icon manager's shows the page's arguments.
+        idleUntil { texts(activity).contains("IconManager") }
+        click(activity, "IconManager")
+        idleUntil { texts(activity).contains("Default") }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Default"))
     }
 
     @Test
