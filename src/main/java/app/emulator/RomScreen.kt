@@ -60,6 +60,7 @@ import app.generated.resources.status_starting
 import app.generated.resources.status_waiting
 import app.icons.LoadFailedIcon
 import app.nav.LocalNavController
+import app.nav.keys.RetroEmulatorPlayerKey
 import app.platform.BackHandler
 import app.platform.SystemBarsEffect
 import app.settings.TelteTixSettingsRepository
@@ -262,7 +263,10 @@ fun RomScreen(
         viewModel.bindNavigation(navController)
     }
 
-    BackHandler(true) { viewModel.dispatch(BackPressedEvent) }
+    // The saves and cheat pages that the pause menu opens are drawn above the player, which stays composed under
+    // them: back and the pause menu are the player's only while it is the top page.
+    val onTop = navController.currentKey() is RetroEmulatorPlayerKey
+    BackHandler(onTop) { viewModel.dispatch(BackPressedEvent) }
     SystemBarsEffect(false) {}
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -328,7 +332,7 @@ fun RomScreen(
             }
 
             // Pause menu overlay
-            if (state.menuState == LoginState.VISIBLE) {
+            if (state.menuState == LoginState.VISIBLE && onTop) {
                 // The menu is the last child, so it draws over everything else. Its key events go
                 // to the menu handler, while the outer Box routes the rest to handleKeyEvent.
                 PauseMenu(

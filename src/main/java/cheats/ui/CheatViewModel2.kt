@@ -167,6 +167,7 @@ class CheatViewModel2(
      * The save that a Journal event launches (app.emulator.SuspendTask kind 16) with the form as it stood: the cheat
      * stored beside the ROM (the same list the cheat list reads), replacing the one of its id or added under a new
      * id, stamped with the time of the save; while it runs the form is saving, and a failure shows as its error.
+     * Once saved, the form closes; a failed save leaves it open.
      */
     internal suspend fun saveCheat(form: REGameCheatAddUiState) {
         uiState.update { it.copy(isSaving = true, error = null) }
@@ -185,6 +186,8 @@ class CheatViewModel2(
                 eventBuffer.writeCheatList(romFile, updated)
             }
             uiState.update { it.copy(isSaving = false) }
+            // the saved cheat closes the form, as Cancel does (the Navigation intent's close effect)
+            onEvent(Navigation)
         } catch (e: Exception) {
             uiState.update { it.copy(isSaving = false, error = e.message) }
         }
