@@ -25,6 +25,7 @@ import com.zenverex.garnovo.semanticsNodes
 import com.zenverex.garnovo.startResourcesProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +34,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import android.webkit.WebView
+import androidx.compose.ui.text.AnnotatedString
+import app.file.serial.StoredFile
+import standin.StandIns
+import webpage.EmulatorPage
+import java.io.File
 
 /** The screens as the started app shows them: the first start's privacy check, the settings rows, a sheet above home. */
 @RunWith(RobolectricTestRunner::class)
@@ -244,5 +252,48 @@ class ScreensFromStartTest {
         viewModel.onIntent(GameDetailIntent.Play)
         viewModel.viewModelScope.cancel()
         assertEquals(listOf<Any>(ZennoRioDetail("7", "7", "Game", "img/7.png")), opened)
+    }
+
+    @Test
+    fun theRetroPlayersMenuPagesShowWithoutTheMenuAndASavedCheatClosesItsEditor() {
+        val servers = StandIns.startAll()
+        try {
+            val (activity, navigator) = start()
+            // the core's loading bar runs on every frame: frames come only as the app's time moves, and the window is
+            // laid out as it is drawn
+            ShadowChoreographer.setPaused(true)
+            val window = activity.window.decorView
+            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
+            fun shown(): List<String> { window.draw(canvas); return texts(activity) }
+            fun fields() = semanticsNodes(activity).filter { SemanticsActions.SetText in it.config }
+            fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+            navigator.navigate(RetroEmulatorPlayerKey(StoredFile(File(activity.filesDir, "Cave Run.nes").apply { writeBytes(ByteArray(4096)) }.path)))
+            idleUntil(30_000) { webView(window) != null }
+            val page = webView(window)!!
+            EmulatorPage.ready(page)
+            idleUntil { EmulatorPage.lastScript(page)?.contains("startGame") == true }
+            EmulatorPage.answer(page); idle(500); EmulatorPage.paused(page)
+            idleUntil { "Save state" in shown() }
+            click(activity, "Save state")
+            idleUntil { EmulatorPage.lastScript(page)?.contains("saveState") == true }
+            EmulatorPage.answer(page)
+            idleUntil { navigator.currentKey() is TelteTixArchiveKey }
+            assertFalse(shown().toString(), "Cheat mode" in shown())
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Cheat mode" in shown() }
+            click(activity, "Cheat mode")
+            idleUntil { navigator.currentKey() is TelteTixCheatList && "Save state" !in shown() }
+            assertFalse(shown().toString(), "Save state" in shown())
+            // the list's +, the right-hand control of its top bar
+            semanticsNodes(activity).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { shown().isNotEmpty() && fields().size == 2 }
+            fields().zip(listOf("Lives", "00001234")).forEach { (field, text) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+            idle(500); shown()
+            click(activity, "Save")
+            idleUntil { "Lives" in shown() }
+            assertTrue(shown().toString(), "Lives" in shown() && fields().isEmpty())
+        } finally {
+            servers.values.forEach { it.stop() }
+        }
     }
 }
