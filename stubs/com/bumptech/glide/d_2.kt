@@ -200,12 +200,18 @@ object d_2 {
 
     /**
      * The virtual-controller main page's recommended layouts tab, which R8 placed here (app.debug.ComposeLambdaHost, over
-     * app.layout2.LayoutViewModel's state and its dispatch; the mode, 1 or 2, and the portrait flag it came from):
-     * guess: no file shows its body; draws nothing.
+     * app.layout2.LayoutViewModel's state and its dispatch; the mode, 1 or 2, and the portrait flag it came from): the
+     * layouts' cards (a search's while it searches); a tap is the tab's ItemClick, a card's more-options the page's
+     * functions sheet (app.tasks.StateUpdateHandler kind 13).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun j(model: app.layout2.RecommendModel, onIntent: (Any?) -> Unit, layoutMode: Int, portrait: Boolean) {
+        val actions = app.library.LocalLayoutActions.current
+        val items = if (model.isSearchMode) model.searchItems else model.layoutItems
+        app.layoutcard.LayoutCardList(items, model.isLoading || model.isSearchLoading, { onIntent(app.layout2.ItemClick(it)) }) { item ->
+            app.tasks.StateUpdateHandler(13, androidx.compose.runtime.mutableStateOf(model), androidx.compose.runtime.mutableStateOf(actions)).invoke(item)
+        }
     }
 }

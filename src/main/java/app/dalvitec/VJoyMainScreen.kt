@@ -1,12 +1,23 @@
 package app.dalvitec
 
+import android.os.Environment
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.dalvitec.io.EditCloser
+import app.dalvitec.io.FileExporter
+import app.device.ui.ActionHandler
+import app.event.SetGameContext
 import app.iconimport.LibraryViewModel
+import app.nav.LocalNavigator
 import app.navigation.args.VJoyMainArgs
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
 import zalnofen.ScreenContent
 
@@ -17,7 +28,8 @@ import zalnofen.ScreenContent
  * (app.event.LayoutViewModel) framing the library screen of app.gamesearch.SelectionScreenContent kind 1, with the icon
  * library's search (LibraryViewModel.search, the KFunction it hands on as the search callback), the icon library's
  * and the recommended layouts' view models (app.layout2.LayoutViewModel) and the three states it reads (VJoyMainModel,
- * VJoyMainIconManagerModel, RecommendModel), each from its view model (Koin's).
+ * VJoyMainIconManagerModel, RecommendModel), each from its view model (Koin's). The main view model is told the
+ * page's game (SetGameContext) and its effects go to app.device.ui.ActionHandler kind 2.
  */
 @Suppress("UNUSED_PARAMETER")
 fun VJoyMainScreen(args: VJoyMainArgs, modifier: Modifier?, composer: Composer, changed: Int) {
@@ -34,6 +46,17 @@ private fun VJoyMainContent(args: VJoyMainArgs) {
     val mainState = mainViewModel.uiState.collectAsState()
     val iconState = libraryViewModel.uiState.collectAsState()
     val recommendState = recommendViewModel.state.collectAsState()
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    // The page's game, which its list tabs load for, and its view model's effects: the editor opened, left, or a
+    // layout's export saved (to the app's downloads).
+    LaunchedEffect(mainViewModel, args) { mainViewModel.handleIntent(SetGameContext(args.gameId, args.gameType)) }
+    LaunchedEffect(mainViewModel, args) {
+        val exporter = FileExporter { name, _, directory, bytes ->
+            withContext(Dispatchers.IO) { File(context.getExternalFilesDir(directory ?: Environment.DIRECTORY_DOWNLOADS), name).writeBytes(bytes) }
+        }
+        mainViewModel.eventFlow.collect(ActionHandler(navigator, args, EditCloser { navigator.pop() }, exporter, 2))
+    }
     val body = ScreenContent(
         mainViewModel, libraryViewModel::search, libraryViewModel, recommendViewModel,
         mainState, iconState, recommendState, args, 3,

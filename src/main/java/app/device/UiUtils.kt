@@ -110,12 +110,17 @@ object UiUtils {
 
     /**
      * The virtual-controller main page's official layouts tab (app.debug.ComposeLambdaHost, over app.feed2.LayoutViewModel's
-     * state and its dispatch): guess: no file shows its body; draws nothing.
+     * state and its dispatch): its layouts' cards; a tap is the tab's ItemClick, a card's more-options the page's
+     * functions sheet (app.tasks.StateUpdateHandler kind 12).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun VJoyOfficialScreen(model: app.feed2.VJoyMainModel, onIntent: (Any?) -> Unit, layoutMode: Int) {
+        val actions = app.library.LocalLayoutActions.current
+        app.layoutcard.LayoutCardList(model.layoutItems, model.isLoading, { onIntent(app.feed2.ItemClick(it)) }) { item ->
+            app.tasks.StateUpdateHandler(12, androidx.compose.runtime.mutableStateOf(model), androidx.compose.runtime.mutableStateOf(actions)).invoke(item)
+        }
     }
 
     /** [VJoyOfficialScreen] under the name app.ui2.ComposeLambda kind 16 calls it by (the same model, dispatch and layout mode). */

@@ -62,11 +62,15 @@ fun ItemGrid(
     )
 }
 
-/** One cell per item: a click opens it ([onClick]), a long press previews it ([onLongClick]). */
+/**
+ * One cell per item: a click opens it ([onClick]), a long press previews it ([onLongClick]); a layout is its card
+ * (app.layoutcard.LayoutCard, its more-options the preview).
+ */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyGridScope.listItems(items: List<Any>, onClick: (Any) -> Unit, onLongClick: (Any) -> Unit) {
     items(items.size) { index ->
         val item = items[index]
+        if (item is app.layout.model.VJoyLayoutCustomItem) return@items app.layoutcard.LayoutCard(item, { onClick(item) }, { onLongClick(item) })
         Box(
             Modifier.fillMaxWidth()
                 .combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) })

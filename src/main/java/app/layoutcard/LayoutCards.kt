@@ -2,10 +2,15 @@ package app.layoutcard
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.MoreVert
@@ -48,5 +53,21 @@ fun LayoutCard(item: VJoyLayoutCustomItem, onClick: () -> Unit, onMore: () -> Un
             if (item.isApplied) Icon(Icons.Filled.Check, contentDescription = null)
             IconButton(onClick = onMore) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
         }
+    }
+}
+
+/**
+ * The official and recommended layout tabs' list (app.device.UiUtils.VJoyOfficialScreen, com.bumptech.glide.d_2.j): a
+ * card per layout, a tap handing it to [onClick] and its more-options to [onMore]; a list's empty view when it has
+ * none once loaded.
+ */
+@Composable
+fun LayoutCardList(items: List<VJoyLayoutCustomItem>, loading: Boolean, onClick: (VJoyLayoutCustomItem) -> Unit, onMore: (VJoyLayoutCustomItem) -> Unit) {
+    if (items.isEmpty()) {
+        if (!loading) app.feedback.EmptyState(null)
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(items) { item -> LayoutCard(item, { onClick(item) }, { onMore(item) }) }
     }
 }

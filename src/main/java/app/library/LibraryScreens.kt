@@ -22,13 +22,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.event.VJoyMainModel
+import app.navigation.args.VJoyMainArgs
 
 /**
  * The virtual joystick main screen's library page as app.gamesearch.SelectionScreenContent kind 1 calls it with the
  * composer in hand: the main state, the search and item/layout callbacks, and five composable slots.
  * No file shows its body: it draws the state's tabs (the state's selected one first; a tap shows another) over
- * the page of the shown one (the recommended layouts' slot, the icon manager's, or the main route's for the
- * others, each a body of (visible, composer, changed)), and a progress indicator while the state loads.
+ * the page of the shown one (the icon manager's slot, a body of (visible, composer, changed); the list tabs'
+ * pages, LayoutTab, for the game of the state's context), and a progress indicator while the state loads.
  */
 object LibraryScreens {
     @JvmStatic
@@ -63,12 +64,13 @@ object LibraryScreens {
                     }
                 }
                 Box(Modifier.weight(1f).fillMaxWidth()) {
-                    val slot = when (shown) {
-                        app.layout.model.ItemSource.Recommend -> firstTab
-                        app.layout.model.ItemSource.IconManager -> secondTab
-                        else -> thirdTab
-                    } as? androidx.compose.runtime.internal.ComposableLambda
-                    androidx.compose.runtime.key(shown) { slot?.invoke(true, androidx.compose.runtime.currentComposer, 0) }
+                    androidx.compose.runtime.key(shown) {
+                        if (shown == app.layout.model.ItemSource.IconManager) {
+                            (secondTab as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(true, androidx.compose.runtime.currentComposer, 0)
+                        } else {
+                            LayoutTab(shown, VJoyMainArgs(model.gameId, model.gameType), true)
+                        }
+                    }
                     if (model.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
                 }
             }

@@ -895,7 +895,9 @@ fun UrlBuilder.buildPath(): String {
  * the tab's handler, which takes the tab's intents (load more runs through app.feed.IdleStateCollector).
  */
 @Composable
-fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, columns: Int): Unit =
+fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, columns: Int): Unit = androidx.compose.runtime.CompositionLocalProvider(
+    LocalItemNavigator provides layoutItemNavigator(state, 8) { (onIntent as (Any?) -> Unit)(app.feed.ItemClick(it)) },
+) {
     ListScreen(
         ListState(
             items = state.layoutItems,
@@ -908,6 +910,7 @@ fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, co
         {},
         columns,
     )
+}
 
 /**
  * The "My" layout tab's list (app.ui2.ComposeLambda kind 15 passes the tab's LayoutImportState): the summary list
@@ -915,7 +918,9 @@ fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, co
  * error; the list's own intents are not handed to the tab's handler (as ListScreen above).
  */
 @Composable
-fun SummaryScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1<*, *>, columns: Int): Unit =
+fun SummaryScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1<*, *>, columns: Int): Unit = androidx.compose.runtime.CompositionLocalProvider(
+    LocalItemNavigator provides layoutItemNavigator(state, 11) { (onIntent as (Any?) -> Unit)(app.layoutimport.LayoutClickedIntent(it)) },
+) {
     SummaryScreen(
         SummaryState(
             items = state.items.filterNotNull(),
@@ -927,3 +932,21 @@ fun SummaryScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1
         {},
         columns,
     )
+}
+
+/**
+ * The item navigator of a layout tab's list (the two lists above): a tap hands the layout to [onClick]; its
+ * more-options (a long press) open the page's functions sheet (app.tasks.StateUpdateHandler kind [moreKind] over the
+ * tab's [state], through the page's LocalLayoutActions).
+ */
+@Composable
+private fun layoutItemNavigator(state: Any, moreKind: Int, onClick: (app.layout.model.VJoyLayoutCustomItem) -> Unit): app.navigation.ItemNavigator {
+    val actions = app.library.LocalLayoutActions.current
+    return object : app.navigation.ItemNavigator {
+        override fun open(item: Any) = onClick(item as app.layout.model.VJoyLayoutCustomItem)
+
+        override fun preview(item: Any) {
+            app.tasks.StateUpdateHandler(moreKind, mutableStateOf(state), mutableStateOf(actions)).invoke(item)
+        }
+    }
+}

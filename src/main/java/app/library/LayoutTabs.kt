@@ -1,0 +1,84 @@
+package app.library
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.viewModelScope
+import app.compose.lambda.MoreMenuViewModel
+import app.debug.ComposeLambdaHost
+import app.event.ActionDispatcher
+import app.event.DismissMoreFunction
+import app.filter.ItemFilter
+import app.helpers.AppHelpers
+import app.layout.model.ItemSource
+import app.locale.LocaleSyncCoroutine
+import app.navigation.args.VJoyMainArgs
+import app.tasks2.applyLayoutCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The layouts page's main view model's dispatch (app.event.ActionDispatcher over app.event.LayoutViewModel.handleIntent)
+ * as the tabs' lists reach it: a layout's further functions (app.tasks.StateUpdateHandler kinds 8, 11, 12 and 13).
+ */
+val LocalLayoutActions = staticCompositionLocalOf<ActionDispatcher?> { null }
+
+/**
+ * A list tab of the layouts page (Official, Recommend, Cloud or My): its page as app.debug.ComposeLambdaHost draws it
+ * (kinds 25, 27, 12 and 22) over its view model from Koin, which is sent the game and whether the tab shows
+ * (app.locale.LocaleSyncCoroutine kinds 3, 4, 1 and 2); the page's actions and a layout's further functions go to the
+ * page's main view model, whose functions sheet runs the picked function (app.tasks2.applyLayoutCoroutine).
+ */
+@Composable
+internal fun LayoutTab(tab: ItemSource, args: VJoyMainArgs, visible: Boolean) {
+    val main: app.event.LayoutViewModel = koinViewModel()
+    val actions = remember(main) { ActionDispatcher(main::handleIntent) }
+    CompositionLocalProvider(LocalLayoutActions provides actions) {
+        when (tab) {
+            ItemSource.Official -> {
+                val viewModel: app.feed2.LayoutViewModel = koinViewModel()
+                TabPage(viewModel, 3, 25, actions, viewModel.stateFlow.collectAsState(), args, visible)
+            }
+            ItemSource.Recommend -> {
+                val viewModel: app.layout2.LayoutViewModel = koinViewModel()
+                TabPage(viewModel, 4, 27, actions, viewModel.state.collectAsState(), args, visible)
+            }
+            ItemSource.Cloud -> {
+                val viewModel: app.feed.FeedLayoutViewModel = koinViewModel()
+                TabPage(viewModel, 1, 12, actions, viewModel.stateFlow.collectAsState(), args, visible)
+            }
+            else -> {
+                val viewModel: app.layoutimport.LayoutImportViewModel = koinViewModel()
+                TabPage(viewModel, 2, 22, actions, viewModel.uiState.collectAsState(), args, visible)
+            }
+        }
+    }
+    val state by main.uiState.collectAsState()
+    val item = state.moreFunctionItem
+    if (item != null && state.moreFunctionList.isNotEmpty()) {
+        AppHelpers.DialogContent(
+            state.showMoreFunctionBottomSheet, state.moreFunctionList, { main.handleIntent(DismissMoreFunction) },
+            { function ->
+                main.handleIntent(DismissMoreFunction)
+                main.viewModelScope.launch(block = applyLayoutCoroutine(main, item, function as ItemFilter))
+            },
+            null, currentComposer, 0,
+        )
+    }
+}
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun TabPage(
+    viewModel: MoreMenuViewModel, sync: Int, page: Int, actions: ActionDispatcher, state: State<*>, args: VJoyMainArgs, visible: Boolean,
+) {
+    LaunchedEffect(viewModel, args, visible, block = LocaleSyncCoroutine(viewModel, args, visible, null, sync) as suspend CoroutineScope.() -> Unit)
+    ComposeLambdaHost(0, page, viewModel, actions, state).invoke(currentComposer, 0)
+}
