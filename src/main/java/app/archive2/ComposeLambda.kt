@@ -446,7 +446,7 @@ class ComposeLambda : n70.e_2 {
             11 -> {
                 val vm = first as VerificationViewModel
                 val onClose = second as n70.a_2
-                val sendEmailVm = third as PhoneLoginViewModel
+                val sendEmailVm = third as pz.c_2
                 val sendState = fourth as d1.a3_2
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int

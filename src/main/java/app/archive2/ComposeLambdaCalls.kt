@@ -34,7 +34,7 @@ fun CommonUtils.Companion.ProfileEditSection(
     composer: Composer, changed: Int,
 ) = draw(composer) { ProfileEditForm(state, { onIntent(it) }, { onBack() }, modifier) }
 
-/** Kind 11: the bind-email page (the third value, a view model of the phone page, is not read by it). */
+/** Kind 11: the bind-email page (the third value, the route's args that renderVerificationScreen hands on, is not read by it). */
 @Suppress("UNUSED_PARAMETER")
 fun ComposeScreens.Companion.SendEmailScreen(
     state: app.email.SendEmailModel, onIntent: Function1<Any?, Any?>, onClose: Function0<Any?>, modifier: Modifier?,

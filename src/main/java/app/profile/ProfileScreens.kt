@@ -5,17 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import app.coroutine7.CloseEffect
 import app.coroutine7.LoadIntent
 import app.coroutine7.ProfileEditViewModel
-import app.screens.FeatureScreens
 import app.ui.shared.AppUiUtils
 
 /**
  * The profile editor's route, called with the composer in hand by its restart lambda (app.ui9.DispatchLambda kind
  * 5): profileEditRoute(onBack, onSaved, viewModel). No file shows its body; the plainest one: it loads the profile
- * once, shows FeatureScreens.profileEditScreen with the view model's state and dispatch, and on CloseEffect (sent
+ * once, shows the editor's content (DispatchLambda kind 4: FeatureScreens.profileEditScreen with the view model's
+ * state and dispatch), and on CloseEffect (sent
  * after a save, and after a cancel) calls onSaved (a guess: the route has no other close callback than onBack,
  * which the screen's back arrow takes).
  */
@@ -23,16 +22,14 @@ object ProfileScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun profileEditRoute(onBack: Function0<Unit>, onSaved: Function0<Unit>, viewModel: ProfileEditViewModel, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            val state by viewModel.uiState.collectAsState()
+            val state = viewModel.uiState.collectAsState()
             LaunchedEffect(viewModel) {
                 viewModel.dispatch(LoadIntent)
                 viewModel.eventFlow.collect { effect ->
                     if (effect == CloseEffect) onSaved()
                 }
             }
-            FeatureScreens.profileEditScreen(
-                state, { viewModel.dispatch(it as app.coroutine7.DismissibleMarker) }, onBack, null, currentComposer, 0,
-            )
+            app.ui9.DispatchLambda(viewModel, onBack, state, 2, 4).invoke(currentComposer, 0)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

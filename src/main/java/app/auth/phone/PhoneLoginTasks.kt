@@ -19,7 +19,7 @@ import resources.ProfileStrings
 internal const val RESEND_SECONDS = 60
 
 /** A failed account call's error shown as the view models show them: an ApiError as such, anything else as its text. */
-private fun PhoneLoginViewModel.showCallFailure(error: Any?) {
+internal fun app.compose.lambda.MoreMenuViewModel.showCallFailure(error: Any?) {
     if (error is ApiError) showError(error) else showMessage((error as? Throwable)?.message ?: error.toString())
 }
 

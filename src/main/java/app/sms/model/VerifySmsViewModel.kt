@@ -13,6 +13,7 @@ import account.model.SmsCodeRequest
 import account.model.UpdateMobileRequest
 import androidx.lifecycle.viewModelScope
 import app.authapi.AuthApi
+import app.auth.phone.showCallFailure
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -77,7 +78,8 @@ class VerifySmsViewModel : MoreMenuViewModel() {
 
     /**
      * The sheet's confirm button: a phone change goes through the update-mobile call, any other event binds the phone;
-     * success sends an event, which [setVerifyCallback] hands to the sheet's caller (a guess from the requests' names).
+     * success sends an event, which [setVerifyCallback] hands to the sheet's caller (a guess from the requests' names);
+     * a refusal (a wrong code) is shown as the phone login shows it.
      */
     fun verify() {
         val current = _state.value
@@ -90,6 +92,7 @@ class VerifySmsViewModel : MoreMenuViewModel() {
             }
             _state.update { it.copy(isVerifying = false) }
             if (result is app.util.either.ApiSuccess) _events.emit(Unit)
+            if (result is app.util.either.Left) showCallFailure(result.value)
         }
     }
 }
