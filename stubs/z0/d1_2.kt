@@ -1,7 +1,7 @@
 // Short name z0.d1_2: material3's TextFieldDefaults as the decompiled text fields call it with the composer in hand:
 // a the instance, b its DecorationBox (value, inner text field, enabled, single line, visual transformation,
-// interaction source, placeholder, colors (null: the defaults), content padding, container (null: the default
-// one), then the composer and R8's change and default masks, which select nothing here); c the default colours of a
+// interaction source, placeholder, colors (null: the app fields' own, app.tasks.InteractionContentLambda.fieldColors),
+// content padding, container (null: the default one), then the composer and R8's change and default masks, which select nothing here); c the default colours of a
 // colour scheme (its internal defaultTextFieldColors, with the text selection colours in effect, app.tasks.DispatchLambda
 // tag 1). Hands on to the library.
 package z0
@@ -25,7 +25,7 @@ class d1_2 private constructor() {
         mask: Int,
     ) {
         h4_2.run(composer) {
-            val fieldColors = colors as TextFieldColors? ?: TextFieldDefaults.colors()
+            val fieldColors = colors as TextFieldColors? ?: app.tasks.InteractionContentLambda.fieldColors()
             val inner = slot(innerTextField)!!
             val placeholderSlot = slot(placeholder)
             val containerSlot = slot(container)

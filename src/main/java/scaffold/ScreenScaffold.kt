@@ -14,11 +14,16 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.takeOrElse
+import app.theme.AppExtraColorsProvider
 import cheats.ui.TopBarStyle
 
 /**
@@ -61,8 +66,11 @@ internal fun AppScreenScaffold(
     style: TopBarStyle?,
     content: @Composable () -> Unit,
 ) {
+    val container = if (containerColor != Color.Unspecified) containerColor else Color.Transparent
+    val text = pageContentColor(container)
     Scaffold(
-        containerColor = if (containerColor != Color.Unspecified) containerColor else Color.Transparent,
+        containerColor = container,
+        contentColor = text.takeOrElse { contentColorFor(container) },
         topBar = {
             if (title != null) {
                 val titleText: @Composable () -> Unit = { Text(text = title) }
@@ -71,7 +79,10 @@ internal fun AppScreenScaffold(
                         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                     }
                 }
-                val barColors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
+                val barColors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Color.Transparent, navigationIconContentColor = text, titleContentColor = text,
+                    actionIconContentColor = text,
+                )
                 if (style == TopBarStyle.Centered) {
                     CenterAlignedTopAppBar(title = titleText, navigationIcon = navigation, actions = actions ?: {}, colors = barColors)
                 } else {
@@ -83,6 +94,16 @@ internal fun AppScreenScaffold(
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) { content() }
     }
 }
+
+/**
+ * The colour of a page's title, icons and text over its [container]: the first commit's text colour
+ * (AppExtraColors.titleWhite) over its dark pages, on which a page that gives no container of its own (clear) lies too;
+ * unspecified (the theme's own) over a light container.
+ */
+@Composable
+internal fun pageContentColor(container: Color): Color =
+    if (container.isSpecified && container.alpha > 0f && container.luminance() >= 0.5f) Color.Unspecified
+    else Color(AppExtraColorsProvider.current(currentComposer).titleWhite.toULong())
 
 /**
  * A view model's screen frame as com.bumptech.glide.GlideUtils frames its screens (ScreenWithViewModel,

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.event.VJoyMainModel
 
@@ -52,13 +52,15 @@ object LibraryScreens {
         val page: @Composable () -> Unit = page@{
             val model = state ?: return@page
             var shown by remember(model.selectedTab) { mutableStateOf(model.selectedTab) }
+            val colors = app.theme.appExtraColors()
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                     for (tab in model.tabList) {
                         Text(
                             tab.name,
                             Modifier.clickable { shown = tab }.padding(horizontal = 16.dp, vertical = 12.dp),
-                            color = if (tab == shown) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                            // The first commit's colours for text on its dark pages: the primary colour for the shown tab.
+                            color = Color((if (tab == shown) colors.primary else colors.titleWhite).toULong()),
                         )
                     }
                 }

@@ -14,9 +14,12 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import scaffold.pageContentColor
 
 /**
  * Screen scaffold of the app: a top bar with the title, an optional back button and actions when
@@ -36,9 +39,13 @@ fun AppScaffold(
     content: @Composable () -> Unit,
 ) {
     val background = if (backgroundColor != Color.Unspecified) Modifier.background(backgroundColor) else Modifier
+    val container = if (containerColor != Color.Unspecified) containerColor else Color.Transparent
+    // The title, icons and text as over the page's own colours (scaffold.pageContentColor): its container, else its background.
+    val text = pageContentColor(if (container.alpha > 0f) container else backgroundColor)
     Scaffold(
         modifier = modifier.then(background),
-        containerColor = if (containerColor != Color.Unspecified) containerColor else Color.Transparent,
+        containerColor = container,
+        contentColor = text.takeOrElse { contentColorFor(container) },
         topBar = {
             if (title != null) {
                 TopAppBar(
@@ -51,7 +58,10 @@ fun AppScaffold(
                         }
                     },
                     actions = actions,
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(
+                        containerColor = Color.Transparent, navigationIconContentColor = text, titleContentColor = text,
+                        actionIconContentColor = text,
+                    ),
                 )
             }
         },
