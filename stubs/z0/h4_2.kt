@@ -35,6 +35,14 @@ object h4_2 {
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * A composable lambda handed on as the library's parameter takes it, cast unchecked: the decompiled code's
+     * composable lambda (ComposableLambdaImpl) is a function of every arity from 2 to 21 at once, which Kotlin's checked
+     * cast to a function type with a receiver (of one arity alone) refuses.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> content(value: Any?): T = value as T
+
     /** A color given as Color or as its packed long. */
     internal fun color(value: Any?): Color = when (value) {
         is Color -> value

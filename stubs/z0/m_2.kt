@@ -3,9 +3,7 @@
 // RowScope; hands on to the library.
 package z0
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Badge
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +23,7 @@ object m_2 {
                 modifier = modifier ?: Modifier,
                 containerColor = containerColor,
                 contentColor = contentColor,
-                content = content as (@Composable RowScope.() -> Unit)?,
+                content = h4_2.content(content),
             )
         }
     }

@@ -76,7 +76,7 @@ object x1_2 {
             TextButton(
                 onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = h4_2.content(content),
             )
         }
     }
@@ -143,7 +143,7 @@ object x1_2 {
                 onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
                 colors = colors as? androidx.compose.material3.ButtonColors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = h4_2.content(content),
             )
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ble4.ResourceMessageSupplier
@@ -26,8 +27,10 @@ fun TaskCards.TaskHeader(task: model.DownloadTask, composer: d1.r_2, changed: In
  * the more-options description).
  */
 object TaskCardSingletons {
-    private val removeAllContent: @Composable RowScope.() -> Unit = {
-        Text(stringResource(ResourceMessageSupplier(9).invoke() as StringResource))
+    // A plain function of the row scope, the composer and the flags, as the composable lambda over it calls it: a
+    // composable lambda in its place is a function of every arity at once, which that call's cast refuses.
+    private val removeAllContent = { _: RowScope, composer: Composer, _: Int ->
+        z0.h4_2.run(composer) { Text(stringResource(ResourceMessageSupplier(9).invoke() as StringResource)) }
     }
 
     private val moreIconContent: @Composable () -> Unit = {

@@ -392,6 +392,7 @@ class GameViewModel(
                     // A finished download saves the record instead of downloading again.
                     if (ProfileSaveContinuation.isDone(status)) {
                         handleIntent(ClearIntent)
+                        viewModelScope.launch { GameLaunchResolver(this@GameViewModel, filePath, false, game).resolve() }
                         return
                     }
                     if (status == DownloadState.Paused) {
