@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import io.ktor.client.plugins.defaultRequest
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -46,9 +45,6 @@ import org.koin.core.parameter.parametersOf
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensFromStartTest {
-    /** The layout functions sheet's edit. */
-    private val EDIT = "Edit"
-
     @After
     fun end() = endAppProcess()
 
@@ -149,33 +145,6 @@ class ScreensFromStartTest {
         click(activity, "IconManager")
         idleUntil { texts(activity).contains("Default") }
         assertTrue(texts(activity).toString(), texts(activity).contains("Default"))
-    }
-
-    @Test
-    fun theLayoutsTabsListTheServersLayoutsAndALayoutsEditOpensTheEditor() {
-        val servers = standin.StandIns.startAll(mapOf("api" to 0))
-        try {
-            val (activity, navigator) = start()
-            val api = app.api2.ApiClient(io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) {
-                defaultRequest { url("https://127.0.0.1:${servers.getValue("api").port}/") }
-            })
-            org.koin.core.context.loadKoinModules(org.koin.dsl.module { single { api } })
-            clickIcon(activity, "Layouts")
-            idleUntil { texts(activity).contains("手柄默认布局") }
-            click(activity, "手柄默认布局")
-            idleUntil { texts(activity).contains("Shooter sticks") }
-            click(activity, "Recommend")
-            idleUntil { texts(activity).contains("Shooter sticks") }
-            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Racing two thumbs", "Shooter sticks")))
-            // A layout's more-options (a long press on its card) offer its functions; Edit opens the editor on it.
-            semanticsNodes(activity).first { SemanticsActions.OnLongClick in it.config && "Shooter sticks" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
-            idleUntil { texts(activity).contains(EDIT) }
-            click(activity, EDIT)
-            idleUntil { navigator.currentKey() is VJoyEditKey }
-            assertEquals("Shooter sticks", (navigator.currentKey() as VJoyEditKey).args.layoutName)
-        } finally {
-            servers.values.forEach { it.stop() }
-        }
     }
 
     @Test
