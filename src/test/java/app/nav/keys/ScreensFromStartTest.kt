@@ -44,7 +44,7 @@ import org.koin.core.parameter.parametersOf
 import android.webkit.WebView
 import androidx.compose.ui.text.AnnotatedString
 import app.file.serial.StoredFile
-import standin.StandIns
+import standin.ApiStandIn
 import webpage.EmulatorPage
 import java.io.File
 
@@ -254,9 +254,14 @@ class ScreensFromStartTest {
         assertEquals(listOf<Any>(ZennoRioDetail("7", "7", "Game", "img/7.png")), opened)
     }
 
+    /**
+     * The name's hash puts this test last of the class (JUnit's default order): after the player has run, the splash
+     * of a later start in the same sandbox no longer leaves, as after the other app-starting tests (see the pom).
+     */
     @Test
-    fun theRetroPlayersMenuPagesShowWithoutTheMenuAndASavedCheatClosesItsEditor() {
-        val servers = StandIns.startAll()
+    fun theRetroPlayersMenuPagesOverItShowWithoutTheMenuAndSavingACheatClosesItsEditor() {
+        // the API stand-in alone, on the server setting's port, where the emulator cores are downloaded
+        val api = ApiStandIn.start().also { ApiStandIn.trustItsCertificate() }
         try {
             val (activity, navigator) = start()
             // the core's loading bar runs on every frame: frames come only as the app's time moves, and the window is
@@ -293,7 +298,7 @@ class ScreensFromStartTest {
             idleUntil { "Lives" in shown() }
             assertTrue(shown().toString(), "Lives" in shown() && fields().isEmpty())
         } finally {
-            servers.values.forEach { it.stop() }
+            api.stop()
         }
     }
 }
