@@ -37,6 +37,7 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -194,12 +195,49 @@ class ScreensFromStartTest {
         assertTrue(windowTexts().toString(), "Group 1" in windowTexts())
     }
 
-    /** The texts of every window of the app: a sheet draws in a window of its own. */
-    private fun windowTexts(): List<String> {
+    /** The root semantics nodes of every window of the app: a sheet or a dialog draws in a window of its own. */
+    private fun windowRoots(): List<SemanticsNode> {
         fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.flatMap { v -> root(v as View)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
+        return views.mapNotNull { v -> root(v as View)?.semanticsOwner?.unmergedRootSemanticsNode }
+    }
+
+    private fun windowTexts(): List<String> = windowRoots().flatMap { texts(it) }
+
+    /** Clicks the innermost control labelled [label] in the topmost window that has one (a dialog's button). */
+    private fun windowClick(label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        windowRoots().reversed().firstNotNullOf { r -> all(r).lastOrNull { SemanticsActions.OnClick in it.config && texts(it).any { t -> t.trim() == label } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    @Test
+    fun aRetroGameDownloadsFromItsPageOnceConfirmedAndTheDownloadsPageListsIt() {
+        val servers = standin.StandIns.startAll()
+        try {
+            val (activity, navigator) = start()
+            clickIcon(activity, "Retro games")
+            idleUntil { texts(activity).contains("Snake Classic") }
+            click(activity, "Snake Classic")
+            idleUntil { texts(activity).contains("Download") }
+            windowClick("Download")
+            idleUntil { "Download Snake Classic?" in windowTexts() }
+            assertTrue(windowTexts().toString(), "Download Snake Classic?" in windowTexts())
+            windowClick("Confirm")
+            idleUntil { texts(activity).contains("Play") }
+            assertTrue(texts(activity).toString(), texts(activity).contains("Play"))
+            val library = GlobalContext.get().get<app.repository.GameRepository>()
+            assertEquals(listOf("Snake Classic"), kotlinx.coroutines.runBlocking { library.localGames().first() }.map { it.name })
+            repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle(500) }
+            clickIcon(activity, "Downloads")
+            idleUntil { texts(activity).contains("Snake Classic") }
+            assertEquals(DownloadManagerPageScreen.INSTANCE, navigator.currentKey())
+            assertTrue(texts(activity).toString(), texts(activity).contains("Snake Classic"))
+        } finally {
+            servers.values.forEach { it.stop() }
+        }
     }
 
     @Test
