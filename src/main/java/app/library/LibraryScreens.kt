@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,15 +19,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.event.VJoyMainModel
+import app.navigation.args.VJoyMainArgs
 
 /**
  * The virtual joystick main screen's library page as app.gamesearch.SelectionScreenContent kind 1 calls it with the
  * composer in hand: the main state, the search and item/layout callbacks, and five composable slots.
  * No file shows its body: it draws the state's tabs (the state's selected one first; a tap shows another) over
- * the page of the shown one (the recommended layouts' slot, the icon manager's, or the main route's for the
- * others, each a body of (visible, composer, changed)), and a progress indicator while the state loads.
+ * the page of the shown one (the icon manager's slot, a body of (visible, composer, changed); the list tabs'
+ * pages, LayoutTab, for the game of the state's context), and a progress indicator while the state loads.
  */
 object LibraryScreens {
     @JvmStatic
@@ -52,23 +53,26 @@ object LibraryScreens {
         val page: @Composable () -> Unit = page@{
             val model = state ?: return@page
             var shown by remember(model.selectedTab) { mutableStateOf(model.selectedTab) }
+            val colors = app.theme.appExtraColors()
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                     for (tab in model.tabList) {
                         Text(
                             tab.name,
                             Modifier.clickable { shown = tab }.padding(horizontal = 16.dp, vertical = 12.dp),
-                            color = if (tab == shown) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                            // The first commit's colours for text on its dark pages: the primary colour for the shown tab.
+                            color = Color((if (tab == shown) colors.primary else colors.titleWhite).toULong()),
                         )
                     }
                 }
                 Box(Modifier.weight(1f).fillMaxWidth()) {
-                    val slot = when (shown) {
-                        app.layout.model.ItemSource.Recommend -> firstTab
-                        app.layout.model.ItemSource.IconManager -> secondTab
-                        else -> thirdTab
-                    } as? androidx.compose.runtime.internal.ComposableLambda
-                    androidx.compose.runtime.key(shown) { slot?.invoke(true, androidx.compose.runtime.currentComposer, 0) }
+                    androidx.compose.runtime.key(shown) {
+                        if (shown == app.layout.model.ItemSource.IconManager) {
+                            (secondTab as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(true, androidx.compose.runtime.currentComposer, 0)
+                        } else {
+                            LayoutTab(shown, VJoyMainArgs(model.gameId, model.gameType), true)
+                        }
+                    }
                     if (model.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
                 }
             }
