@@ -2,6 +2,7 @@ package app.home.remote
 
 import app.api2.ApiClient
 import app.home.model.TelteTixInfo
+import app.retro.remote.RetroPlatform
 import app.retro.remote.TelteTixInfoEntity
 import app.util.either.ApiSuccess
 import org.koin.mp.KoinPlatform
@@ -10,7 +11,7 @@ import org.koin.mp.KoinPlatform
  * One retro game's detail from the server (game/retroDetail through [fetchRetroDetail]) in the form the game screen shows
  * it (app.repository.GameRepository.getGameDetail, read by app.assets.GameViewModel); null when the id is not a number
  * or the fetch fails. The entity's fields go over by name; name/titleDesc are the title/subtitle, coverImage,
- * backImageV2 and videoUrl the cover, back image and video (a guess by the names); the platform ids stay empty.
+ * backImageV2 and videoUrl the cover, back image and video (a guess by the names); the platforms go over by name, with no id.
  */
 suspend fun fetchGameDetail(gameId: String): TelteTixInfo? {
     val id = gameId.toLongOrNull() ?: return null
@@ -47,6 +48,7 @@ internal fun TelteTixInfoEntity.toTelteTixInfo(localGameId: String) = TelteTixIn
     gameCoverImage = coverImage,
     gameBackImage = backImageV2,
     gameStartupParams = gameStartupParams,
+    retroPlatform = retroPlatform.map(::RetroPlatform),
     squareImage = squareImage,
     localGameId = localGameId,
 )
