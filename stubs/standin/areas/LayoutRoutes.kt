@@ -1,5 +1,6 @@
 // The API stand-in's on-screen layout paths (see standin.ApiStandIn, vcontroller/): an uploaded layout file is kept and
-// served back from files/layouts/; sharing a layout gives it a share code that getMapByShareCode answers; the official
+// served back from files/layouts/, and a data-file layout's file is made from its entry (a zip holding layout.json:
+// the title as its name, the entry's controls placed where it says); sharing a layout gives it a share code that getMapByShareCode answers; the official
 // layouts of the data file and the shared ones are listed (recommended by game, the user's own, a search by the word in
 // the title, paged); a user deletes only a layout of their own.
 package standin.areas
@@ -11,6 +12,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
+import app.input.event.ControlPosition
+import app.input.event.ControlType
+import app.input.event.LocalizedText
+import app.input.event.VJoyControl
+import app.input.event.VJoyLayout
+import app.layout.LayoutStorage
+import kotlinx.serialization.json.float
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import standin.ApiArea
 import standin.ApiCall
 import standin.ApiRoutes
@@ -21,6 +31,8 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object LayoutRoutes : ApiArea {
     private val nextId = AtomicLong(1000)
@@ -33,7 +45,30 @@ object LayoutRoutes : ApiArea {
 
     private fun all(call: ApiCall): List<JsonObject> = call.data.list("layouts") + shared(call.server)
 
-    private fun item(layout: JsonObject) = JsonObject(layout - "owner" - "layout_url")
+    private fun item(layout: JsonObject) = JsonObject(layout - "owner" - "layout_url" - "controls")
+
+    /** A data-file layout's archive: layout.json with its title and controls, in the form the app's import reads. */
+    private fun archive(layout: JsonObject): ByteArray {
+        val controls = layout["controls"]?.jsonArray.orEmpty().map { it.jsonObject }.map { control ->
+            VJoyControl(
+                control["id"]!!.jsonPrimitive.content,
+                LayoutStorage.json.decodeFromJsonElement(ControlType.serializer(), control["type"]!!),
+                ControlPosition(control["x"]!!.jsonPrimitive.float, control["y"]!!.jsonPrimitive.float)
+            )
+        }
+        val file = VJoyLayout(
+            id = "layout_${layout["id"]!!.jsonPrimitive.content}",
+            name = LocalizedText.ofDefault(layout["title"]!!.jsonPrimitive.content),
+            controls = controls
+        )
+        val bytes = java.io.ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { zip ->
+            zip.putNextEntry(ZipEntry("layout.json"))
+            zip.write(LayoutStorage.json.encodeToString(VJoyLayout.serializer(), file).toByteArray())
+            zip.closeEntry()
+        }
+        return bytes.toByteArray()
+    }
 
     private fun page(call: ApiCall, layouts: List<JsonObject>): JsonElement {
         val page = call.int("page", 1)
@@ -73,7 +108,11 @@ object LayoutRoutes : ApiArea {
                 put("cover_url", "${call.server.baseUrl}img/layout-$id.png")
             }
         }
-        routes.addFiles("files/layouts") { call, name -> name.removeSuffix(".gtheme").toLongOrNull()?.let { files(call.server)[it] } }
+        routes.addFiles("files/layouts") { call, name ->
+            name.removeSuffix(".gtheme").toLongOrNull()?.let { id ->
+                files(call.server)[id] ?: call.data.list("layouts").firstOrNull { it["id"]?.jsonPrimitive?.long == id }?.let(::archive)
+            }
+        }
         // Shares an uploaded layout under a new share code.
         routes.add("vcontroller/shareMap") { call ->
             val owner = AccountRoutes.user(call)["id"]!!
