@@ -116,7 +116,7 @@ class ActionHandler(
                 }
             }
             2 -> {
-                val event = value as VJoyEvent
+                val event = value
                 val mainArgs = second as VJoyMainArgs
                 AppLog.debug(EditLogTags.tag) { event.toString() }
                 when (event) {
