@@ -68,7 +68,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.session.ApiSessionViewModel::class, DefinitionFactory2(22))
                     // The profile that the profile edit view model loads and saves (and the avatar shows): no
                     // definition of the loaded blocks builds it.
-                    single { profiledata.ProfileRepositoryImpl() } bind app.coroutine7.ProfileRepository::class
+                    single { profiledata.ProfileRepositoryImpl(get(), get()) } bind app.coroutine7.ProfileRepository::class
                 }
                 // The start's coordinator and the activity launcher.
                 11 -> {

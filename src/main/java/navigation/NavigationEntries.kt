@@ -20,7 +20,7 @@ interface Screen {
  */
 class NavigationEntry(val key: NavKey, val screen: Screen, val owner: ViewModelStoreOwner)
 
-/** The view-model owners of each navigator's back-stack keys; modal entries carry their own. */
+/** The view-model owners of each navigator's back-stack keys, while the key is on it; modal entries carry their own. */
 private val backStackOwners = WeakHashMap<NavStateHolder, MutableMap<NavKey, ScreenViewModelHolder>>()
 
 /**
@@ -30,6 +30,9 @@ private val backStackOwners = WeakHashMap<NavStateHolder, MutableMap<NavKey, Scr
 val Navigator.entries: List<NavigationEntry>
     get() {
         val owners = synchronized(backStackOwners) { backStackOwners.getOrPut(this) { HashMap() } }
+        // A key that has left the back stack takes its view models with it, as a closed modal entry's owner is
+        // cleared: opened again, its screen starts afresh.
+        owners.keys.filter { it !in backStack }.forEach { owners.remove(it)?.clear() }
         val stacked = backStack.map { key ->
             NavigationEntry(key, NavEntryProvider.screenFor(key), owners.getOrPut(key) { ScreenViewModelHolder() })
         }

@@ -34,6 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profiledata.ProfileRepositoryImpl
+import app.util.either.ApiSuccess
+import repository.VerificationRepository
+import request.BindEmailRequest
+import request.EmailCaptchaRequest
+import request.ProfileUpdateRequest
 import resources.ProfileStrings
 
 /** The profile edit screen: the profile loaded, edited within its limits, saved back, and a blank name refused. */
@@ -42,13 +47,20 @@ import resources.ProfileStrings
 class ProfileEditViewModelTest {
     private val messages = ScannerEventHandler(ScopeHolder())
     private val koin = startKoin { modules(module { single { messages } }) }
-    private val repository = ProfileRepositoryImpl()
     private val session = ScopeHolder()
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    private val accounts = AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), session)
+
+    /** The server's side of the profile update: it accepts each one (no one is signed in, so no account copy changes). */
+    private val server = object : VerificationRepository {
+        override suspend fun bindEmail(request: BindEmailRequest) = ApiSuccess(Unit)
+        override suspend fun sendEmsCode(request: EmailCaptchaRequest) = ApiSuccess(Unit)
+        override suspend fun fetchProfile(request: ProfileUpdateRequest) = ApiSuccess(Unit)
+    }
+    private val repository = ProfileRepositoryImpl(server, accounts)
     private val viewModel = ProfileEditViewModel(
         repository,
-        UserApiRepository(ApiClient(HttpClient(OkHttp)), AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), session),
-            db.sessionBundle(), TransactionRunner(db)),
+        UserApiRepository(ApiClient(HttpClient(OkHttp)), accounts, db.sessionBundle(), TransactionRunner(db)),
     )
 
     @After

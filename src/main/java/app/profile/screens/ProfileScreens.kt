@@ -73,7 +73,7 @@ object ProfileScreens {
                 Text(state.userName, color = Color.White, fontSize = 18.sp)
                 Text(state.uid, color = Color(0x99FFFFFF))
                 Row(state.phoneText ?: "Phone") { viewModel.dispatch(OnPhoneClick) }
-                Row(state.userEmail.ifEmpty { "E-mail" }) { viewModel.dispatch(OnEmailClick) }
+                Row(state.emailAddress.ifEmpty { state.userEmail }.ifEmpty { "E-mail" }) { viewModel.dispatch(OnEmailClick) }
                 Row("Edit profile") { viewModel.dispatch(OnEditProfileClick) }
                 Row("Redeem") { viewModel.dispatch(OnDeleteAccountClick) }
                 Row("Steam sign-in") { TitleSemantics(navigator, 23).invoke() }
