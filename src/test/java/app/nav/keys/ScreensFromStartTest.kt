@@ -84,9 +84,11 @@ class ScreensFromStartTest {
 
     private fun texts(activity: MainActivity) = semanticsNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
 
+    /** Clicks the control that shows [label], once one does (a list may show its text before its rows take clicks). */
     private fun click(activity: MainActivity, label: String) {
-        val node = semanticsNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun node() = semanticsNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
+        idleUntil { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
