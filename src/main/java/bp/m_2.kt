@@ -1,11 +1,16 @@
 package bp
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -15,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,18 +28,21 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.common.CryptoHelper
 import app.input.event.VJoyLayout
 import app.input.event.VJoyListeners
 import app.session2.RequestExit
+import app.ui2.PointerGestureHandler3
 import app.ui2.VJoyEditorViewModel
 
 /**
  * R8's bp.m_2, with the composer in hand: F the layout editor's panel (app.ui.shared.AppUiUtils.ShowSettingsPanel draws
  * it over the loaded layout, keyed by its id): the layout, the last save's token, the preview holder (zo.g_2) and the
  * panel's intent callback. No file shows its body (a guess): a bar with the back action and the layout's name over the
- * layout, held in an app.ui2.VJoyEditorViewModel (a tap selects a control); back sends RequestExit with the editor's
+ * layout, held in an app.ui2.VJoyEditorViewModel (a tap selects a control, a drag moves it); back sends RequestExit with the editor's
  * layout and its unsaved flag. The layout is drawn through a graphics layer that the preview holder keeps, so the exit
  * dialog's save can capture it (AppUiUtils.captureLayerPreview).
  */
@@ -65,13 +74,26 @@ private fun EditorPanel(layout: VJoyLayout, preview: zo.g_2, onIntent: (Any?) ->
             IconButton(onClick = back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
             Text(editorState.layout.name.locales.values.firstOrNull() ?: editorState.layout.id, color = Color.White)
         }
-        CryptoHelper.VJoyLayoutView(
-            editorState.layout,
-            Modifier.weight(1f).fillMaxWidth().drawWithContent {
-                layer.record { this@drawWithContent.drawContent() }
-                drawLayer(layer)
-            },
-            VJoyListeners(onPress = {}, onRelease = {}, onClick = { editor.selectControl(it.id) }),
-        )
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+            CryptoHelper.VJoyLayoutView(
+                editorState.layout,
+                Modifier.fillMaxSize().drawWithContent {
+                    layer.record { this@drawWithContent.drawContent() }
+                    drawLayer(layer)
+                },
+                VJoyListeners(onPress = {}, onRelease = {}, onClick = { editor.selectControl(it.id) }),
+            )
+            // Over each control where it is drawn: a tap selects it, a drag moves it through the editor's drag
+            // (PointerGestureHandler3: snapped to the others, the layout marked unsaved).
+            val shown = remember(editor) { mutableStateOf<Any?>(null) }.apply { value = editorState }
+            for (control in editorState.layout.controls) {
+                val size = ((control.position.width ?: 56f) * control.position.scale).dp
+                Box(
+                    Modifier.offset(maxWidth * control.position.x - size / 2, maxHeight * control.position.y - size / 2).size(size)
+                        .pointerInput(control.id, constraints, PointerGestureHandler3(editor, control, shown, maxWidth.value, LocalDensity.current, maxHeight.value))
+                        .clickable { editor.selectControl(control.id) },
+                )
+            }
+        }
     }
 }

@@ -47,11 +47,14 @@ interface LayoutRepository {
     suspend fun loadBundledIndex(): List<app.quadetec.OfficialLayoutEntry>
 
     /**
-     * One page of a game's layout feed (the recommend list of the server for [keyword], the game's id), each layout
-     * with the id of its copy on this device when there is one; the layout feed screen (app.feed.FeedLayoutViewModel)
-     * loads it. [type] does not reach the request, which has no game type.
+     * One page of the user's shared layouts of a game (the server's list of the user's layouts for [keyword], the
+     * game's id), each layout with the id of its copy on this device when there is one; the Cloud tab
+     * (app.feed.FeedLayoutViewModel) loads it. [type] does not reach the request, which has no game type.
      */
     suspend fun getLayoutFeed(keyword: String, type: GameType, page: Int): Result<VJoyFeedPage<FeedItem>>
+
+    /** The same page of the game's recommended layouts (the server's recommend list). */
+    suspend fun getRecommendLayoutFeed(gameId: String, page: Int): Result<VJoyFeedPage<FeedItem>>
 
     /** The same page of the game's official layouts (the server's official list). */
     suspend fun getOfficialLayoutFeed(gameId: String, page: Int): Result<VJoyFeedPage<FeedItem>>
@@ -61,7 +64,7 @@ interface LayoutRepository {
 
     /** The feed page as the recommend tab (app.layout2.LayoutViewModel) takes it: a failed load is an empty last page. */
     suspend fun loadFeedPage(gameId: String, gameType: GameType, page: Int): VJoyFeedPage<FeedItem> =
-        (getLayoutFeed(gameId, gameType, page) as? ApiSuccess)?.value ?: VJoyFeedPage()
+        (getRecommendLayoutFeed(gameId, page) as? ApiSuccess)?.value ?: VJoyFeedPage()
 
     /** A search page as the recommend tab takes it: a failed search is an empty last page. */
     suspend fun searchFeedPage(gameId: String, gameType: GameType, query: String, page: Int): VJoyFeedPage<FeedItem> =

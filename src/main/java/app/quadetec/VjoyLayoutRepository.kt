@@ -563,14 +563,17 @@ class VjoyLayoutRepository(
     }
 
     /**
-     * The feed pages (LayoutRepository.getLayoutFeed, searchLayoutFeed): a page of the server's list, each layout
+     * The feed pages (LayoutRepository.getLayoutFeed, searchLayoutFeed...): a page of the server's list, each layout
      * with the id of its copy here (looked up by its official or community source key, as the share importer's
      * pages are); no local layout is pinned.
      */
     override suspend fun getLayoutFeed(keyword: String, type: GameType, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
+        feedPageOf(vjoyRemoteLayoutDataSource.fetchUserMaps(app.virtual.VirtualJoyShareListRequest(keyword.toLongOrNull() ?: 0L, page)))
+
+    override suspend fun getRecommendLayoutFeed(gameId: String, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
         feedPageOf(
             vjoyRemoteLayoutDataSource.fetchRecommendedMaps(
-                app.virtual.VirtualJoyListRequest(keyword.toIntOrNull() ?: 0, listing.VirtualJoyListType.RECOMMEND, page)
+                app.virtual.VirtualJoyListRequest(gameId.toIntOrNull() ?: 0, listing.VirtualJoyListType.RECOMMEND, page)
             )
         )
 

@@ -26,14 +26,14 @@ import serialization.GameType
 import java.net.InetSocketAddress
 import java.util.Collections
 
-/** A game's community layout feed: its recommended layouts loaded from a server on this machine when the tab shows, and paging that stops at the last page. */
+/** The Cloud tab's feed: the user's shared layouts of a game loaded from a server on this machine when the tab shows, and paging that stops at the last page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedLayoutViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/vcontroller/recommendMapList") { exchange ->
+        createContext("/vcontroller/userMapList") { exchange ->
             queries += exchange.requestURI.rawQuery
             val bytes = ("""{"code":1,"msg":"ok","data":{"list":[""" +
                 """{"id":5,"title":"Racing","source":"community","cover":"c.png","screen_orientation":0,"game_id":77,"download_count":12,"share_code":"AB12","md5":"m","is_official":false},""" +
@@ -72,7 +72,7 @@ class FeedLayoutViewModelTest {
         viewModel.onIntent(SetGameContext("77", GameType.Default))
         viewModel.onIntent(ActiveChanged(true))
         await(viewModel) { it.layoutItems.isNotEmpty() }
-        assertEquals("game_id=77", queries.single())
+        assertEquals("game_id=77&page=1&page_size=20", queries.single())
         assertEquals(listOf("Racing" to 5L, "Official" to 6L), viewModel.stateFlow.value.layoutItems.map { it.name to it.remoteLayoutId })
         assertEquals(false, viewModel.stateFlow.value.hasMore)
 

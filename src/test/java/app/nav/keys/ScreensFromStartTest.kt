@@ -249,6 +249,46 @@ class ScreensFromStartTest {
     }
 
     @Test
+    fun theLayoutsRecommendTabListsTheServersLayoutsAndAnEditOpensTheEditor() {
+        val servers = standin.StandIns.startAll()
+        try {
+            val (activity, navigator) = start()
+            // signed in by phone (Settings, Status), as a layout's download for its edit asks
+            clickIcon(activity, "Settings")
+            idleUntil { texts(activity).contains("Status") }
+            click(activity, "Status")
+            fun type(text: String) = semanticsNodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idleUntil { semanticsNodes(activity).any { SemanticsActions.SetText in it.config } }
+            type("13900139001"); idle(); click(activity, "OK")
+            val codes = standin.areas.AccountRoutes.codes(servers.getValue("api") as ApiStandIn)
+            idleUntil { codes.isNotEmpty() }
+            type(codes.values.single()); idle(); click(activity, "OK")
+            val accounts = GlobalContext.get().get<app.auth.flow.AuthStateHolder>()
+            idleUntil { accounts.tokenState.value != null }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { navigator.currentKey() == HomeKey }
+            clickIcon(activity, "Layouts")
+            idleUntil { texts(activity).contains("手柄默认布局") }
+            click(activity, "手柄默认布局")
+            click(activity, "Recommend")
+            // the list's cards are laid out as the window is drawn
+            val window = activity.window.decorView
+            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
+            fun shown(): List<String> { window.draw(canvas); return texts(activity) }
+            idleUntil { "Shooter sticks" in shown() }
+            assertTrue(shown().toString(), shown().containsAll(listOf("Racing two thumbs", "Shooter sticks")))
+            // a layout's more-options (a long press on its card) offer its functions; Edit opens the editor on it
+            semanticsNodes(activity).first { SemanticsActions.OnLongClick in it.config && "Shooter sticks" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+            idleUntil { "Edit" in windowTexts() }
+            windowClick("Edit")
+            idleUntil { navigator.currentKey() is VJoyEditKey }
+            assertEquals("Shooter sticks", (navigator.currentKey() as VJoyEditKey).args.layoutName)
+        } finally {
+            servers.values.forEach { it.stop() }
+        }
+    }
+
+    @Test
     fun theKeyboardSettingShowsItsLicenseList() = opens(TelteTixSetting(1L, "Game", "", false, "", ""), "License")
 
     @Test
