@@ -1,7 +1,8 @@
 // The API stand-in's account paths (see standin.ApiStandIn): a code sent by sms/send or ems/send is kept (and printed,
 // as the text or mail the user would read) and checked by the login, bind or profile change that follows; a login signs
 // the user in (a new user for a new number or address) and issues a signed JWT pair that the app's JwtParser reads
-// (exp, token_type), which jwt/refresh/token renews; a signed-in call sends the access token in its token header.
+// (exp, token_type), which jwt/refresh/token renews; a signed-in call sends the access token in its token header;
+// jwt/logout ends the account's tokens (and prints it).
 // mobile/code lists the dialling codes that the zone picker offers, from the data file.
 package standin.areas
 
@@ -176,6 +177,7 @@ object AccountRoutes : ApiArea {
         routes.add("jwt/logout") { call ->
             val account = accountOf(call.server, call.token)
             if (account != null) tokens(call.server).values.removeAll { it == account }
+            println("API stand-in: jwt/logout ended the tokens of ${account ?: "no account"}")
             null
         }
     }
