@@ -183,7 +183,11 @@ class LayoutViewModel(
                 val current = state.value
                 val layoutId = current.shareLayoutId
                 viewModelScope.launch {
-                    shareRepository.createShareCode(layoutId, current.shareLocalLayoutId)
+                    // The share's code is shown in place of the dialog; a failure is told and the dialog stays.
+                    when (val result = shareRepository.createShareCode(layoutId, current.shareLocalLayoutId)) {
+                        is ApiSuccess -> { clearShareDialog(); state.update { it.copy(isShareCodeDialogVisible = true, shareCode = result.value.shareCode) } }
+                        is Left -> if (result.value is ApiError) showError(result.value) else showMessage(result.value.toString())
+                    }
                 }
             }
 

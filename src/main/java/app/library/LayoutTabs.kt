@@ -2,6 +2,7 @@ package app.library
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -13,13 +14,19 @@ import androidx.lifecycle.viewModelScope
 import app.compose.lambda.MoreMenuViewModel
 import app.debug.ComposeLambdaHost
 import app.event.ActionDispatcher
+import app.event.ActionHandler
 import app.event.DismissMoreFunction
+import app.event.infoDialogText
+import app.event.showInfoDialog
 import app.filter.ItemFilter
 import app.helpers.AppHelpers
+import app.iconfolder.FolderEffectDispatcher
 import app.layout.model.ItemSource
 import app.locale.LocaleSyncCoroutine
 import app.navigation.args.VJoyMainArgs
 import app.tasks2.applyLayoutCoroutine
+import app.util2.DeviceUtils
+import app.util2.InfoDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -34,9 +41,11 @@ val LocalLayoutActions = staticCompositionLocalOf<ActionDispatcher?> { null }
  * A list tab of the layouts page (Official, Recommend, Cloud or My): its page as app.debug.ComposeLambdaHost draws it
  * (kinds 25, 27, 12 and 22) over its view model from Koin, which is sent the game and whether the tab shows
  * (app.locale.LocaleSyncCoroutine kinds 3, 4, 1 and 2); the page's actions and a layout's further functions go to the
- * page's main view model, whose functions sheet runs the picked function (app.tasks2.applyLayoutCoroutine).
+ * page's main view model, whose functions sheet runs the picked function (app.tasks2.applyLayoutCoroutine) and which
+ * shows the share dialogs.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 internal fun LayoutTab(tab: ItemSource, args: VJoyMainArgs, visible: Boolean) {
     val main: app.event.LayoutViewModel = koinViewModel()
     val actions = remember(main) { ActionDispatcher(main::handleIntent) }
@@ -72,6 +81,17 @@ internal fun LayoutTab(tab: ItemSource, args: VJoyMainArgs, visible: Boolean) {
             null, currentComposer, 0,
         )
     }
+    // The page's share dialogs as the first commit's panel (app.event.LayoutPanelContent) draws them over the main
+    // view model's intents: the prepare-share dialog (its confirm shares the layout) and the share code's.
+    val onAction: (app.event.VJoyEvent) -> Unit = main::handleIntent
+    DeviceUtils.ShowConfirmDialog(
+        state.showPrepareShareDialog, state.prepareShareDialogLayoutName, FolderEffectDispatcher(13, onAction) as () -> Unit,
+        FolderEffectDispatcher(14, onAction) as () -> Unit, ActionHandler(20, onAction) as (Any?) -> Unit, null, currentComposer, 0,
+    )
+    InfoDialog.show(
+        state.showInfoDialog, state.infoDialogText, FolderEffectDispatcher(1, onAction) as () -> Unit,
+        FolderEffectDispatcher(2, onAction) as () -> Unit, FolderEffectDispatcher(3, onAction) as () -> Unit, null, currentComposer, 0,
+    )
 }
 
 @Composable
@@ -80,5 +100,9 @@ private fun TabPage(
     viewModel: MoreMenuViewModel, sync: Int, page: Int, actions: ActionDispatcher, state: State<*>, args: VJoyMainArgs, visible: Boolean,
 ) {
     LaunchedEffect(viewModel, args, visible, block = LocaleSyncCoroutine(viewModel, args, visible, null, sync) as suspend CoroutineScope.() -> Unit)
+    // A tab left is hidden to its view model, so that it loads again when shown again (a layout shared shows under Cloud).
+    DisposableEffect(viewModel, args) {
+        onDispose { viewModel.viewModelScope.launch(block = LocaleSyncCoroutine(viewModel, args, false, null, sync) as suspend CoroutineScope.() -> Unit) }
+    }
     ComposeLambdaHost(0, page, viewModel, actions, state).invoke(currentComposer, 0)
 }

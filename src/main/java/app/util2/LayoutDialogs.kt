@@ -19,6 +19,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.generated.resources.CommonMainString0
@@ -27,7 +31,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The dialogs of the VJoy layout list (app.event.LayoutPanelContent: create, copy, share, import a share code, info),
- * which the first commit calls with the composer in hand (visible, the value, dismiss, confirm, the value's change,
+ * which the first commit calls with the composer in hand (visible, the value, dismiss, cancel, confirm with the value,
  * a modifier, the composer, its flags) and holds no body of: each is an alert dialog shown while visible, a text field
  * for its value, cancel and confirm. Titles are the screen's own wording (its delete dialog's words are Chinese);
  * all of it a reading of the calls.
@@ -38,28 +42,33 @@ object LayoutDialogs {
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** A dialog with one text field: [value] edited through [onValueChange]. */
+    /**
+     * A dialog with one text field, starting at [value]: confirm hands the field's text to [onConfirm] (the callers'
+     * third callback, the view model's confirm event with the text); cancel and leaving call [onCancel] and [onDismiss]
+     * (the callers' first two, each its dismiss event).
+     */
     @Composable
     fun TextDialog(
         visible: Boolean,
         title: String,
         value: String,
         onDismiss: () -> Unit,
-        onConfirm: () -> Unit,
-        onValueChange: (String) -> Unit,
+        onCancel: () -> Unit,
+        onConfirm: (String) -> Unit,
         modifier: Modifier?,
     ) {
         if (!visible) return
+        var text by remember(value) { mutableStateOf(value) }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onConfirm) { Text(stringResource(CommonMainString0.confirm)) } },
+            confirmButton = { TextButton({ onConfirm(text) }) { Text(stringResource(CommonMainString0.confirm)) } },
             modifier = modifier ?: Modifier,
-            dismissButton = { TextButton(onDismiss) { Text(stringResource(CommonMainString0.cancel)) } },
+            dismissButton = { TextButton(onCancel) { Text(stringResource(CommonMainString0.cancel)) } },
             title = { Text(title) },
             text = {
                 OutlinedTextField(
-                    value = value,
-                    onValueChange = onValueChange,
+                    value = text,
+                    onValueChange = { text = it },
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     placeholder = { Text(stringResource(CommonMainString0.name_placeholder)) },
