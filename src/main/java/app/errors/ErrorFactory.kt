@@ -2,6 +2,8 @@ package app.errors
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,7 +50,8 @@ object ErrorFactory {
 
 @Composable
 private fun ActionTypeButtons(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
+    // floating over the list's page at its bottom end, clear of the list's first rows
+    Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.Bottom), horizontalAlignment = Alignment.End) {
         items.forEach { type ->
             SmallFloatingActionButton(onClick = { onClick(type) }) { Text(type.toString()) }
         }
