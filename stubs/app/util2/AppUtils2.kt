@@ -49,12 +49,12 @@ object AppUtils2 {
         name: String,
         type: app.layout.scope.LayoutScope,
         onDismiss: () -> Unit,
-        onConfirm: () -> Unit,
-        onChange: (Any?, Any?) -> Unit,
+        onCancel: () -> Unit,
+        onConfirm: (Any?, Any?) -> Unit,
         modifier: androidx.compose.ui.Modifier?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ) = LayoutDialogs.run(composer) { LayoutDialogs.TypeDialog(visible, name, type, onDismiss, onConfirm, onChange, modifier) }
+    ) = LayoutDialogs.run(composer) { LayoutDialogs.TypeDialog(visible, name, type, onDismiss, onCancel, onConfirm, modifier) }
 
     /**
      * A button with a text label (app.tasks.DeviceCallbackAction kind 2, the form of its sibling rows): tapping it runs

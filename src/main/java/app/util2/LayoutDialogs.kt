@@ -77,37 +77,43 @@ object LayoutDialogs {
         )
     }
 
-    /** The create dialog: the new layout's name and whether it is common or for a game, both handed to [onChange]. */
+    /**
+     * The create dialog: the new layout's name and whether it is common or for a game. Confirm hands both to
+     * [onConfirm] (the caller's third callback, the view model's create event); cancel and leaving call [onCancel] and
+     * [onDismiss] (the callers' first two, each its dismiss event).
+     */
     @Composable
     fun TypeDialog(
         visible: Boolean,
         name: String,
         type: LayoutScope,
         onDismiss: () -> Unit,
-        onConfirm: () -> Unit,
-        onChange: (String, LayoutScope) -> Unit,
+        onCancel: () -> Unit,
+        onConfirm: (String, LayoutScope) -> Unit,
         modifier: Modifier?,
     ) {
         if (!visible) return
+        var text by remember(name) { mutableStateOf(name) }
+        var kind by remember(type) { mutableStateOf(type) }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onConfirm) { Text(stringResource(CommonMainString0.confirm)) } },
+            confirmButton = { TextButton({ onConfirm(text, kind) }) { Text(stringResource(CommonMainString0.confirm)) } },
             modifier = modifier ?: Modifier,
-            dismissButton = { TextButton(onDismiss) { Text(stringResource(CommonMainString0.cancel)) } },
+            dismissButton = { TextButton(onCancel) { Text(stringResource(CommonMainString0.cancel)) } },
             title = { Text("\u65b0\u5efa\u5e03\u5c40") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedTextField(
-                        value = name,
-                        onValueChange = { onChange(it, type) },
+                        value = text,
+                        onValueChange = { text = it },
                         modifier = Modifier.fillMaxWidth(),
                         singleLine = true,
                         placeholder = { Text(stringResource(CommonMainString0.name_placeholder)) },
                     )
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(type == LayoutScope.Common, { onChange(name, LayoutScope.Common) },
+                        FilterChip(kind == LayoutScope.Common, { kind = LayoutScope.Common },
                             { Text(stringResource(CommonMainString0.mode_common)) })
-                        FilterChip(type == LayoutScope.Game, { onChange(name, LayoutScope.Game) },
+                        FilterChip(kind == LayoutScope.Game, { kind = LayoutScope.Game },
                             { Text(stringResource(CommonMainString0.mode_game)) })
                     }
                 }
