@@ -254,37 +254,96 @@ class ScreensFromStartTest {
     fun theLayoutsRecommendTabListsTheServersLayoutsAndAnEditOpensTheEditor() {
         val servers = standin.StandIns.startAll()
         try {
-            val (activity, navigator) = start()
-            // signed in by phone (Settings, Status), as a layout's download for its edit asks
-            clickIcon(activity, "Settings")
-            idleUntil { texts(activity).contains("Status") }
-            click(activity, "Status")
-            fun type(text: String) = semanticsNodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            idleUntil { semanticsNodes(activity).any { SemanticsActions.SetText in it.config } }
-            type("13900139001"); idle(); click(activity, "OK")
-            val codes = standin.areas.AccountRoutes.codes(servers.getValue("api") as ApiStandIn)
-            idleUntil { codes.isNotEmpty() }
-            type(codes.values.single()); idle(); click(activity, "OK")
-            val accounts = GlobalContext.get().get<app.auth.flow.AuthStateHolder>()
-            idleUntil { accounts.tokenState.value != null }
-            activity.onBackPressedDispatcher.onBackPressed()
-            idleUntil { navigator.currentKey() == HomeKey }
-            clickIcon(activity, "Layouts")
-            idleUntil { texts(activity).contains("手柄默认布局") }
-            click(activity, "手柄默认布局")
-            click(activity, "Recommend")
-            // the list's cards are laid out as the window is drawn
-            val window = activity.window.decorView
-            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
-            fun shown(): List<String> { window.draw(canvas); return texts(activity) }
-            idleUntil { "Shooter sticks" in shown() }
-            assertTrue(shown().toString(), shown().containsAll(listOf("Racing two thumbs", "Shooter sticks")))
-            // a layout's more-options (a long press on its card) offer its functions; Edit opens the editor on it
-            semanticsNodes(activity).first { SemanticsActions.OnLongClick in it.config && "Shooter sticks" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
-            idleUntil { "Edit" in windowTexts() }
-            windowClick("Edit")
+            val (activity, navigator) = layoutsSignedIn(servers)
+            recommended(activity)
+            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).containsAll(listOf("Racing two thumbs", "Shooter sticks")))
+            functionOf(activity, "Shooter sticks", "Edit")
             idleUntil { navigator.currentKey() is VJoyEditKey }
             assertEquals("Shooter sticks", (navigator.currentKey() as VJoyEditKey).args.layoutName)
+        } finally {
+            servers.values.forEach { it.stop() }
+        }
+    }
+
+    /** The layouts page, from the start, signed in by phone (Settings, Status), as a layout's download asks. */
+    private fun layoutsSignedIn(servers: Map<String, *>): Pair<MainActivity, NavStateHolder> {
+        val (activity, navigator) = start()
+        clickIcon(activity, "Settings")
+        idleUntil { texts(activity).contains("Status") }
+        click(activity, "Status")
+        fun type(text: String) = semanticsNodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { semanticsNodes(activity).any { SemanticsActions.SetText in it.config } }
+        type("13900139001"); idle(); click(activity, "OK")
+        val codes = standin.areas.AccountRoutes.codes(servers.getValue("api") as ApiStandIn)
+        idleUntil { codes.isNotEmpty() }
+        type(codes.values.single()); idle(); click(activity, "OK")
+        val accounts = GlobalContext.get().get<app.auth.flow.AuthStateHolder>()
+        idleUntil { accounts.tokenState.value != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { navigator.currentKey() == HomeKey }
+        clickIcon(activity, "Layouts")
+        idleUntil { texts(activity).contains("手柄默认布局") }
+        click(activity, "手柄默认布局")
+        return activity to navigator
+    }
+
+    /** The texts the page shows once its window is drawn (a list's cards and a message are laid out as it is drawn). */
+    private fun drawnTexts(activity: MainActivity): List<String> {
+        val window = activity.window.decorView
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        return texts(activity)
+    }
+
+    /** The Recommend tab, once it lists the server's layouts. */
+    private fun recommended(activity: MainActivity) {
+        click(activity, "Recommend")
+        idleUntil { "Shooter sticks" in drawnTexts(activity) }
+    }
+
+    /** A layout's more-options (a long press on its card) offer its functions; picks [function]. */
+    private fun functionOf(activity: MainActivity, layout: String, function: String) {
+        semanticsNodes(activity).first { SemanticsActions.OnLongClick in it.config && layout in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil { function in windowTexts() }
+        windowClick(function)
+    }
+
+    /** Types [text] into the field of the topmost window that has one (a dialog's). */
+    private fun windowType(text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        windowRoots().reversed().firstNotNullOf { r -> all(r).firstOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    @Test
+    fun theLayoutsPagesDialogsAskForACodeANameOrANewLayoutAndConfirmThem() {
+        val servers = standin.StandIns.startAll()
+        try {
+            val (activity, navigator) = layoutsSignedIn(servers)
+            // an empty share code is refused with the app's message
+            click(activity, "ImportLayoutFromShareCode")
+            idleUntil { "导入分享码" in windowTexts() }
+            windowClick("Confirm")
+            idleUntil { "分享码不能为空" in drawnTexts(activity) }
+            assertTrue(drawnTexts(activity).toString(), "分享码不能为空" in drawnTexts(activity))
+            windowClick("Cancel")
+            // a server layout's Open asks for the copy's name; an empty one is refused, a name copies it under My
+            recommended(activity)
+            functionOf(activity, "Shooter sticks", "Open")
+            idleUntil { "复制布局" in windowTexts() }
+            windowType(""); windowClick("Confirm")
+            idleUntil { "名称不能为空" in drawnTexts(activity) }
+            assertTrue(drawnTexts(activity).toString(), "名称不能为空" in drawnTexts(activity))
+            windowType("Sticks copy"); windowClick("Confirm"); idle(1000); windowClick("Cancel")
+            click(activity, "My")
+            idleUntil { "Sticks copy" in drawnTexts(activity) }
+            assertTrue(drawnTexts(activity).toString(), "Sticks copy" in drawnTexts(activity))
+            // CreateLayout asks for a name and a type; confirmed, the editor opens on the new layout
+            click(activity, "CreateLayout")
+            idleUntil { "新建布局" in windowTexts() }
+            windowType("Thumb racer"); windowClick("Confirm")
+            idleUntil { navigator.currentKey() is VJoyEditKey }
+            assertEquals("Thumb racer", (navigator.currentKey() as VJoyEditKey).args.layoutName)
         } finally {
             servers.values.forEach { it.stop() }
         }
