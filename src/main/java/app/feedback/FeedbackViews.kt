@@ -34,7 +34,7 @@ fun toThrowable(error: AppError): Throwable = failures.Errors.toThrowable(error)
 @Composable
 fun EmptyState(modifier: Modifier?) {
     Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text("\u6682\u65e0\u6570\u636e")
+        Text("\u6682\u65e0\u6570\u636e", color = Color(app.theme.appExtraColors().titleWhite.toULong()))
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui11.DecoderFactory
 import app.ui11.Navigation
@@ -61,7 +62,7 @@ private fun VJoySettingRoute(viewModel: VJoyViewModel) {
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("VJoy", Modifier.weight(1f))
+            Text("VJoy", Modifier.weight(1f), color = Color(app.theme.appExtraColors().titleWhite.toULong()))
             Switch(
                 checked = state.vJoyEnabled,
                 onCheckedChange = { viewModel.handleIntent(DecoderFactory) },

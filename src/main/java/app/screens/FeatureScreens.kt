@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -60,12 +61,12 @@ object FeatureScreens {
                 (modifier ?: Modifier).fillMaxSize().padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                TextButton(onClick = { onBack() }) { Text("<", color = Color.White) }
+                TextButton(onClick = { onBack() }) { Text("<", color = MaterialTheme.colorScheme.onSurface) }
                 if (state.isLoading) {
                     CircularProgressIndicator()
                 }
                 Text(state.avatarEmoji, color = Color.White)
-                Text(state.account, color = Color.White.copy(alpha = 0.6f))
+                Text(state.account, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
                 OutlinedTextField(
                     value = state.username,
                     onValueChange = { dispatch(UsernameChanged(it)) },
