@@ -205,12 +205,12 @@ class ScreensFromStartTest {
         assertTrue(windowTexts().toString(), "Group 1" in windowTexts())
     }
 
-    /** The root semantics nodes of every window of the app: a sheet or a dialog draws in a window of its own. */
+    /** The root semantics nodes of every window of the app (a sheet or a dialog draws in a window of its own), each of its Compose roots (the messages draw in one of their own). */
     private fun windowRoots(): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.mapNotNull { v -> root(v as View)?.semanticsOwner?.unmergedRootSemanticsNode }
+        return views.flatMap { v -> roots(v as View).map { it.semanticsOwner.unmergedRootSemanticsNode } }
     }
 
     private fun windowTexts(): List<String> = windowRoots().flatMap { texts(it) }
@@ -287,7 +287,7 @@ class ScreensFromStartTest {
         return activity to navigator
     }
 
-    /** The texts the page shows once its window is drawn (a list's cards and a message are laid out as it is drawn). */
+    /** The texts the page shows once its window is drawn (a list's cards are laid out as it is drawn). */
     private fun drawnTexts(activity: MainActivity): List<String> {
         val window = activity.window.decorView
         window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
@@ -324,16 +324,16 @@ class ScreensFromStartTest {
             click(activity, "ImportLayoutFromShareCode")
             idleUntil { "导入分享码" in windowTexts() }
             windowClick("Confirm")
-            idleUntil { "分享码不能为空" in drawnTexts(activity) }
-            assertTrue(drawnTexts(activity).toString(), "分享码不能为空" in drawnTexts(activity))
+            idleUntil { drawnTexts(activity); "分享码不能为空" in windowTexts() }
+            assertTrue(windowTexts().toString(), "分享码不能为空" in windowTexts())
             windowClick("Cancel")
             // a server layout's Open asks for the copy's name; an empty one is refused, a name copies it under My
             recommended(activity)
             functionOf(activity, "Shooter sticks", "Open")
             idleUntil { "复制布局" in windowTexts() }
             windowType(""); windowClick("Confirm")
-            idleUntil { "名称不能为空" in drawnTexts(activity) }
-            assertTrue(drawnTexts(activity).toString(), "名称不能为空" in drawnTexts(activity))
+            idleUntil { drawnTexts(activity); "名称不能为空" in windowTexts() }
+            assertTrue(windowTexts().toString(), "名称不能为空" in windowTexts())
             windowType("Sticks copy"); windowClick("Confirm"); idle(1000); windowClick("Cancel")
             click(activity, "My")
             idleUntil { "Sticks copy" in drawnTexts(activity) }
