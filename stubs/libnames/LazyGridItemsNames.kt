@@ -10,8 +10,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 fun LazyGridScope.items(
     count: Int,
@@ -19,4 +19,7 @@ fun LazyGridScope.items(
     span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = null,
     contentType: (Int) -> Any? = { null },
     itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Any?>,
-) = items(count, key as ((Int) -> Any)?, span, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+) = items(count, key as ((Int) -> Any)?, span, contentType) { index ->
+    // Called rather than cast: a ComposableLambda is every FunctionN at once, which a cast to one arity refuses.
+    itemContent.invoke(this, index, currentComposer, 0)
+}

@@ -25,14 +25,15 @@ object a_2 {
     /**
      * Compose foundation's LazyVerticalGrid with the composer in hand (the icon picker's grid, app.iconpicker.IconPickerKt):
      * columns, modifier, state, content padding, the vertical and horizontal arrangements and the content; the fling
-     * behaviour, reverse layout and overscroll the call leaves at their defaults (its mask). Hands on to the library.
+     * behaviour, reverse layout and overscroll the call leaves at their defaults (its mask), and the state and padding
+     * where it passes none (the layout editor's control grid, app.ui2.ControlsLambda). Hands on to the library.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun g(
         columns: androidx.compose.foundation.lazy.grid.GridCells,
         modifier: androidx.compose.ui.Modifier?,
-        state: androidx.compose.foundation.lazy.grid.LazyGridState,
-        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
         flingBehavior: Any?,
@@ -47,8 +48,8 @@ object a_2 {
             androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
                 columns = columns,
                 modifier = modifier ?: androidx.compose.ui.Modifier,
-                state = state,
-                contentPadding = contentPadding,
+                state = state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
                 verticalArrangement = verticalArrangement,
                 horizontalArrangement = horizontalArrangement,
                 content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,

@@ -199,7 +199,8 @@ public final class HeaderContent implements Function2 {
             // Closing the row first puts the clickable box in the outer box, on top of the row, so
             // a tap anywhere on the tile reaches the handler.
             composer.endNode();
-            final Modifier fill = SizeModifiers.fillMaxSize;
+            // As large as the tile: its height is unbounded in the grid, where fillMaxSize would leave the box none.
+            final Modifier fill = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             final VJoyEditorViewModel viewModel = this.viewModel;
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so ||
             // would shift later reads whenever an earlier input changed.

@@ -743,7 +743,7 @@ abstract class CommonUtils{
                 val empty = d1.m_2.a
                 thumbBorderWidth = thumbBorderWidthValue
                 if (offsetHolder === empty) {
-                    offsetHolder = d1.s_2.A(0L)
+                    offsetHolder = d1.s_2.A(y1.b_2(0L))
                     composer.p0(offsetHolder)
                 }
                 val offsetState = offsetHolder as d1.b1_2
