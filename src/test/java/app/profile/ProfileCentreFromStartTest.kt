@@ -1,9 +1,6 @@
 package app.profile
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +11,8 @@ import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
 import com.zenverex.garnovo.startResourcesProvider
+import com.zenverex.garnovo.subtree
+import com.zenverex.garnovo.windowRoots
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -54,13 +53,7 @@ class ProfileCentreFromStartTest {
     }
 
     /** The semantics nodes of every window of the app (a sheet or a dialog draws in a window of its own), topmost last. */
-    private fun nodes(): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.mapNotNull { root(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes(): List<SemanticsNode> = windowRoots().flatMap { subtree(it) }
 
     private fun labels(n: SemanticsNode): List<String> =
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())

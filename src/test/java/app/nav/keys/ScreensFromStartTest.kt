@@ -2,7 +2,6 @@ package app.nav.keys
 
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +22,8 @@ import com.zenverex.garnovo.endAppProcess
 import com.zenverex.garnovo.navigatorOf
 import com.zenverex.garnovo.semanticsNodes
 import com.zenverex.garnovo.startResourcesProvider
+import com.zenverex.garnovo.subtree
+import com.zenverex.garnovo.windowRoots
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -205,20 +206,11 @@ class ScreensFromStartTest {
         assertTrue(windowTexts().toString(), "Group 1" in windowTexts())
     }
 
-    /** The root semantics nodes of every window of the app (a sheet or a dialog draws in a window of its own), each of its Compose roots (the messages draw in one of their own). */
-    private fun windowRoots(): List<SemanticsNode> {
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.flatMap { v -> roots(v as View).map { it.semanticsOwner.unmergedRootSemanticsNode } }
-    }
-
     private fun windowTexts(): List<String> = windowRoots().flatMap { texts(it) }
 
     /** Clicks the innermost control labelled [label] in the topmost window that has one (a dialog's button). */
     private fun windowClick(label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        windowRoots().reversed().firstNotNullOf { r -> all(r).lastOrNull { SemanticsActions.OnClick in it.config && texts(it).any { t -> t.trim() == label } } }
+        windowRoots().reversed().firstNotNullOf { r -> subtree(r).lastOrNull { SemanticsActions.OnClick in it.config && texts(it).any { t -> t.trim() == label } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle(300)
     }
@@ -309,8 +301,7 @@ class ScreensFromStartTest {
 
     /** Types [text] into the field of the topmost window that has one (a dialog's). */
     private fun windowType(text: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        windowRoots().reversed().firstNotNullOf { r -> all(r).firstOrNull { SemanticsActions.SetText in it.config } }
+        windowRoots().reversed().firstNotNullOf { r -> subtree(r).firstOrNull { SemanticsActions.SetText in it.config } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +20,8 @@ import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.endAppProcess
 import com.zenverex.garnovo.navigatorOf
 import com.zenverex.garnovo.startResourcesProvider
+import com.zenverex.garnovo.subtree
+import com.zenverex.garnovo.windowRoots
 import app.database.MediaUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,12 +83,7 @@ class WebPagesFromStartTest {
 
     private fun webView(): WebView? = roots().firstNotNullOfOrNull { find(it, WebView::class.java) }
 
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
-        roots().mapNotNull { find(it, RootForTest::class.java) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
+    private fun nodes(): List<SemanticsNode> = windowRoots().flatMap { subtree(it) }
 
     private fun labels(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +

@@ -17,6 +17,20 @@ fun semanticsNodes(activity: Activity): List<SemanticsNode> {
     return all
 }
 
+/**
+ * The root semantics nodes of every window of the app (a sheet or a dialog draws in a window of its own), one for each
+ * Compose root in it (the messages draw in one of their own), topmost window last.
+ */
+fun windowRoots(): List<SemanticsNode> {
+    fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    return views.flatMap { v -> roots(v as View).map { it.semanticsOwner.unmergedRootSemanticsNode } }
+}
+
+/** A node and every node below it, depth first. */
+fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
 /** The app's navigator, which the shell remembers in its composition. */
 fun navigatorOf(activity: Activity): NavStateHolder {
     fun view(v: View): AbstractComposeView? = v as? AbstractComposeView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
