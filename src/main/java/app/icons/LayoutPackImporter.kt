@@ -1,6 +1,7 @@
 package app.icons
 
 import app.device5.AdServiceHub
+import app.input.event.ControlPropertySerializer
 import app.input.event.VJoyLayout
 import app.layout.LayoutKeys
 import app.core3.ModuleLogger
@@ -24,9 +25,9 @@ object LayoutPackImporter {
     /**
      * With ignoreUnknownKeys, extra fields in a pack's layout.json do not fail decoding.
      */
-    val json: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true } }
+    val json: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true; serializersModule = ControlPropertySerializer.module } }
 
-    val prettyJson: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true; prettyPrint = true } }
+    val prettyJson: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true; prettyPrint = true; serializersModule = ControlPropertySerializer.module } }
 
     fun importLayoutPack(packPath: OkioPath): String {
         val layoutJsonPath = "/".toPath() / "layout.json"

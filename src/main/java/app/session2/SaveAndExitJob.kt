@@ -19,10 +19,10 @@ import java.security.MessageDigest
  * The layout editor's save-and-exit (SessionViewModel's ConfirmSaveAndExit, started as app.assets.ResumableTask's
  * save form), in the steps its log lines name: 1 the layout's folder (vjoy_layouts/<id>/layout.json, and
  * preview.png when the editor took a preview; a failed preview is only logged), 2 the index row, built on the
- * edited layout's record (a blank one for a new layout) with the title parsed from the layout's names, 3 the row
- * upserted through the layout store; then SaveSuccess(layout id, folder) sends the editor back. A failure at any
- * step is logged and sends Idle, so the editor still leaves. Which fields the row takes from the save is a guess
- * from the log lines (folder, title, index time and hash).
+ * edited layout's record (a blank one for a new layout, with the type and game id its load kept) with the title
+ * parsed from the layout's names, 3 the row upserted through the layout store; then SaveSuccess(layout id, folder)
+ * sends the editor back. A failure at any step is logged and sends Idle, so the editor still leaves. Which fields
+ * the row takes from the save is a guess from the log lines (folder, title, index time and hash).
  */
 internal suspend fun saveLayoutAndExit(layout: VJoyLayout, previewPng: ByteArray?, vm: SessionViewModel) {
     val tag = AppBus.logTag
@@ -47,7 +47,8 @@ internal suspend fun saveLayoutAndExit(layout: VJoyLayout, previewPng: ByteArray
             "VJoyEdit onConfirmSaveAndExit: Step 2 - Parsed title: titleI18nJson=$titleI18nJson, titleSearch=$titleSearch"
         }
         val now = System.currentTimeMillis()
-        val record = base ?: LayoutDefaults.emptyLayout()
+        // A new layout's row takes the type and game id that the load kept from the create dialog.
+        val record = base ?: LayoutDefaults.emptyLayout().copy(layoutType = vm.gameType, gameId = vm.currentTitle)
         val row = record.copy(
             folderKey = layout.id,
             folderPath = receipt.folderRelPath,

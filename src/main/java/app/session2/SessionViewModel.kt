@@ -65,9 +65,9 @@ class SessionViewModel(
      */
     private var pendingSession: VJoyLayout? = null
 
-    private var gameType: LayoutType = LayoutType.Unknown
+    internal var gameType: LayoutType = LayoutType.Unknown
 
-    private var currentTitle: String = ""
+    internal var currentTitle: String = ""
 
     private var pendingJob: Job? = null
 

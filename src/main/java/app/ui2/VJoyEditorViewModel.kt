@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.compose.lambda.MoreMenuViewModel
+import app.input.event.ControlPropertySerializer
 import app.input.event.ControlType
 import app.input.event.VJoyControl
 import app.input.event.VJoyLayout
@@ -24,7 +25,7 @@ class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel(), Cont
      * Must stay declared above layout. restoreLayout reads this field while the object is being
      * built, and a later declaration would still be unset then.
      */
-    val serializer: Json = Json { ignoreUnknownKeys = true }
+    val serializer: Json = Json { ignoreUnknownKeys = true; serializersModule = ControlPropertySerializer.module }
     override var layout: VJoyLayout = restoreLayout(initialLayout)
     override val stateFlow: MutableStateFlow<VJoyEditorUiState> = MutableStateFlow(
         VJoyEditorUiState(

@@ -299,6 +299,13 @@ class ScreensFromStartTest {
         windowClick(function)
     }
 
+    /** A finger's tap at [x], [y] of [view] (what takes a touch and no click, such as the editor's layout). */
+    private fun touch(view: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)); idle()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)); idle(300)
+    }
+
     /** Types [text] into the field of the topmost window that has one (a dialog's). */
     private fun windowType(text: String) {
         windowRoots().reversed().firstNotNullOf { r -> subtree(r).firstOrNull { SemanticsActions.SetText in it.config } }
@@ -307,7 +314,7 @@ class ScreensFromStartTest {
     }
 
     @Test
-    fun theLayoutsPagesDialogsAskForACodeANameOrANewLayoutAndConfirmThem() {
+    fun theLayoutsPagesDialogsAskForACodeANameOrANewLayoutAndANewGameLayoutSavesWithItsJoystick() {
         val servers = standin.StandIns.startAll()
         try {
             val (activity, navigator) = layoutsSignedIn(servers)
@@ -332,9 +339,24 @@ class ScreensFromStartTest {
             // CreateLayout asks for a name and a type; confirmed, the editor opens on the new layout
             click(activity, "CreateLayout")
             idleUntil { "新建布局" in windowTexts() }
-            windowType("Thumb racer"); windowClick("Confirm")
+            windowType("Thumb racer"); windowClick("Game"); windowClick("Confirm")
             idleUntil { navigator.currentKey() is VJoyEditKey }
             assertEquals("Thumb racer", (navigator.currentKey() as VJoyEditKey).args.layoutName)
+            // a joystick from the palette (a tap on the layout marks where, Add opens it), saved on leaving, lists as Game
+            val window = activity.window.decorView
+            touch(window, window.width / 2f, window.height / 2f)
+            click(activity, "Add")
+            idleUntil { "Joystick" in drawnTexts(activity) }
+            val tile = semanticsNodes(activity).last { "Joystick" in texts(it) }.boundsInWindow.center
+            touch(window, tile.x, tile.y)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Save" in windowTexts().map { it.trim() } }
+            windowClick("Save")
+            idleUntil { navigator.currentKey() !is VJoyEditKey }
+            click(activity, "My")
+            idleUntil { "Thumb racer" in drawnTexts(activity) }
+            val card = semanticsNodes(activity).first { SemanticsActions.OnLongClick in it.config && "Thumb racer" in texts(it) }
+            assertTrue(texts(card).toString(), "Game" in texts(card).map { it.trim() })
         } finally {
             servers.values.forEach { it.stop() }
         }
