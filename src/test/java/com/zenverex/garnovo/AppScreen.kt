@@ -11,10 +11,7 @@ import app.nav.keys.NavStateHolder
 /** The semantics nodes of the activity's window, its Compose root's and their children's, depth first. */
 fun semanticsNodes(activity: Activity): List<SemanticsNode> {
     fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-    val all = mutableListOf<SemanticsNode>()
-    fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
-    root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    return all
+    return root(activity.window.decorView)?.let { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 }
 
 /**
