@@ -186,7 +186,7 @@ class LayoutViewModel(
                     // The share's code is shown in place of the dialog; a failure is told and the dialog stays.
                     when (val result = shareRepository.createShareCode(layoutId, current.shareLocalLayoutId)) {
                         is ApiSuccess -> { clearShareDialog(); state.update { it.copy(isShareCodeDialogVisible = true, shareCode = result.value.shareCode) } }
-                        is Left -> if (result.value is ApiError) showError(result.value) else showMessage(result.value.toString())
+                        is Left -> if (result.value is ApiError) showError(result.value.error) else showMessage(result.value.toString())
                     }
                 }
             }
@@ -250,7 +250,10 @@ class LayoutViewModel(
                         it.copy(isLoading = true, isImportShareCodeDialogVisible = false, importShareCode = "")
                     }
                     viewModelScope.launch {
-                        shareRepository.importShareCode(shareCode, searchText)
+                        // The import's end lifts the page's loading; a failure is told as the share's is.
+                        val result = shareRepository.importShareCode(shareCode, searchText)
+                        state.update { it.copy(isLoading = false) }
+                        if (result is Left) if (result.value is ApiError) showError(result.value.error) else showMessage(result.value.toString())
                     }
                 }
             }

@@ -314,7 +314,7 @@ class ScreensFromStartTest {
     }
 
     @Test
-    fun theLayoutsPagesDialogsAskForACodeANameOrANewLayoutAndANewGameLayoutSavesWithItsJoystick() {
+    fun theLayoutsPagesDialogsAskForACodeANameOrANewLayoutAnUnknownCodeIsToldAndANewGameLayoutSavesWithItsJoystick() {
         val servers = standin.StandIns.startAll()
         try {
             val (activity, navigator) = layoutsSignedIn(servers)
@@ -325,8 +325,24 @@ class ScreensFromStartTest {
             idleUntil { drawnTexts(activity); "分享码不能为空" in windowTexts() }
             assertTrue(windowTexts().toString(), "分享码不能为空" in windowTexts())
             windowClick("Cancel")
-            // a server layout's Open asks for the copy's name; an empty one is refused, a name copies it under My
+            // a code that the server doesn't know is refused with its message, and the page takes a finger's tap again
+            click(activity, "ImportLayoutFromShareCode")
+            idleUntil { "导入分享码" in windowTexts() }
+            // frames follow the app's clock meanwhile: a free choreographer runs the loading's endless animation without end
+            ShadowChoreographer.setPaused(true)
+            windowType("NOCODE"); windowClick("Confirm")
+            idleUntil { drawnTexts(activity); windowTexts().any { "No layout has the share code NOCODE" in it } }
+            assertTrue(windowTexts().toString(), windowTexts().any { "No layout has the share code NOCODE" in it })
+            // a second past the message (a loading's scrim shows after one, timed by the real clock), the page's button still takes a finger's tap
+            Thread.sleep(1500); idle(300)
+            val button = semanticsNodes(activity).last { "CreateLayout" in texts(it) }.boundsInWindow.center
+            touch(activity.window.decorView, button.x, button.y)
+            idleUntil { "新建布局" in windowTexts() }
+            assertTrue(windowTexts().toString(), "新建布局" in windowTexts())
+            windowClick("Cancel")
+            ShadowChoreographer.setPaused(false)
             recommended(activity)
+            // a server layout's Open asks for the copy's name; an empty one is refused, a name copies it under My
             functionOf(activity, "Shooter sticks", "Open")
             idleUntil { "复制布局" in windowTexts() }
             windowType(""); windowClick("Confirm")
