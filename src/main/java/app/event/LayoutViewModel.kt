@@ -186,7 +186,7 @@ class LayoutViewModel(
                     // The share's code is shown in place of the dialog; a failure is told and the dialog stays.
                     when (val result = shareRepository.createShareCode(layoutId, current.shareLocalLayoutId)) {
                         is ApiSuccess -> { clearShareDialog(); state.update { it.copy(isShareCodeDialogVisible = true, shareCode = result.value.shareCode) } }
-                        is Left -> if (result.value is ApiError) showError(result.value.error) else showMessage(result.value.toString())
+                        is Left -> showFailureOf(result.value)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class LayoutViewModel(
                         // The import's end lifts the page's loading; a failure is told as the share's is.
                         val result = shareRepository.importShareCode(shareCode, searchText)
                         state.update { it.copy(isLoading = false) }
-                        if (result is Left) if (result.value is ApiError) showError(result.value.error) else showMessage(result.value.toString())
+                        if (result is Left) showFailureOf(result.value)
                     }
                 }
             }
@@ -361,6 +361,9 @@ class LayoutViewModel(
             events.emit(effect)
         }
     }
+
+    /** A failed result's value, told: an ApiError by the network error it wraps, anything else as its text. */
+    private fun showFailureOf(error: Any?) = if (error is ApiError) showError(error.error) else showMessage(error.toString())
 
     private suspend fun exportLayout(item: LayoutScope) {
         val layoutId = item.cloudId
