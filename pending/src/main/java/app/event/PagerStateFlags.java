@@ -72,9 +72,9 @@ public final class PagerStateFlags implements Function0 {
                 int pageCount = snapshot.pageCount;
                 // Unlike kind 1, a single page can pass.
                 if (pageCount != 0) {
-                    PageInfo lastPage = (PageInfo) CollectionsKt.last(pages);
+                    PageInfo lastPage = (PageInfo) CollectionsKt.lastOrNull(pages);
                     int limit = snapshot.viewportSize + snapshot.spacing;
-                    if ((lastPage.index + 1 == pageCount) && lastPage.offset + lastPage.size <= limit) {
+                    if (lastPage != null && (lastPage.index + 1 == pageCount) && lastPage.offset + lastPage.size <= limit) {
                         flag = true;
                     }
                 }
