@@ -45,7 +45,10 @@ class f_2(private val kind: Int, private val first: Any?, private val second: An
             20 -> {
                 val state = first as ProfileCenterModel
                 val onIntent = second as Function1<Any?, Any?>
-                val block: @Composable () -> Unit = { ProfileCenterList(state, onIntent) }
+                val contentPadding = padding as PaddingValues
+                val block: @Composable () -> Unit = {
+                    androidx.compose.foundation.layout.Box(Modifier.padding(contentPadding)) { ProfileCenterList(state, onIntent) }
+                }
                 (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
             }
             2 -> {
