@@ -697,8 +697,8 @@ abstract class b_2 : d_2, f90.b_2 {
                 N(384, composer, buttonText, onButtonClick as () -> Unit, h2_2.f(h2_2.p(base, imageSize), 48.0f))
                 val insets = b0.c_2.e(composer).l
                 val bottomInset = b0.d_2.i(n1_2(insets, 32), composer).a()
-                gd.d_2.x(p3.f_2(bottomInset), p3.f_2(corner))
-                b0.d_2.g(composer, h2_2.f(base, padding16))
+                val spacerHeight = maxOf(bottomInset, corner)
+                b0.d_2.g(composer, h2_2.f(base, spacerHeight))
                 y0_2.v(composer, true, true, true)
                 current = model
             } else {
