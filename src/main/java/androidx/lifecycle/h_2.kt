@@ -40,10 +40,10 @@ class h_2 : LifecycleEventObserver {
             0 -> {
                 val defaultLifecycleObserver = b as DefaultLifecycleObserver
                 when (event) {
-                    Lifecycle.Event.ON_CREATE -> {}
+                    Lifecycle.Event.ON_CREATE -> defaultLifecycleObserver.onCreate(source)
                     Lifecycle.Event.ON_START -> defaultLifecycleObserver.onStart(source)
                     Lifecycle.Event.ON_RESUME -> defaultLifecycleObserver.onResume(source)
-                    Lifecycle.Event.ON_PAUSE -> {}
+                    Lifecycle.Event.ON_PAUSE -> defaultLifecycleObserver.onPause(source)
                     Lifecycle.Event.ON_STOP -> defaultLifecycleObserver.onStop(source)
                     Lifecycle.Event.ON_DESTROY -> defaultLifecycleObserver.onDestroy(source)
                     // ON_ANY is only a query value and is rejected as a dispatched event.
