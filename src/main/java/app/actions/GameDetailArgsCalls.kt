@@ -32,7 +32,7 @@ suspend fun GameDetailArgs.getGameDetailFromServer(): GameDetailInfo? = runCatch
     // guess: the endpoint's path (the first commit names none; the other game endpoints are "game/get...")
     val text = api.post("game/getGameDetail", GameDetailReArgs(gameId)).bodyAsText()
     api.json.decodeFromString(BaseResult.serializer(GameDetailEntity.serializer()), text).data?.toInfo()
-}.getOrNull()
+}.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
 /**
  * The game's details as the game detail task (app.coroutines.SuspendFenvaRix kind 5, through
