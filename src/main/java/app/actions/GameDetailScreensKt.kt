@@ -159,7 +159,7 @@ fun GameActionBar(
         )
 
         Row(
-            modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
+            modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = bottomInset),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -454,6 +454,13 @@ fun PlaybackProgress(
                             },
                             onDragEnd = {
                                 dragPositionMsState.value?.let { player.seekTo(it) }
+                                if (wasPlayingBeforeDragState.value) {
+                                    player.play()
+                                }
+                                isDraggingState.value = false
+                                dragPositionMsState.value = null
+                            },
+                            onDragCancel = {
                                 if (wasPlayingBeforeDragState.value) {
                                     player.play()
                                 }
@@ -1168,13 +1175,14 @@ fun HtmlText(
         AppLog.e { "decode html content failed: $e" }
         // The fallback undoes common escapes on the raw text in place. Any surrounding quotes are
         // kept.
-        htmlContent
-            .replace("\\\"", "\"")
-            .replace("\\\\", "\\")
-            .replace("\\/", "/")
-            .replace("\\n", "\n")
-            .replace("\\t", "\t")
-            .replace("\\r", "\r")
+        Regex("""\\(["\\/ntr])""").replace(htmlContent) {
+            when (val c = it.groupValues[1]) {
+                "n" -> "\n"
+                "t" -> "\t"
+                "r" -> "\r"
+                else -> c
+            }
+        }
     }
 
     com.bumptech.glide.f(
