@@ -36,7 +36,7 @@ class MessageProvider(val kind: Int) : () -> Any? {
         7 -> SaveableRegistry(LinkedHashMap())
         // Kind 8 yields null, so callers must accept a null result.
         8 -> null
-        9 -> "VJoyMainCloud Event: " + null
+        9 -> "VJoyMainCloud Event: " + event
         10 -> "VJoyMainCloudViewModel.onLoadOrRefresh called"
         11 -> "Active -> init"
         12 -> "Active -> refresh"
@@ -59,8 +59,12 @@ class MessageProvider(val kind: Int) : () -> Any? {
         else -> "configureGatt: start"
     }
 
+    private var event: FeedItem? = null
+
     /**
-     * The FeedItem is not kept; this constructor always selects kind 9.
+     * The FeedItem is kept for the kind 9 message; this constructor always selects kind 9.
      */
-    constructor(event: FeedItem) : this(9)
+    constructor(event: FeedItem) : this(9) {
+        this.event = event
+    }
 }
