@@ -112,7 +112,8 @@ class PocketConnection(
             ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_SERVICES, GameSirP1ConnectionLog(attemptTag, 17))
             val discovered =
                 withTimeoutOrNull(10000L) { BleGattManager.awaitDiscovery() }
-            // Each discovery step has its own 10 s limit, separate from the 15 s connect limit.
+            // Service discovery has its own 10 s limit, separate from the 15 s connect limit; the
+            // notification step is bounded by its own per-subscription limits.
             if (discovered != true) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_SERVICES, null, GameSirP1ConnectionLog(attemptTag, 18))
                 try {
@@ -128,7 +129,7 @@ class PocketConnection(
             }
             ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_CHARACTERISTICS, GameSirP1ConnectionLog(attemptTag, 19))
             val chars =
-                withTimeoutOrNull(10000L) { enableNotifications(connectId) }
+                enableNotifications(connectId)
             if (chars != true) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_CHARACTERISTICS, null, GameSirP1ConnectionLog(attemptTag, 20))
                 try {
