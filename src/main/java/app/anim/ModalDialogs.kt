@@ -156,9 +156,9 @@ object ModalDialogs {
                 registration = ModalRegistration(holder, controller, 0)
                 composer.p0(registration)
             }
-            // The key is the same constant on every pass. registration itself is rebuilt when
-            // controller changes.
-            d1.s_2.e(Unit, registration as n70.c_2, composer)
+            // The key is controller, so the registration effect re-runs when controller changes.
+            // registration itself is rebuilt when controller changes.
+            d1.s_2.e(controller, registration as n70.c_2, composer)
             // The update effect is rebuilt when visible, onDismissRequest or content is flagged
             // changed, or when controller differs.
             val effectChanged = ((dirty and 0xe) == 4) or composer.i(controller) or ((dirty and 0x380) == 256) or
@@ -169,8 +169,8 @@ object ModalDialogs {
                 composer.p0(updateEffect)
                 effect = updateEffect
             }
-            // Runs the effect keyed on visible.
-            d1.s_2.g(composer, visible, effect as n70.e_2)
+            // Runs the effect keyed on visible and controller, so a new controller gets the entry.
+            d1.s_2.i(visible, controller, effect as n70.e_2, composer)
             // Only a full pass sets this. A skipped pass hands the caller's value to the restart.
             dismissOnScrim = true
         } else {
@@ -220,7 +220,7 @@ object ModalDialogs {
                 registration = ModalRegistration(holder, controller, 1)
                 composer.p0(registration)
             }
-            d1.s_2.e(Unit, registration as n70.c_2, composer)
+            d1.s_2.e(controller, registration as n70.c_2, composer)
             val effectChanged = ((dirty and 0xe) == 4) or composer.i(controller) or ((dirty and 0x380) == 256) or
                 ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var effect = composer.R()
@@ -229,7 +229,7 @@ object ModalDialogs {
                 composer.p0(updateEffect)
                 effect = updateEffect
             }
-            d1.s_2.g(composer, visible, effect as n70.e_2)
+            d1.s_2.i(visible, controller, effect as n70.e_2, composer)
             dismissOnScrim = true
         } else {
             composer.Z()
