@@ -60,7 +60,11 @@ suspend fun animateModalOverlay(
         // requests start one fade-out at most.
         if (shown.value && !dismissing.value) {
             dismissing.value = true
-            animatable.animateTo(0.0f, tween(160))
+            try {
+                animatable.animateTo(0.0f, tween(160))
+            } finally {
+                dismissing.value = false
+            }
             // The overlay counts as shown until the 160 ms fade-out has finished, and the callback
             // runs only after both flags are reset.
             shown.value = false
@@ -210,7 +214,7 @@ suspend fun ProducerScope<Progress>.runOtaUpgrade(
         }
     }
     // Keeps the producer suspended until the callback closes the channel or the collector cancels.
-    awaitClose { }
+    awaitClose { handler.callbackManager.callbacks.remove(callback) }
 }
 
 suspend fun GamepadKeySettingViewModel.applyKeySetting(setting: KeySettingType, enabled: Boolean) {
