@@ -9,6 +9,7 @@ import app.login.LogMessage
 import app.util.SystemConstants
 import app.altara.MessageProvider
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -110,6 +111,8 @@ class ArchiveScanner {
                 withContext(Dispatchers.IO) {
                     FileOperation.resolveRealPath(path)
                 }
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (ioe: Exception) {
                 ModuleLogger.logThrowable(
                     AppLogger,
