@@ -102,8 +102,13 @@ class RomScanner(val source: GameRepository) {
             // When the copy already sits at the digest name, no move is needed.
             if (sourcePath != destPath) {
                 sourceFile.parent?.ensureExists()
-                runCatching {
+                val moved = runCatching {
                     FileSystem.SYSTEM.atomicMove(sourcePath.toPath(false), destPath.toPath(false))
+                }
+                if (moved.isFailure) {
+                    sourceFile.delete()
+                    failedItems += FailedRom(sourceRecord)
+                    continue
                 }
             }
 
