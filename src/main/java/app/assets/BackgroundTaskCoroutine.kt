@@ -46,7 +46,7 @@ class BackgroundTaskCoroutine(
                 // logged and the loop goes on.
                 SystemFileSystem.list(assetsDir).forEach { file ->
                     val assetPath = "assets/" + file.name
-                    if (!used.contains(assetPath)) {
+                    if (!used.contains(assetPath) && used.none { it.startsWith("$assetPath/") }) {
                         try {
                             SystemFileSystem.deleteRecursively(file)
                             println("VJoy Clean: Deleted unused asset $assetPath")
