@@ -159,7 +159,7 @@ fun ExpandableText(
             modifier = modifier.clickable(enabled = isOverflowing, onClick = onToggle),
             maxLines = 2,
             inlineContent = inlineContent,
-            onTextLayout = { layoutResult.value = it },
+            onTextLayout = { if (!isOverflowing) layoutResult.value = it },
             style = style,
         )
     }
@@ -411,7 +411,7 @@ fun TelteTixDetailContent(state: TelbeZoDetailState, onIntent: (TelbeZoDetailInt
                 WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding(),
                 34.dp,
             )
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.height(bottomInset))
         }
     }
 }
