@@ -46,13 +46,14 @@ class GameLaunchResolver(
                 owner.saveGameRecord(gameInfo, path, retroPlatformName, coreName)
                 // Null when no known core has this id, and saved as null.
                 val resolvedCore = Core.allCores.firstOrNull { it.coreId == coreName }
+                val updatedSettings = settings.copy(platform = retroPlatformName, core = resolvedCore)
                 owner.configStore.save(
                     path,
-                    settings.copy(platform = retroPlatformName, core = resolvedCore),
+                    updatedSettings,
                 )
                 markInLibrary()
-                // Emits settings as loaded, not the copy just saved with platform and core.
-                owner.eventFlow.send(LaunchGame(path, settings))
+                // Emits the copy just saved with platform and core.
+                owner.eventFlow.send(LaunchGame(path, updatedSettings))
                 return
             }
 
