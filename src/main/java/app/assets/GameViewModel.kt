@@ -109,6 +109,7 @@ class GameViewModel(
         // Without a download URL there is nothing to track, so the button is Unavailable and no
         // task observer is started.
         if (resource.isNullOrBlank()) {
+            loadJob?.cancel()
             uiState.update {
                 it.copy(
                     downloadTask = null,
@@ -123,6 +124,7 @@ class GameViewModel(
         viewModelScope.launch { preferences.restore(fileName, filePath) }
         // Cancel the previous observer so only one collector feeds download state into uiState.
         loadJob?.cancel()
+        resumeRequested = false
         loadJob = viewModelScope.launch {
             preferences.observe(fileName).collect { onDownloadStateChanged(it) }
         }
@@ -199,6 +201,7 @@ class GameViewModel(
         }
         // Runs after the state update so ClearIntent reads the new downloadTask.
         if (action == DownloadButtonState.Done && resumeRequested) {
+            resumeRequested = false
             handleIntent(ClearIntent)
         }
     }
@@ -212,6 +215,8 @@ class GameViewModel(
                 val gameId = intent.gameId
                 val isImport = intent.isImport
                 val localFilePath = intent.localFilePath
+                loadJob?.cancel()
+                resumeRequested = false
                 uiState.update {
                     it.copy(
                         isImport = isImport,
