@@ -13,9 +13,9 @@ suspend fun GameViewModel.loadDownloads(gameId: String, filePath: String) {
     // Case 0 of ListProp keeps tasks that match either the game id or the file path.
     val result = ((preferences as SourceHolder).source as DownloadManager).findAll(ListProp(gameId, filePath, 0))
     if (result is ApiSuccess<*>) {
-        // Only the first match is used. If the success list is empty, first() throws
-        // NoSuchElementException.
-        onDownloadStateChanged((result.value as List<*>).first() as DownloadTask)
+        // Only the first match is used. If the success list is empty, nothing is
+        // reported.
+        (result.value as List<*>).firstOrNull()?.let { onDownloadStateChanged(it as DownloadTask) }
     }
 }
 
