@@ -427,7 +427,7 @@ class ResumableTask(
                 is Success -> {
                     packId = (created.value as app.virtual.VirtualIconCollection).id
                     viewModel.packId = packId
-                    viewModel.uiState.update { it.copy(loading = false, packId = packId) }
+                    viewModel.uiState.update { it.copy(packId = packId) }
                 }
                 is Failure -> {
                     viewModel.showError(created.error)
