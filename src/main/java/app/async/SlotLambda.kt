@@ -457,7 +457,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
                     val insets = b0.c_2.e(view).l
                     val topInset = b0.d_2.i(n1_2(insets, 32), view).a()
                     gd.d_2.x(p3.f_2(topInset), p3.f_2(34f))
-                    b0.d_2.g(view, h2_2.f(modifier, 16f))
+                    b0.d_2.g(view, h2_2.f(modifier, maxOf(topInset, 34f)))
                 } else {
                     view.Z()
                 }
