@@ -110,8 +110,9 @@ internal class DisposeAudioTask(private val switchId: Int, val owner: RtcControl
             // Cleared after destroy so the destroyed detector is not reused.
             networkChangeDetectorField.set(libjingleInstance, null)
 
-            // Reduce the observer count
+            // Reduce the observer count, then hold it at zero
             NetworkMonitor.getInstance().stopMonitoring()
+            numObserversField.setInt(libjingleInstance, 0)
 
             Log.i("WebRtcNetworkMonitorFix", "NetworkMonitor cleared successfully")
         } catch (e: Throwable) {
