@@ -278,8 +278,6 @@ public class RtcController public constructor(
         // Any failure while creating a capturer is logged and leaves capturer null. This includes
         // the !! in createCapturer when no device is found.
         try {
-            createCapturer()
-
             // Only mapped indices 1, 2 and 3 yield a capturer. Any other index, or null, leaves
             // capturer null.
             val modeIndex: Int? = ModeMapper.ordinal(cameraMode)
