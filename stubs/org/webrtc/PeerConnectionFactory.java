@@ -72,4 +72,8 @@ public class PeerConnectionFactory {
             return new PeerConnectionFactory();
         }
     }
+
+    /** Frees the factory; this stand-in holds nothing native. */
+    public void dispose() {
+    }
 }

@@ -39,6 +39,7 @@ public class SpeedTestController(
     PeerConnectionFactory.builder()
       .setOptions(PeerConnectionFactory.Options())
       .createPeerConnectionFactory()
+      .dispose()
 
     lock = Any()
     Mutex()
