@@ -1222,6 +1222,11 @@ class TaggedHolder(
         if (steamId == client.session.steamId) {
             return (second as MutableValueFlow).value as EquippedItems
         }
+        return fetchRemoteItems(steamId)
+    }
+
+    private suspend fun fetchRemoteItems(steamId: Long): EquippedItems {
+        val client = (first as PlayerService).client
         val transport = (client.services.channel as ServiceChannel).transport
         val method = Registry(
             "/Player/GetProfileItemsEquipped",
@@ -1295,6 +1300,7 @@ class TaggedHolder(
 
     companion object {
         @JvmField
+        @Volatile
         var instance: TaggedHolder? = null
 
         @JvmStatic
@@ -1303,12 +1309,11 @@ class TaggedHolder(
             // made during the fetch is never overwritten by older data. Any failure is swallowed.
             runCatching {
                 val state = holder.second as MutableValueFlow
-                // For the session's own id, fetchProfileItems returns the current state, so this
-                // loop exits on the first compareAndSet.
+                // The session's own items are always queried from the service here.
                 do {
                     val current = state.value as EquippedItems
                     val steamId = (holder.first as PlayerService).client.session.steamId
-                    val updated = holder.fetchProfileItems(steamId)
+                    val updated = holder.fetchRemoteItems(steamId)
                 } while (!state.compareAndSet(current, updated))
             }
         }
