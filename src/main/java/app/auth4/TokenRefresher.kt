@@ -16,6 +16,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import app.handler.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.encodeToString
@@ -243,6 +244,8 @@ suspend fun refreshToken(
         (client.getAuthTokenProvider() as UserProfileRepository).saveTokens(newAccessToken, newRefreshToken)
 
         return true
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         ModuleLogger.logMessageLazy(
             log,
