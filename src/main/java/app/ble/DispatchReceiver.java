@@ -60,7 +60,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         // If the extra is absent it reads as -1, and the adapter's current state
                         // is used instead. If there is also no adapter, the value stays -1 and
                         // nothing happens.
-                        int intExtra = intent2.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", -1);
+                        int intExtra = intent2.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
                         if (intExtra == -1) {
                             BluetoothAdapter bluetoothAdapter = ((BleManager) this.target).adapter;
                             if (bluetoothAdapter != null) {
