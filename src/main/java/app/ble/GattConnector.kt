@@ -112,8 +112,11 @@ class GattConnector(
             ModuleLogger.logWarningThrowable(OtaTags.gatt, null, LogMessageSupplier(pings, cur, this, request))
             if (cur.element >= maxAttempts) {
                 request.callback?.onComplete(false)
-                // Drop the requests still waiting in the queue.
-                while (queue.tryReceive().isSuccess) {}
+                // Drop the requests still waiting in the queue, reporting each as failed.
+                while (true) {
+                    val dropped = queue.tryReceive().getOrNull() ?: break
+                    dropped.callback?.onComplete(false)
+                }
                 return
             }
             delay(10L)
