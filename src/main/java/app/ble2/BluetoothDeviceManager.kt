@@ -450,7 +450,6 @@ object BluetoothDeviceManager : InputValue {
                         delay(switchDelayMs)
                     }
                     connectDevice(device, "scheme2.CLASSIC.ada4")
-                    setConnectionState(ConnectionState.SCANFAILE)
                     return
                 }
             } else if (DeviceUtils.normalize(device.name).equals(DeviceUtils.normalize(deviceInfo.name), true)) {
@@ -473,15 +472,18 @@ object BluetoothDeviceManager : InputValue {
      * every other type through connectDevice.
      */
     private suspend fun connectClassicStep(device: BluetoothDevice) {
+        var linked = true
         if (device.type == 2) {
             //ble
             val app = GamepadDetector.currentContext
-            connectBleDevice(app?.applicationContext, device.address, "scheme2.CLASSIC.devTypeLE")
+            linked = connectBleDevice(app?.applicationContext, device.address, "scheme2.CLASSIC.devTypeLE")
         } else {
             //classic
             connectDevice(device, "scheme2.CLASSIC.devTypeClassic")
         }
-        setConnectionState(ConnectionState.SCANFAILE)
+        if (!linked) {
+            setConnectionState(ConnectionState.SCANFAILE)
+        }
     }
 
     /**
@@ -709,8 +711,8 @@ object BluetoothDeviceManager : InputValue {
         }
         val state = scanState
         val previousPhase = state.phase
-        scanState = state.copy(phase = BluetoothController.STOPPING, reason = reason)
         val seq = scanSeq.incrementAndGet()
+        scanState = state.copy(phase = BluetoothController.STOPPING, reqSeq = seq, reason = reason)
         ModuleLogger.log(DeviceEvents.SCAN) { "scan stopping seq=$seq from=$previousPhase reason=$reason" }
         ModuleLogger.log(DeviceEvents.SCAN) { "stop scan" }
         ModuleLogger.log(DeviceEvents.SCAN) { "stop le scan" }
@@ -766,7 +768,7 @@ object BluetoothDeviceManager : InputValue {
                                             // e.g. a 64-byte packet size with 20 bytes read yields
                                             // 20 bytes.
                                             val received = buffer.copyOf(read)
-                                            Log.d("d", "写入读取收到数据: " + UsbGamepadConnection.toHex(data))
+                                            Log.d("d", "写入读取收到数据: " + UsbGamepadConnection.toHex(received))
                                             // Received data is passed on only while a dataListener
                                             // is set on the connection.
                                             if (usbConnection.dataListener != null) {
