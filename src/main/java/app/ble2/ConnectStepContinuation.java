@@ -22,7 +22,6 @@ public final class ConnectStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly created.
         this.label |= Integer.MIN_VALUE;
-        this.service.waitForReady(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.service.waitForReady(this);
     }
 }
