@@ -220,6 +220,7 @@ object GamepadConnector {
                 }
                 // Both fields are set before connect so the failure paths below can still close
                 // this connection through reconnect.
+                reconnect("connect_switch")
                 controller = connection
                 connectedDevice = device
                 ModuleLogger.logMessageLazy(DeviceEvents.CONNECT, BtDeviceStateLogSupplier(device, 4))
