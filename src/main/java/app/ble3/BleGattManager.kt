@@ -26,6 +26,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.resume
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlinx.coroutines.delay
@@ -83,6 +84,9 @@ object BleGattManager {
 
     @JvmField
     var pendingAsyncWriteWaiter: PendingAsyncWriteOp? = null
+
+    @Volatile
+    private var lastWriteStarted = false
 
     /**
      * Serializes gatt requests, since Android runs only one outstanding gatt operation per
@@ -300,6 +304,7 @@ object BleGattManager {
             started.element = retryWithBackoff(started.element, characteristic, "write") { op.writeCharacteristic(it) }
         }
         logMessageLazy(DeviceEvents.WRITE, OperationResultLog(started, characteristic, 0))
+        lastWriteStarted = started.element
     }
 
     /** Connects to the device, retrying with a pause between attempts, and then asks for a larger mtu. */
@@ -366,11 +371,11 @@ object BleGattManager {
             return true
         }
         // A failed or throwing mtu request does not turn the connect into a failure; true is
-        // returned either way.
+        // returned either way unless the caller is cancelled.
         runCatching {
             val mtuChanged = requestMtu(desiredMtu, 3000L)
             logMessageLazy(DeviceEvents.MTU, MtuLogMessage(desiredMtu, mtuChanged, this))
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         return true
     }
 
@@ -525,12 +530,15 @@ object BleGattManager {
         writeType: Int,
         timeout: Long
     ): Boolean {
-        // This path takes no mutex and reports true once writeGatt returns, whether or not the
-        // write started.
+        // This path waits for no write callback and reports whether writeGatt started the write.
         if (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) {
-            writeGatt(characteristic, value, writeType)
+            val started = mutex.withLock {
+                lastWriteStarted = false
+                writeGatt(characteristic, value, writeType)
+                lastWriteStarted
+            }
             logMessageLazy(DeviceEvents.WRITE, WriteQueuedMessage(characteristic, value, 0))
-            return true
+            return started
         }
         return mutex.withLock {
             if (gatt == null) {
