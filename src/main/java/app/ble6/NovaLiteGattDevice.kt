@@ -118,8 +118,8 @@ class NovaLiteGattDevice(
         val name = device.name
         // This prefix match ignores case and needs the trailing dash, so "OTA Device-L-2" or "ota
         // device-l-2" match, while the bare "OTA Device-L" already returned above.
-        if (name!!.lowercase(Locale.ROOT)
-                .startsWith("OTA Device-L-".lowercase(Locale.ROOT))) {
+        if (name?.lowercase(Locale.ROOT)
+                ?.startsWith("OTA Device-L-".lowercase(Locale.ROOT)) == true) {
             app.ble2.GamepadConnector.dispatchConnected()
         }
         ModuleLogger.logMessageLazy(
