@@ -10,10 +10,11 @@ import app.auth.flow.state
 import jz.PayLogTag
 import app.webview.performSuspending
 import app.core3.ModuleLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class CacheCleanupJob(val owner: PaySyncWorker) {
     /**
-     * Failures are logged and not rethrown, so the caller never sees an exception from this job.
+     * Failures other than cancellation are logged and not rethrown, so the caller never sees them from this job.
      */
     suspend fun run() {
         try {
@@ -48,6 +49,8 @@ class CacheCleanupJob(val owner: PaySyncWorker) {
             }
 
             owner.finishReconcile()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ModuleLogger.error(PayLogTag, ThrowableLogMessage(e, 1))
         }
