@@ -109,9 +109,9 @@ class PageCacheSyncer(val apiClient: ApiClient) : AppleNotifyRepository {
             val result: Result<Unit> = when (outcome) {
                 is Right -> {
                     val body = outcome.value
-                    // A success code with null data still counts as a BusinessError.
-                    if (body.isSuccess() && body.data != null) {
-                        Right(body.data as Unit)
+                    // A success code counts as success even when data is null.
+                    if (body.isSuccess()) {
+                        Right(Unit)
                     } else {
                         Left(BusinessError(body.code, body.msg))
                     }
