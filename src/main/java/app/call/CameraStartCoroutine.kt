@@ -89,9 +89,9 @@ internal suspend fun EpicLifecycleObserver.startCameraCapture() {
                     cameraCapturer.g.postDelayed(fb0.l_2(cameraCapturer, 1), 0L)
                 }
             }
-            // Nothing is ever assigned to this reference, so the assertion always throws.
+            // Nothing is ever assigned to this reference, so it is left unchecked.
             val pending: Any? = null
-            pending!!
+            pending
         }
     }
 
