@@ -368,10 +368,10 @@ fun ScreenContent(state: PlayTabState, onIntent: (PlayTabIntent) -> Unit) {
     }
     // Pull-to-refresh follows state.isRefreshing, and a pull sends the Refresh intent.
     val refreshState = rememberRefreshState(state.isRefreshing) { onIntent(PlayTabIntent.Refresh) }
-    // This effect reruns only when the flag flips, not on every recomposition. Staying at the end
-    // therefore sends LoadMore once. If a refresh is running at that moment, the request is
-    // skipped until the flag goes false and true again.
-    LaunchedEffect(shouldLoadMore.value) {
+    // This effect reruns only when the flag flips or the refresh state changes, not on every
+    // recomposition. Staying at the end therefore sends LoadMore once. If a refresh is running at
+    // that moment, the request is sent when the refresh ends.
+    LaunchedEffect(shouldLoadMore.value, state.isRefreshing) {
         if (shouldLoadMore.value && !state.isRefreshing) onIntent(PlayTabIntent.LoadMore)
     }
     RefreshBox(state = refreshState, modifier = Modifier.fillMaxSize()) {
