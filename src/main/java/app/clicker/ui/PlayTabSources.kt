@@ -67,7 +67,7 @@ object GameIntent {
  */
 fun GameViewModel.onPlayTabIntent(intent: PlayTabIntent) {
     when (intent) {
-        PlayTabIntent.Refresh -> handleIntent(RefreshIntent)
+        PlayTabIntent.Refresh -> handleIntent(ReloadIntent)
         PlayTabIntent.LoadMore -> Unit
         PlayTabIntent.DismissCheckInResult -> stateFlow.update { it.copy(signResult = null) }
     }
