@@ -86,7 +86,7 @@ internal suspend fun GameViewModel.loadSignIn() {
         )
     )
     if (result is ApiSuccess) {
-        stateFlow.update { it.copy(signResult = result.value, showCheckIn = true) }
+        stateFlow.update { it.copy(signResult = result.value, showCheckIn = false) }
         startLoading()
     }
     // Checked apart from success, so a result that is neither changes nothing.
