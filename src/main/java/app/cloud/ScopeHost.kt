@@ -31,6 +31,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScopeHost(private val client: ApiClient) : CloudService {
 
@@ -76,7 +77,9 @@ class ScopeHost(private val client: ApiClient) : CloudService {
         val contentType = headers["Content-Type"]
         // If the body cannot be read, an empty string is used instead, so the failure is reported
         // below as an empty-body or HTTP error rather than as the read exception.
-        val text = runCatching { bodyAsText(Charsets.UTF_8) }.getOrDefault("")
+        val text = runCatching { bodyAsText(Charsets.UTF_8) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault("")
         // For the callers here, T is a BaseResult, so these Unit and String shortcuts are never
         // taken.
         if (T::class == Unit::class) {
@@ -119,7 +122,10 @@ class ScopeHost(private val client: ApiClient) : CloudService {
     private fun <T> processEnvelope(envelope: kotlin.Result<BaseResult<T>>): Result<T> {
         val wrapped: Result<BaseResult<T>> = envelope.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toNetworkError()) },
+            onFailure = {
+                if (it is CancellationException) throw it
+                Left(it.toNetworkError())
+            },
         )
         // toResult applies the envelope's own success or failure, so a well-formed 2xx reply can
         // still end up as a Left.
