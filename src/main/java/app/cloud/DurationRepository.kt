@@ -16,6 +16,7 @@ import app.net.error.SerializationError
 import app.net.error.UnexpectedBodyError
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import app.network.model.BaseResult
 import app.cloud2.DurationOrderEntity
 import remote.DurationOrderListEntity
@@ -135,6 +136,7 @@ class DurationRepository(private val api: ApiClient) : DurationSource {
     }
 
     private fun failure(error: Throwable): Left {
+        if (error is CancellationException) throw error
         return Left(error.toApiError())
     }
 

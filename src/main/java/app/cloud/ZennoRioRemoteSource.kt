@@ -27,6 +27,7 @@ import app.util.either.Result
 import cloud.ixtero.UserExpireInfoFetcher
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
@@ -93,6 +94,8 @@ class ZennoRioRemoteSource(private val api: ApiClient) {
                 throw HttpResponseException(SerializationError(text.take(2000), response.headers["Content-Type"], error), error)
             }
             ApiSuccess(base)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Left(error.toApiError())
         }

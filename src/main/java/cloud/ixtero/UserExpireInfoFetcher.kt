@@ -18,6 +18,7 @@ import app.util.either.Result
 import app.util.either.Right
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserExpireInfoFetcher(private val client: ApiClient) : UserExpireInfoDataSource {
 
@@ -51,6 +52,8 @@ class UserExpireInfoFetcher(private val client: ApiClient) : UserExpireInfoDataS
                 throw HttpResponseException(err, e)
             }
             Right(base)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Left(e.toApiError())
         }
