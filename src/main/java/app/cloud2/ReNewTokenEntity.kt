@@ -24,8 +24,8 @@ class ReNewTokenEntity {
     override fun hashCode(): Int {
         var result: Int = 0
 
-        // A null token makes hashing throw here, while a null payload hashes as 0.
-        result = 31 * result + token!!.hashCode()
+        // A null token or a null payload hashes as 0.
+        result = 31 * result + java.util.Objects.hashCode(token)
 
         result = 31 * result + java.util.Objects.hashCode(payload)
 
