@@ -41,7 +41,7 @@ object ReNewTokenEntitySerializer : GeneratedSerializer<ReNewTokenEntity> {
         val token = value.token
         val output = encoder.beginStructure(descriptor)
         // The token is skipped when it still holds its default value.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || token != "") {
+        if (token != null && (output.shouldEncodeElementDefault(descriptor, 0) || token != "")) {
             output.encodeStringElement(
                 descriptor,
                 0,
