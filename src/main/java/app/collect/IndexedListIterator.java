@@ -140,7 +140,7 @@ public final class IndexedListIterator implements ListIterator, kotlin.jvm.inter
     public final void set(Object obj) {
         switch (mode) {
             case 0:
-                ((List) list).set(cursor, obj);
+                ((List) list).set(cursor - 1, obj);
                 break;
             default:
                 ((List) list).set(cursor, obj);
