@@ -11,6 +11,7 @@ import app.network.model.BaseResult
 import app.util2.toApiError
 import app.util2.toResult
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.cancellation.CancellationException
 import app.community2.CommunityItem
 import qq.CommunityRepository
 import app.ui.widgets.isSuccessfulResponse
@@ -20,8 +21,8 @@ import libnames.*
 class CommunityListRepository(val apiService: ApiClient) : CommunityRepository {
 
     override suspend fun fetchCommunityList(): Result<List<CommunityItem>> {
-        // Every exception from the call, the body checks or decoding is caught here and becomes a
-        // Left through toApiError below.
+        // Every exception from the call, the body checks or decoding, other than cancellation, is
+        // caught here and becomes a Left through toApiError below.
         val outcome = runCatching {
             val response = apiService.executeWithBody("game/getGameCircleList", Unit, NoOpReceiverAction)
 
@@ -32,6 +33,7 @@ class CommunityListRepository(val apiService: ApiClient) : CommunityRepository {
                 a.a_2.U(response, Charsets.UTF_8)
             }
 
+            rawBodyString.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             // A body that cannot be read counts as empty.
             val bodyText = rawBodyString.getOrDefault("")
 
@@ -103,7 +105,10 @@ class CommunityListRepository(val apiService: ApiClient) : CommunityRepository {
 
         val either = outcome.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                Left(it.toApiError())
+            }
         )
         // A decoded envelope still goes through toResult to become a Result of the list; a Left
         // already has that type and is returned unchanged.
