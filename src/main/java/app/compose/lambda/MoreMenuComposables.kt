@@ -120,7 +120,7 @@ fun Loader(content: @Composable () -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()
-            .background(Color(0xFF14181F), RectangleShape)
+            .background(Color(0xFF14181F), RoundedCornerShape(topStart = 34.dp, topEnd = 34.dp))
             .border(1.dp, Color(0x14F2F2F2), RoundedCornerShape(topStart = 34.dp, topEnd = 34.dp))
     ) {
         // Glow layer filling the panel, drawn underneath the content
@@ -203,7 +203,7 @@ fun MoreMenu(items: List<MoreMenuItem>) {
                 .calculateBottomPadding()
             // Never below 34dp: a 48dp navigation bar gives 48dp, and no bar gives 34dp.
             val bottomPadding = maxOf(bottomInset, 34.dp)
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.height(bottomPadding))
         }
     }
 }
