@@ -16,9 +16,8 @@ public final class BindContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters bind with this frame. This method always reports COROUTINE_SUSPENDED, whatever
+        // Re-enters bind with this frame. This method reports whatever
         // bind returns.
-        ViewBinder.bind(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ViewBinder.bind(null, null, this);
     }
 }
