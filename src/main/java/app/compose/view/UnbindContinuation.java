@@ -16,9 +16,8 @@ public final class UnbindContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters unbind with this frame. This method always reports COROUTINE_SUSPENDED,
-        // whatever unbind returns.
-        ViewBinder.unbind(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Re-enters unbind with this frame. This method reports whatever unbind returns,
+        // including COROUTINE_SUSPENDED.
+        return ViewBinder.unbind(null, null, this);
     }
 }
