@@ -182,11 +182,11 @@ class TaggedHolder(var value: Any?, val kind: Int) : Observer<Any?>, ResultCallb
 
     /** Copies [num] without its leading zeros and appends [shift] zero coefficients. */
     constructor(num: IntArray, shift: Int) : this(null, 16) {
-        // indexOfFirst gives -1 when every entry is zero. The whole array is then kept, so [0, 0]
-        // with shift 1 becomes [0, 0, 0].
+        // indexOfFirst gives -1 when every entry is zero. Only the last zero is then kept, so [0, 0]
+        // with shift 1 becomes [0, 0].
         var start = num.indexOfFirst { it != 0 }
         if (start < 0) {
-            start = 0
+            start = maxOf(num.size - 1, 0)
         }
         // Example: num [0, 0, 3, 5] with shift 2 gives start 2, size 4 and [3, 5, 0, 0]. That is
         // the polynomial multiplied by x^shift.
