@@ -151,9 +151,9 @@ sealed interface ModuleLogger : ValueHolder {
             // Without a tag, the logger is named after a frame of the caller's stack
             val name = resolved ?: run {
                 val stackTrace = Throwable().stackTrace
-                // Clamped so a stack shorter than ten frames uses its last frame instead of going
-                // out of bounds.
-                val element = stackTrace[minOf(9, stackTrace.size - 1)]
+                // The first frame outside this logger's own classes; a stack with none uses its last frame.
+                val element = stackTrace.firstOrNull { !it.className.startsWith(ModuleLogger::class.java.name) }
+                    ?: stackTrace[stackTrace.size - 1]
                 val className = element.className
                 "${className.substringAfterLast('.')}#${element.methodName}:${element.lineNumber}"
             }
@@ -294,7 +294,7 @@ sealed interface ModuleLogger : ValueHolder {
 
         @JvmStatic
         fun logInfo(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
-            (loggerOf(tag).delegate as g50.b_2).info(message().toString())
+            (loggerOf(tag).delegate as g50.b_2).info(message().toString() + (throwable?.let { "\n" + it.stackTraceToString() } ?: ""))
         }
 
         /** A supplier is read here; any other message is written as its text. */
