@@ -41,7 +41,7 @@ private fun KeyboardMappingTargetContent(args: KeyboardMappingTargetArgs, modifi
         viewModel.dispatch(Load(args))
     }
     // Collecting never returns, so it runs in an effect of its own.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(args) {
         viewModel.eventFlow.collect(CoroutineAction(8, navHolder, args))
     }
     val body = KeyboardMappingLambda(viewModel, state, 0)
