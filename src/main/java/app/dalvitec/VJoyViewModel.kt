@@ -54,13 +54,16 @@ class VJoyViewModel(
                 // Runs only while no layout is loaded and no game id is set.
                 if (_uiState.value.layout == null && _uiState.value.gameId.isBlank()) {
                     // No game is set yet: load the selected layout on its own
-                    viewModelScope.launch {
+                    loadJob?.cancel(null)
+                    loadJob = viewModelScope.launch {
                         val state = _uiState.value
                         val layout = repository.loadLayout(state.selectedLayoutId, state.gameType)
                         if (layout == null) {
                             _events.emit(LayoutLoadFailed(state.selectedLayoutId))
                         }
-                        _uiState.update { it.copy(layout = layout) }
+                        if (currentGameId.isBlank()) {
+                            _uiState.update { it.copy(layout = layout) }
+                        }
                     }
                 }
             }
