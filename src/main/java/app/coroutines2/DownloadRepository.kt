@@ -28,6 +28,7 @@ import download2.DownloadProgress
 import download2.DownloadRequest
 import download2.DownloadResult
 import util.toApiError
+import kotlin.coroutines.cancellation.CancellationException
 
 class DownloadRepository(private val client: ApiClient) : FileDownloader {
     @OptIn(ExperimentalUuidApi::class)
@@ -37,8 +38,8 @@ class DownloadRepository(private val client: ApiClient) : FileDownloader {
     ): Either<ApiError, DownloadResult> {
         ModuleLogger.logMessageLazy(CoreModules.networkDownload) { "download request: ${request.url}" }
 
-        // Any exception, including the HTTP failure thrown below, becomes a Left through
-        // toApiError.
+        // Any exception but cancellation, including the HTTP failure thrown below, becomes a Left
+        // through toApiError.
         val result = runCatching {
             client.network.httpClient.prepareGet(request.url) {
                 for ((key, value) in request.headers) {
@@ -131,7 +132,7 @@ class DownloadRepository(private val client: ApiClient) : FileDownloader {
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
 
         return result

@@ -33,6 +33,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * API 仓库 - 实现 Repository 接口
@@ -47,15 +48,15 @@ class ApiRepository(
      * devices/gamesirDevicesJointly
      */
     override suspend fun getDevicesJointly(request: DevicesJointlyRes): Result<DevicesJointly> {
-        // Every exception thrown in this block, including the HttpResponseException cases below,
-        // is mapped by toApiError and returned as Left rather than thrown.
+        // Every exception thrown in this block other than cancellation, including the HttpResponseException
+        // cases below, is mapped by toApiError and returned as Left rather than thrown.
         val fetched: Result<BaseResult<DevicesJointly>> = runCatching {
             val response = apiClient.post("devices/gamesirDevicesJointly", request) { DevicesJointlyRes.Companion.serializer() }
             val json = apiClient.json
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取响应体失败时按空响应处理
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             // A failed body read also arrives here as "", so it is reported the same way as an
             // empty body: HttpError for a non-2xx status, UnexpectedBodyError otherwise.
             if (text.isBlank()) {
@@ -95,7 +96,7 @@ class ApiRepository(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         
         // toResult turns the decoded BaseResult envelope into Result<DevicesJointly>. A transport
@@ -123,7 +124,7 @@ class ApiRepository(
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取响应体失败时按空响应处理
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             if (text.isBlank()) {
                 if (!response.status.isSuccess()) {
                     throw HttpResponseException(HttpError(code, "HTTP $code ${response.status.description}", null))
@@ -147,7 +148,7 @@ class ApiRepository(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         
         val result: Result<List<DeviceItemEntity>> = when (fetched) {
@@ -179,7 +180,7 @@ class ApiRepository(
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取响应体失败时按空响应处理
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             if (text.isBlank()) {
                 if (!response.status.isSuccess()) {
                     throw HttpResponseException(HttpError(code, "HTTP $code ${response.status.description}", null))
@@ -203,7 +204,7 @@ class ApiRepository(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         
         val result: Result<DeviceMenuDto> = when (fetched) {
@@ -479,7 +480,7 @@ class ApiRepository(
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取响应体失败时按空响应处理
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             if (text.isBlank()) {
                 if (!response.status.isSuccess()) {
                     throw HttpResponseException(HttpError(code, "HTTP $code ${response.status.description}", null))
@@ -503,7 +504,7 @@ class ApiRepository(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         
         return when (fetched) {
@@ -533,7 +534,7 @@ class ApiRepository(
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取响应体失败时按空响应处理
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             if (text.isBlank()) {
                 if (!response.status.isSuccess()) {
                     throw HttpResponseException(HttpError(code, "HTTP $code ${response.status.description}", null))
@@ -557,7 +558,7 @@ class ApiRepository(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         
         val result: Result<List<FirmwareUpdateInfo>> = when (fetched) {
