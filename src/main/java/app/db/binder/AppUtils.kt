@@ -100,7 +100,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
                 return null
             }
             val normalized = extension.trim().removePrefix(".").lowercase()
-            return ArchiveFormat.entries.firstOrNull { "zip".equals(normalized, ignoreCase = true) }
+            return ArchiveFormat.entries.firstOrNull { it.extension.equals(normalized, ignoreCase = true) }
         }
 
         @JvmStatic
