@@ -126,6 +126,7 @@ fun DebugScreen() {
             current = environment,
             onDismiss = { showSelector = false },
             onSelect = {
+                ServerConfig.environment = it
                 environment = it
                 showSelector = false
             }
