@@ -1167,7 +1167,9 @@ abstract class DeviceUtil {
                     val scopeChanged = composer.g(null) or composer.g(koinScope)
                     val remembered = composer.R()
                     val created = if (scopeChanged || remembered === empty) {
-                        m8.a_2.f(a10.b1_2::class.java, koinScope, null, null, composer)
+                        val resolved = m8.a_2.f(a10.b1_2::class.java, koinScope, null, null, composer)
+                        composer.p0(resolved)
+                        resolved
                     } else {
                         remembered
                     }
@@ -1875,10 +1877,10 @@ abstract class DeviceUtil {
                 data[0] = 201.toByte()
                 m_2.U(
                     bytes,
-                    0,
+                    1,
                     data,
                     0,
-                    12
+                    19
                 )
             }
             info.a = u40.a_2.a(m_2.W(1, data, 7))
@@ -2086,7 +2088,7 @@ abstract class DeviceUtil {
                 val device = oi.d_2(0)
                 val offset = i2 * 7
                 val type = copyOfRange[offset]
-                val family = u40.a_2.a(m_2.W(offset + 1, bArr, offset + 7))
+                val family = u40.a_2.a(m_2.W(offset + 1, copyOfRange, offset + 7))
                 devices.add(i2, device)
             }
             return devices
