@@ -26,7 +26,7 @@ class DeviceNameMatcher(val variant: Int) : StringPredicate {
     fun isDeviceMatch(bleDevice: BluetoothDevice, edrDevice: BluetoothDevice): Boolean {
         return when (variant) {
             0 -> {
-                val bleName = bleDevice.name
+                val bleName = bleDevice.name ?: ""
                 val mac = edrDevice.address
                 // An empty EDR address skips the suffix check. Any name with the "_" prefix is
                 // then accepted, except the DFU name.
@@ -46,7 +46,7 @@ class DeviceNameMatcher(val variant: Int) : StringPredicate {
             }
 
             1 -> {
-                val bleName = bleDevice.name
+                val bleName = bleDevice.name ?: ""
                 val mac = edrDevice.address
                 if (mac.isNotEmpty()) {
                     // As in variant 0, the BLE name must end with the address's last two
