@@ -147,6 +147,7 @@ object UsbSessionCoroutine {
                 if (retry == 3) {
                     viewModel.showMessage(CloudStrings.retryLimitReached)
                     viewModel.finish()
+                    return
                 }
                 viewModel.viewModelScope.launch {
                     requestAuthToken(viewModel, request, retry + 1)
@@ -182,6 +183,7 @@ object UsbSessionCoroutine {
                 if (retry == 3) {
                     viewModel.showMessage(CloudStrings.retryLimitReached)
                     viewModel.finish()
+                    return
                 }
                 viewModel.viewModelScope.launch {
                     requestStartToken(viewModel, request, retry + 1)
