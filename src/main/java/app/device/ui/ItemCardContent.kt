@@ -203,7 +203,7 @@ fun BoxScope.renderLayoutListItem(
                             // The loop always ends: the query is non-blank, so start moves forward
                             // by at least one character per match until indexOf returns -1.
                             while (true) {
-                                val index = lowerName.indexOf(lowerQuery, start)
+                                val index = item.name.indexOf(query, start, ignoreCase = true)
                                 if (index < 0) {
                                     // Appends the text after the last match; when the last match
                                     // ends the name, this appends an empty string.
@@ -216,12 +216,12 @@ fun BoxScope.renderLayoutListItem(
                                 // The highlighted slice is cut from the original name, not the
                                 // lowercased copy, so the shown text keeps its own casing. For
                                 // "Race Car" and "car", "Race " is plain and "Car" is highlighted.
-                                builder.append(item.name.substring(index, index + lowerQuery.length))
+                                builder.append(item.name.substring(index, index + query.length))
                                 builder.pop()
                                 // Searching resumes after the end of the match, so matches never
                                 // overlap: in "aaa", the query "aa" highlights only the first two
                                 // letters.
-                                start = index + lowerQuery.length
+                                start = index + query.length
                             }
                         }
                     }
