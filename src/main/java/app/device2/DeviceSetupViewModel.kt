@@ -23,6 +23,7 @@ import device.menu.DeviceDocListRequest
 import device.DeviceItemEntity
 import platform.FeatureFlagsHolder
 import platform.PlatformApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,9 @@ class DeviceSetupViewModel(
      */
     private val mutex = Mutex()
 
+    /** The running scan timeout timer, if any. */
+    private var scanTimeoutJob: Job? = null
+
     override fun onCleared() {
     }
 
@@ -79,6 +83,7 @@ class DeviceSetupViewModel(
             // 这里在初始化的时候启动监听蓝牙连接变化的函数
             bleManager.createStatusFlow().collect { state ->
                 ModuleLogger.devicesManager.lazyEcho { "Connection status changed: $state" }
+                scanTimeoutJob?.cancel()
                 when (state) {
                     ConnectionState.CONNECTED -> {
                         // Separate launches keep the 200 ms delay from holding up the profile read
@@ -89,9 +94,9 @@ class DeviceSetupViewModel(
                     }
 
                     ConnectionState.SCANNING ->{
-                        // Every SCANNING emission starts its own timer, and none of these timers
-                        // is cancelled when the state changes.
-                        viewModelScope.launch { failScanAfterTimeout() }
+                        // Every SCANNING emission starts its own timer; the previous one is
+                        // cancelled whenever the state changes.
+                        scanTimeoutJob = viewModelScope.launch { failScanAfterTimeout() }
                     }
 
                     ConnectionState.SCANFAILE,
@@ -226,7 +231,13 @@ class DeviceSetupViewModel(
         val newer = (repository.checkFirmwareUpdate(args.deviceId, version) as? ApiSuccess)?.value?.lastOrNull() ?: return args
         ModuleLogger.devicesManager.lazyEcho { "firmware ${newer.version} newer than $version: ${newer.url}" }
         val file = java.io.File(appdirs.PlatformAppDirectories.context?.cacheDir, newer.url.substringAfterLast('/'))
-        file.writeBytes(repository.apiClient.client.get(newer.url).readRawBytes())
+        try {
+            file.writeBytes(repository.apiClient.client.get(newer.url).readRawBytes())
+        } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            ModuleLogger.devicesManager.lazyDelay(e) { "firmware download error : [${newer.url}]" }
+            return args
+        }
         return args.copy(deviceOtaTargetVersion = newer.version, deviceOtaTargetFilePath = file.path)
     }
 
@@ -330,7 +341,7 @@ class DeviceSetupViewModel(
      */
     private suspend fun failScanAfterTimeout(){
             delay(20_000)
-            // Checks the state when 20 s have passed, not whether the same scan is still running.
+            // Only the latest scan's timer gets here: a state change cancels the one before.
             if (bleManager.createStatusFlow().value == ConnectionState.SCANNING) {
                 BluetoothDeviceManager.setConnectionState(ConnectionState.SCANFAILE)
                 // Stops scanning after the failure state is set.

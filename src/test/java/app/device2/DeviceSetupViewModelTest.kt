@@ -114,4 +114,19 @@ class DeviceSetupViewModelTest {
         assertTrue(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getBoolean("SP_IS_P1_FIRST_CONNET", false))
         scope.cancel()
     }
+
+    @Test
+    fun aNewScanIsNotFailedByTheTimerOfTheScanBefore() {
+        val looper = shadowOf(Looper.getMainLooper())
+        BluetoothDeviceManager.connectionState.value = ConnectionState.SCANNING
+        looper.idle()
+        looper.idleFor(Duration.ofSeconds(10))
+        // The first scan ends and a second starts 10 s after it; the first scan's 20 s run out before the second's.
+        BluetoothDeviceManager.connectionState.value = ConnectionState.CONNECTING
+        looper.idle()
+        BluetoothDeviceManager.connectionState.value = ConnectionState.SCANNING
+        looper.idle()
+        looper.idleFor(Duration.ofSeconds(11))
+        assertEquals(ConnectionState.SCANNING, BluetoothDeviceManager.connectionState.value)
+    }
 }
