@@ -579,6 +579,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                         Logger.info(logger, "已经在查询订单结果，请勿重复调用")
                     } else if (TextOps.isBlank(vm.orderNo)) {
                         Logger.info(logger, "无订单号")
+                        (vm.queryLock.flag as AtomicInteger).set(0)
                     } else {
                         vm.queryJob = Builders.launch(
                             u0_2.i(vm),
