@@ -92,7 +92,7 @@ object GamepadDetector {
      */
     fun isGamepad(device: BluetoothDevice): Boolean {
         val name = device.name ?: return false
-        val deviceType = device.bluetoothClass.majorDeviceClass
+        val deviceType = device.bluetoothClass?.majorDeviceClass
         val excludedTypes = listOf(
             BluetoothClass.Device.Major.AUDIO_VIDEO,
             BluetoothClass.Device.Major.IMAGING,
@@ -107,15 +107,18 @@ object GamepadDetector {
         }
 
         val nameFilter = listOf(
-            "headphone", "headset", "earbud", "airpods", "tws", "galaxy buds",
+            "headphone", "headset", "earbud", "airpods", "galaxy buds",
             "sony wh", "bose", "jbl", "jabra", "vivo tws",
             "watch", "galaxy watch", "mi band", "fitbit", "huawei band", "amazfit", "garmin",
-            "oculus", "meta quest", "pico", "vr",
-            "ar", "hololens",
-            "keyboard", "mouse", "trackpad", "stylus", "pen"
+            "oculus", "meta quest",
+            "hololens",
+            "keyboard", "mouse", "trackpad", "stylus"
         )
-        // Keywords match as case-insensitive substrings anywhere in the name, not as whole words.
-        if (nameFilter.any { name.contains(it, ignoreCase = true) }) {
+        val wordFilter = listOf("tws", "pico", "vr", "ar", "pen")
+        // nameFilter keywords match as case-insensitive substrings anywhere in the name; the short
+        // wordFilter keywords match only as whole words.
+        if (nameFilter.any { name.contains(it, ignoreCase = true) } ||
+            wordFilter.any { Regex("\\b" + Regex.escape(it) + "\\b", RegexOption.IGNORE_CASE).containsMatchIn(name) }) {
             return false
         }
 

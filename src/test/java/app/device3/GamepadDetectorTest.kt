@@ -92,4 +92,20 @@ class GamepadDetectorTest {
         assertEquals(BleDeviceHandle(pad), GamepadDetector.findConnectedHandle(app))
         assertTrue(GamepadDetector.hasConnectedDevice(app))
     }
+
+    @Test
+    fun aDeviceWithoutClassIsPassedAndAnArcadeStickIsAPad() = runBlocking {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+        )
+        // A device that reports no Bluetooth class at all.
+        val unclassed = bluetooth.adapter.getRemoteDevice("00:11:22:33:44:04")
+        shadowOf(unclassed).setName("BT Remote")
+        shadowOf(bluetooth).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, unclassed)
+        val stick = bluetoothDevice("00:11:22:33:44:05", "8BitDo Arcade Stick", 0x0508)
+
+        assertEquals(BleDeviceHandle(stick), GamepadDetector.findConnectedHandle(app))
+    }
 }
