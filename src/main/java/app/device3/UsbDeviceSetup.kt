@@ -48,8 +48,8 @@ suspend fun usbDeviceSetup(device: UsbDevice, statusListener: ConnectCallback) {
         vid = UsbDeviceState.connectedDevice?.vendorId ?: -1
     }
     ConnectionManager.setConnectionMode(0)
-    // Throws NullPointerException for a device without a product name, before any mode check runs.
-    GcmProtocol.deviceConnectStatusChanged(device.productName!!, "")
+    // A device without a product name is reported with an empty name, before any mode check runs.
+    GcmProtocol.deviceConnectStatusChanged(device.productName ?: "", "")
 
 
     val isSwitchMode = device.productId == 0x2009 && device.vendorId == 0x057e;
