@@ -28,6 +28,8 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
 
   var scanning = false
 
+  private var oaidChecked = false
+
   override fun onScanStopped() {
     // The flag is set once a matching device is found, so a stop after a match is not reported as
     // a failure.
@@ -52,7 +54,7 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
       val tag = DeviceEvents.SCAN
       // Without a target name the device is only logged.
       if (targetDevice != null && targetDevice.device_name != null) {
-          val expectedName = DeviceUtils.normalizeDeviceName(device.name)
+          val expectedName = DeviceUtils.normalizeDeviceName(targetDevice.device_name!!)
           // Only a device in DFU mode matching the expected name is taken over
           if (device.name.contains(expectedName, false) &&
               device.name.contains("DFU", false)
@@ -99,7 +101,7 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
   override fun getOaid(context: Context?): String? {
     if (context != null) {
       // The package check runs once; the flag marks it as done.
-      if (!scanning) {
+      if (!oaidChecked) {
         val applicationContext = context.applicationContext
         var supported = false
         try {
@@ -112,7 +114,7 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
         }
         a.a_2.b = supported
         a.a_2.a = true
-        scanning = true
+        oaidChecked = true
       }
 
       val initialized = a.a_2.a
