@@ -201,7 +201,7 @@ val ipcAuthUtilModule =
                 get<ClientParamsFactory>().buildParams()
             }
             // Steam client stored under the app's files directory, logging at verbose level
-            factory {
+            single {
                 get<ClientParams>()
                 // Only MODEL has a fallback. For example, a null model gives "<BRAND> Unknown
                 // Device".
