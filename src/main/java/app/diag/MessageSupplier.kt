@@ -18,11 +18,14 @@ import app.format.y_2
  */
 class MessageSupplier(val id: Int) : () -> Any? {
 
+    private var event: VJoyMainMyEvent? = null
+
     /**
-     * The event is ignored and id 19 is always selected, so the resulting message carries no
-     * detail from the event.
+     * Id 19 is selected and the event is kept, so the resulting message carries the event.
      */
-    constructor(event: VJoyMainMyEvent) : this(19)
+    constructor(event: VJoyMainMyEvent) : this(19) {
+        this.event = event
+    }
 
     override fun invoke(): Any? {
         return when (id) {
@@ -52,9 +55,8 @@ class MessageSupplier(val id: Int) : () -> Any? {
             16 -> null
             17 -> null
             18 -> null
-            // Concatenating null produces the literal text, so this is always "VJoyMainMy Event:
-            // null".
-            19 -> "VJoyMainMy Event: " + null
+            // Appends the event given to the constructor, or "null" when none was given.
+            19 -> "VJoyMainMy Event: " + event
             20 -> "VJoyMainMyViewModel.onLoadOrRefresh called"
             21 -> "User not logged in"
             22 -> "onLoadOrRefresh error"
