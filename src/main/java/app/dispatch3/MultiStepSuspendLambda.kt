@@ -320,10 +320,13 @@ class MultiStepSuspendLambda(
             AnalyticsReporter.logEvent("virtual_handle_use", *arrayOf(Pair("button_type", label)))
         }
         RetroComposables.sendButtonEvent(session, type, ButtonAction.Pressed)
-        // Released is sent even when up is null, so a button is never left pressed.
-        val up = q2_2.h(scope, n_2.Main)
-        RetroComposables.sendButtonEvent(session, type, ButtonAction.Released)
-        flag.invoke(false)
+        // Released is sent even when up is null or the wait is cancelled, so a button is never left pressed.
+        val up = try {
+            q2_2.h(scope, n_2.Main)
+        } finally {
+            RetroComposables.sendButtonEvent(session, type, ButtonAction.Released)
+            flag.invoke(false)
+        }
         // The up change is consumed only when one arrived.
         up?.a()
     }
