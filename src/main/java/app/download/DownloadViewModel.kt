@@ -18,6 +18,7 @@ import data.SettingsRepository
 import emulator.EmulatorState
 import gamepad.GamepadButtonEvent
 import gamepad.GamepadMotionEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +28,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import log.EmulatorLog
@@ -82,7 +85,7 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
         loadJob?.cancel()
         pollJob?.cancel()
         pauseJob?.cancel()
-        viewModelScope.launch(Dispatchers.IO) { playSessionTracker.stop() }
+        CoroutineScope(Dispatchers.IO).launch { playSessionTracker.stop() }
         EmulatorLog.logI { "ViewModel cleared" }
     }
 
@@ -318,7 +321,8 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
         } catch (e: Exception) {
             // A failed download leaves the controller in ERROR and clears readiness, so a
             // ResetEvent is needed to try again.
-            EmulatorLog.logger().error(null) { "Core download failed" }
+            currentCoroutineContext().ensureActive()
+            EmulatorLog.logger().error(e) { "Core download failed" }
             controller.setState(EmulatorState.ERROR)
             controller.setErrorMessage("\u5185\u6838\u4e0b\u8f7d\u5931\u8d25")
             _state.update {
