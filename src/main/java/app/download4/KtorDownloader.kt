@@ -22,8 +22,12 @@ import download.DownloaderType
 import download.TimeHolder
 import download.config.DownloadConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -105,8 +109,13 @@ class KtorDownloader(
             eventBus.logError(ex) { "startTask failed id=${task.id}" }
             markFailed(task, ex)
         } finally {
-            jobs.remove(task.id)
-            drainQueue()
+            val self = currentCoroutineContext()[Job]
+            withContext(NonCancellable) {
+                queueMutex.withLock {
+                    if (jobs[task.id] === self) jobs.remove(task.id)
+                }
+                drainQueue()
+            }
         }
     }
 
@@ -280,7 +289,7 @@ class KtorDownloader(
                 is Left -> throw removed.error
                 is ApiSuccess -> Unit
             }
-            jobs.remove(task.id)
+            queueMutex.withLock { jobs.remove(task.id) }
             ApiSuccess(Unit)
         } catch (ex: Throwable) {
             ex.rethrowIfFatal()
@@ -338,7 +347,7 @@ class KtorDownloader(
                 activeCount++
                 eventBus.info { "Starting task id=${task.id}" }
                 with(scope) {
-                    jobs[task.id] = launch(Dispatchers.IO) {
+                    jobs[task.id] = launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
                         drainPending(request, task)
                     }
                 }
@@ -417,7 +426,7 @@ class KtorDownloader(
                 val (nextReq, nextTask) = queue.removeFirst()
                 activeCount++
                 with(scope) {
-                    jobs[nextTask.id] = launch(Dispatchers.IO) {
+                    jobs[nextTask.id] = launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
                         drainPending(nextReq, nextTask)
                     }
                 }
@@ -437,7 +446,7 @@ class KtorDownloader(
         }
 
         // Cancelling a running job makes its drainPending finally run, which releases its slot.
-        jobs[id]?.cancel()
+        queueMutex.withLock { jobs[id] }?.cancel()
     }
 
     companion object {
