@@ -56,6 +56,9 @@ class VerificationViewModel(
      */
     private var sendJob: Job? = null
 
+    /** The in-flight send request, if any. */
+    private var sendRequestJob: Job? = null
+
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
     fun dispatch(intent: ViewIntent) = handleIntent(intent)
 
@@ -108,7 +111,7 @@ class VerificationViewModel(
                 // Set before launching, so a repeated intent hits the guard above before the
                 // request returns.
                 _state.update { it.copy(isSending = true) }
-                viewModelScope.launch {
+                sendRequestJob = viewModelScope.launch {
                     // Uses the snapshot taken at the intent; later edits to email don't change
                     // this request.
                     val result = repository.sendEmsCode(EmailCaptchaRequest(currentState.email, currentState.eventType))
@@ -231,6 +234,8 @@ class VerificationViewModel(
     private fun resetState() {
         // Stops the countdown so it can't decrement the zero written below.
         sendJob?.cancel()
+        // Stops a pending send so its result can't mark the cleared form as sent.
+        sendRequestJob?.cancel()
         
         // eventType is kept so the flow can restart with the same purpose.
         _state.update { 
