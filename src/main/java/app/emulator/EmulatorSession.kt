@@ -11,7 +11,10 @@ import app.player.KeyAction
 import app.player.KeyEvent2
 import app.player.PlayerState
 import app.player.ScreenActionLambdaKind
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -240,7 +243,7 @@ class EmulatorSession {
         try {
             val api = webViewController.api
             if (api == null) {
-                return Result.failure(IllegalStateException("webViewController.api is null"))
+                throw IllegalStateException("webViewController.api is null")
             }
             // The action name is passed both as the method and inside the payload.
             api.callJsBridge(str, serialized, null)
@@ -256,7 +259,19 @@ class EmulatorSession {
         }
 
         // Suspends until resolveRequest completes this id or the caller is cancelled.
-        val result = callback.await()
+        val result = try {
+            callback.await()
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) {
+                scope.lock()
+                try {
+                    pendingCallbacks.remove(requestId)
+                } finally {
+                    scope.unlock()
+                }
+            }
+            throw e
+        }
         if (result.isSuccess) {
             return result
         }
