@@ -58,7 +58,7 @@ fun ItemLabel(item: PacketBuffer, onClick: () -> Unit) {
             .height(82.dp)
             .clip(RoundedCornerShape(16.dp))
             .background(Color(0xB31A1A1A))
-            .border(1.dp, Color(0x525252), RoundedCornerShape(16.dp))
+            .border(1.dp, Color(0xFF525252), RoundedCornerShape(16.dp))
             .clickable(onClick = onClick)
             .padding(vertical = 14.dp)
             .fillMaxWidth(),
