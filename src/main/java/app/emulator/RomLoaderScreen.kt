@@ -91,9 +91,9 @@ object RomLoaderScreen {
         val listener = remember { SessionListener(controller) }
         // 加载完成前显示的遮罩
         val showOverlay = remember { mutableStateOf(true) }
-        // Keyed on Unit, so start runs once while this stays composed, even if romFile changes.
+        // Keyed on the loaded ROM, so start runs again whenever romFile changes.
         // The overlay clears only after start returns.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(loadedRom) {
             controller.start(config, loadedRom, listener)
             showOverlay.value = false
         }
