@@ -31,11 +31,11 @@ fun Screen(
 	val url = "".ifBlank { "about:blank" }
 	val state5 = rememberWebViewState(url) { isJavaScriptEnabled = true }
 	val navigator = rememberWebViewNavigator()
-	val messageRouter = remember {
+	val messageRouter = remember(state) {
 		WebViewJsBridge(navigator, state.tag)
 	}
 
-	// The bridge is remembered, so the state binds to it once for the life of this composition.
+	// The bridge is remembered per state, so each state binds to its own bridge once.
 	LaunchedEffect(messageRouter) {
 		state.bind(messageRouter)
 	}
