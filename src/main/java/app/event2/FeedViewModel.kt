@@ -185,7 +185,7 @@ class FeedViewModel (
         viewModelScope.launch {
             // Categories are fetched before the feed so the list request reads the new
             // categoryList. On success the selection resets to index 0. On failure only the two
-            // pseudo entries remain and currentCategory is left as it was.
+            // pseudo entries remain and currentCategory is kept only if it still points at one.
             val category = repository.fetchCategories()
 
             if (category is ApiSuccess) {
@@ -201,7 +201,8 @@ class FeedViewModel (
                     categoryList = listOf(
                         LeaderBoardCategoryItem(id = -100),
                         LeaderBoardCategoryItem(id = -200)
-                    )
+                    ),
+                    currentCategory = if (uiState.value.currentCategory in 0..1) uiState.value.currentCategory else 0
                 )
             }
 

@@ -93,4 +93,20 @@ class FeedViewModelTest {
         assertEquals(listOf(-100, -200), viewModel.uiState.value.categoryList.map { it.id })
         assertEquals("type=hot_recent&category_id=0&page=1&page_size=100", queries.single())
     }
+
+    @Test
+    fun aRefreshWhoseCategoriesFailAfterAPickedCategoryFallsBackToTheRecentList() {
+        val viewModel = viewModel()
+        viewModel.onEvent(LoadAction(Category.HOT))
+        viewModel.awaitIdle { it.list.isNotEmpty() }
+        viewModel.onEvent(LoadingChanged(2))
+        viewModel.awaitIdle { queries.size == 2 }
+
+        categories = """{"code":500,"msg":"down","data":null}"""
+        viewModel.onEvent(Refresh)
+        viewModel.awaitIdle { queries.size == 3 }
+        assertEquals(listOf(-100, -200), viewModel.uiState.value.categoryList.map { it.id })
+        assertEquals(0, viewModel.uiState.value.currentCategory)
+        assertEquals("type=hot_recent&category_id=0&page=1&page_size=100", queries[2])
+    }
 }
