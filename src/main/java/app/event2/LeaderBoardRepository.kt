@@ -22,6 +22,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import kotlinx.serialization.KSerializer
+import kotlin.coroutines.cancellation.CancellationException
 
 class LeaderBoardRepository(val client: ApiClient) : LeaderBoardDataSource {
 
@@ -34,12 +35,13 @@ class LeaderBoardRepository(val client: ApiClient) : LeaderBoardDataSource {
     }
 
     /**
-     * Any exception from load, including the HttpResponseException thrown by decodeResponse,
-     * becomes a Left through ArrayUtils.toApiError, so neither fetch method throws here.
+     * Any exception from load other than cancellation, including the HttpResponseException thrown
+     * by decodeResponse, becomes a Left through ArrayUtils.toApiError; cancellation is rethrown.
      */
     private suspend fun <T> toResult(load: suspend () -> BaseResult<T>): Result<T> {
         val outcome = kotlin.runCatching { load() }
         val error = outcome.exceptionOrNull()
+        if (error is CancellationException) throw error
         val mapped: Result<BaseResult<T>> =
             if (error == null) ApiSuccess(outcome.getOrThrow()) else Left(ArrayUtils.toApiError(error))
         // A success is unwrapped into its data, a failure is handed on as it is
