@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import ota.ContactState
@@ -278,6 +279,7 @@ class OtaEventHandler(
                                 ).getOrThrow()
                             }
                             if (outcome.isFailure) {
+                                ensureActive()
                                 // Only the last failing candidate's error is kept for the failure
                                 // report.
                                 lastError = outcome.exceptionOrNull()
