@@ -78,13 +78,13 @@ suspend fun CoroutineScope.runObserver(
             mutable.value = current.copy(
                 current.sessionId,
                 current.device,
-                OtaPhase.Rebooting,
+                OtaPhase.Failed,
                 current.progress,
                 cancelability,
                 current.reconnectPolicy,
                 null,
                 null,
-                null,
+                err,
             )
         }
     } finally {
