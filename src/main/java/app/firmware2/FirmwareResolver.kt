@@ -164,9 +164,11 @@ class FirmwareResolver(
         // Files outside the cache directory are copied into it before further processing.
         val cachePrefix = cacheDir.toString().trimEnd('/') + "/"
         // The trailing slash keeps a sibling such as "/data/cache2/fw.ufw" from matching a cache
-        // dir of "/data/cache". Files already under the cache, including copies made above, are
-        // used in place.
-        var resolved: Path = if (inputPath.toString().startsWith(cachePrefix)) {
+        // dir of "/data/cache". Files already under the cache, including copies made above, and
+        // directories are used in place.
+        var resolved: Path = if (inputPath.toString().startsWith(cachePrefix) ||
+            fileSystem.metadataOrNull(inputPath)?.isDirectory == true
+        ) {
             inputPath
         } else {
             val extension = extensionOf(inputPath.toString())

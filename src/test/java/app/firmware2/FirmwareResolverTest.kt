@@ -4,6 +4,7 @@ import android.app.Application
 import errors.FirmwareException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,5 +48,14 @@ class FirmwareResolverTest {
         assertThrows(FirmwareException::class.java) {
             runBlocking { FirmwareResolver().resolveFirmware(text.absolutePath) }
         }
+    }
+
+    @Test
+    fun aPickedDirectoryGivesTheLargestUfwUnderIt() = runBlocking {
+        val picked = File(dir, "firmware").apply { mkdirs() }
+        File(picked, "readme.txt").writeText("a text file larger than any firmware here")
+        File(picked, "small.ufw").writeBytes(ByteArray(3) { 1 })
+        val main = File(picked, "fw/main.ufw").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10) { 7 }) }
+        assertEquals(main.absolutePath, FirmwareResolver().resolveFirmware(picked.absolutePath))
     }
 }
