@@ -12,6 +12,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 // Written (not of the first commit); in the build with app.gamepad.task.BackgroundTaskLambda.
 
@@ -38,6 +39,7 @@ class RepositorySuspendCallback(
             ApiSuccess(body)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Left(ArrayUtils.toApiError(e))
     }
 }
