@@ -276,8 +276,8 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                         if (bytes[1].toInt() == 0) {
                             if (entry.kind == 0) {
                                 val proxy = entry.owner as GameSirG8Device
-                                // With both values present this path always fails and is reported below.
-                                if (flags != null && qv != null) throw NullPointerException()
+                                // A missing value makes this path fail, and it is reported below.
+                                if (flags == null || qv == null) throw NullPointerException()
                                 GameSirG8Device.clearDeviceConfigs(proxy)
                             }
                             continue
