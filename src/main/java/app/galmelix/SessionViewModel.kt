@@ -27,6 +27,10 @@ class SessionViewModel(
 
     var job: Job? = null
 
+    private var orderJob: Job? = null
+
+    private var usageJob: Job? = null
+
     /**
      * hasMoreUsage and hasMoreOrders start true so the first non-refresh load isn't skipped by the
      * guards; orderPage starts at 1.
@@ -128,7 +132,8 @@ class SessionViewModel(
         // Without a refresh, skip while more usage is loading or none is left
         if (!isRefresh && (currentState.isUsageLoadingMore || !currentState.hasMoreUsage)) return
 
-        viewModelScope.launch {
+        if (isRefresh) usageJob?.cancel()
+        usageJob = viewModelScope.launch {
             // guess: the first commit's body of this load is lost (an empty launch); it loads the usage log of the
             // month the last page named as next (the latest month, an empty one, on a refresh) and appends its days.
             _uiState.update { if (isRefresh) it.copy(isUsageLoading = true) else it.copy(isUsageLoadingMore = true) }
@@ -154,7 +159,8 @@ class SessionViewModel(
         // Without a refresh, skip while more orders are loading or none are left
         if (!isRefresh && (currentState.isOrderLoadingMore || !currentState.hasMoreOrders)) return
 
-        viewModelScope.launch {
+        if (isRefresh) orderJob?.cancel()
+        orderJob = viewModelScope.launch {
             // guess: the first commit's body of this load is lost (an empty launch); it loads the next page of 10
             // orders in the chosen order (the first on a refresh) with the time summary, as the order page load
             // (app.tasks2.runVariantThree) pages them.
