@@ -444,6 +444,7 @@ class GameInputManager {
             // again.
             scope.cancel()
             connectedControllers.clear()
+            getInputManager().unregisterInputDeviceListener(deviceListener)
             // 房间 配置信息
             roomInfo = null
             running = false
@@ -556,8 +557,8 @@ class GameInputManager {
                 movingListener!!,
                 this, connectScope, dispatcher
             )
-            epic?.callback = epicBridge
         }
+        epic?.callback = epicBridge
         epic?.initControls()
         epic?.deviceStatusProvider = object : InputDeviceCallback {
             override fun getDeviceStatus(): InputDeviceStatus {
