@@ -49,7 +49,7 @@ class ReconnectLoop : suspend (CoroutineScope) -> Unit {
                         packer.close()
                         byteArray = packer.toByteArray()
                     }
-                    pendingTasks?.send(BinaryPayloads.fromBytes(byteArray!!))
+                    byteArray?.let { bytes -> pendingTasks?.send(BinaryPayloads.fromBytes(bytes)) }
 
 
                 }
