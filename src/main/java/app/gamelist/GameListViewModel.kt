@@ -144,7 +144,7 @@ class GameListViewModel(
                         cpyrg = "https://www.gnu.org/licenses/gpl-3.0.html",
                     ),
                     GameEntry(
-                        name = "COCOBATTLEROYALE",
+                        name = "GHOSTS AND GRAVES",
                         infoTxt = "Developed by hazeldev and released into the public domain.",
                         url = "https://github.com/hazeldev/GhostsAndGraves",
                         cpyrg = "#",
