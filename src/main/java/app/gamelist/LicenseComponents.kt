@@ -241,7 +241,7 @@ object LicenseComponents {
             val insets = b0.c_2.e(composer).l
             val bottomInset = b0.d_2.i(n1_2(insets, 32), composer).a()
             gd.d_2.x(p3.f_2(bottomInset), p3.f_2(34f))
-            b0.d_2.g(composer, h2_2.f(usedModifier, padding))
+            b0.d_2.g(composer, h2_2.f(usedModifier, maxOf(bottomInset, 34f)))
             // The two r(true) calls close the column and then the outer box, the reverse of their
             // i0 order.
             composer.r(true)
@@ -808,7 +808,7 @@ object LicenseComponents {
         val scope = composer.v()
         if (scope != null) {
             scope.d = { nextComposer: d1.r_2, _: Int ->
-                showConfirmDialog(selectedIndex, onConfirm, onDismiss, nextComposer, changed)
+                showConfirmDialog(selectedIndex, onConfirm, onDismiss, nextComposer, changed or 1)
             }
         }
     }
