@@ -435,7 +435,7 @@ class MappingViewModel(
   ) {
     state.update { current ->
       val updated = items.map { item ->
-        if (item is KeyMappingButtonItem && (type == null || item.type == type)) {
+        if (item is KeyMappingButtonItem && type != null && item.type == type) {
           KeyMappingButtonItem(
             id = item.id,
             type = item.type,
