@@ -211,7 +211,7 @@ fun rememberColorPalette(maxColors: Int, source: String): List<CallSession> {
     ).state.collectAsState()
     val painterValue = painterState.value
     // The effect is relaunched whenever the loaded painter state changes.
-    val effect = remember(source, state, painterState) {
+    val effect = remember(source, maxColors, state, painterState) {
         PaletteLoadEffect(source, maxColors, state, painterState, null)
     }
     LaunchedEffect(source, painterValue, maxColors, effect as suspend CoroutineScope.() -> Unit)
