@@ -54,6 +54,8 @@ class GamepadReader {
         val pendingData = LinkedBlockingQueue<ByteArray>()
         @JvmField
         val executor = Executors.newCachedThreadPool()
+        // Key events run in order on one thread so a press is always delivered before its release.
+        private val keyEventExecutor = Executors.newSingleThreadExecutor()
         @JvmField
         val instance = GamepadReader()
         // Last dispatched state per device id and button index, used so only changes produce key
@@ -750,7 +752,7 @@ class GamepadReader {
         if (action == KeyEvent.ACTION_DOWN) {
             ModuleLogger.logMessageLazy(DeviceEvents.INPUT, ValueSupplier(deviceId, event, 4))
             for (listener in streamListeners) {
-                exec.execute(KeyEventPoster(listener, deviceId, event, 1))
+                keyEventExecutor.execute(KeyEventPoster(listener, deviceId, event, 1))
             }
             // The press time of key code 3 is kept so its release can be judged as short.
             if (event.keyCode == 3) {
@@ -762,7 +764,7 @@ class GamepadReader {
             }
         } else {
             for (listener in streamListeners) {
-                exec.execute(KeyEventPoster(listener, deviceId, event, 0))
+                keyEventExecutor.execute(KeyEventPoster(listener, deviceId, event, 0))
             }
             val keyCode = event.keyCode
             val callbackList = callbacks
