@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -711,7 +712,7 @@ fun GameSearchRoute() {
         // part in its layout.
         Popup(
             alignment = Alignment.TopEnd,
-            offset = IntOffset(-16, statusBarPadding.calculateTopPadding().value.toInt() + 16),
+            offset = IntOffset(-16, with(LocalDensity.current) { statusBarPadding.calculateTopPadding().roundToPx() } + 16),
             onDismissRequest = { showFilter = false },
             properties = PopupProperties(focusable = true)
         ) {
