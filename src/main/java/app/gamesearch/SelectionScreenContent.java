@@ -580,8 +580,8 @@ public final class SelectionScreenContent implements Function2 {
                         WeakHashMap insetsCache = r2_2.w;
                         WindowInsets systemInsets = libnames.WindowInsetsNamesKt.getL(b0.c_2.e(composer));
                         float bottomInset = libnames.WindowInsetsNamesKt.a(b0.d_2.i(InsetsNamesKt.n1_2(systemInsets, 32), composer));
-                        p3.Dps.max(bottomInset, cornerRadius);
-                        b0.d_2.g(composer, h2_2.f(base, spacing16));
+                        float bottomSpace = ((androidx.compose.ui.unit.Dp) p3.Dps.max(bottomInset, cornerRadius)).getValue();
+                        b0.d_2.g(composer, h2_2.f(base, bottomSpace));
                         libnames.ComposerNamesKt.r(composer, true);
                     } else {
                         libnames.ComposerNamesKt.Z(composer);
