@@ -144,9 +144,9 @@ class PlainGestureView(context: Context) : BaseVideoView(context) {
             // false. The !! below cannot throw.
             val action = event?.action?.and(MotionEvent.ACTION_MASK)
             if (action != null && action == MotionEvent.ACTION_DOWN) {
-                // lastMotionEvent is the incoming event, so the rewrite below changes its action
-                // to ACTION_UP after dispatch.
-                lastMotionEvent = event
+                // lastMotionEvent is a copy of the incoming event, so the rewrite below changes
+                // only the copy's action to ACTION_UP after dispatch.
+                lastMotionEvent = MotionEvent.obtain(event!!)
                 pointNum = 1
                 downX = event!!.x.toDouble()
                 downY = event.y.toDouble()
@@ -180,7 +180,7 @@ class PlainGestureView(context: Context) : BaseVideoView(context) {
                     clampPivot(scaleDistanceX, scaleDistanceY)
                     if (lastMotionEvent != null) {
                        lastMotionEvent!!.action = MotionEvent.ACTION_UP
-                        val r = dispatchTouch(event)
+                        val r = dispatchTouch(lastMotionEvent)
                         lastMotionEvent = null
                         return r
                     } else {

@@ -427,9 +427,9 @@ class RenderSurfaceView(context: Context) : BaseVideoView(context), SurfaceHolde
             {
 
 
-                // lastMotionEvent is the incoming event itself, so the ACTION_UP rewrite below
-                // changes the action of this same object after dispatch.
-                lastMotionEvent = event
+                // lastMotionEvent is a copy of the incoming event, so the ACTION_UP rewrite below
+                // changes only the copy's action after dispatch.
+                lastMotionEvent = MotionEvent.obtain(event)
                 pointNum = 1
                 downX = event.x.toDouble()
                 downY = event.y.toDouble()
@@ -476,7 +476,7 @@ class RenderSurfaceView(context: Context) : BaseVideoView(context), SurfaceHolde
                     )
                     if (lastMotionEvent != null) {
                         lastMotionEvent?.action = MotionEvent.ACTION_UP
-                        val r = dispatchTouch(event)
+                        val r = dispatchTouch(lastMotionEvent)
                         lastMotionEvent = null
                         return r
                     } else {
