@@ -304,7 +304,7 @@ class GlProgram : SectionParser {
                         source.advance(offset3 - source.position)
                     }
 
-                    source.limit(limit2)
+                    source.advance(limit2 - source.position)
                     // The StreamInfo gets its own copy of this entry's raw descriptor bytes.
                     val r = StreamInfo(pid_codec, mid, profileLevelId, pid_attributes,
                         Arrays.copyOfRange(source.buffer, offset2, limit2))
