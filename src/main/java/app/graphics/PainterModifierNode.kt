@@ -47,7 +47,9 @@ class PainterModifierNode : Modifier.Node(), LayoutModifierNode, DrawModifierNod
     private fun modifyConstraints(constraints: Constraints): Constraints {
         val bounded = constraints.hasBoundedWidth && constraints.hasBoundedHeight
         val fixed = constraints.hasFixedWidth && constraints.hasFixedHeight
-        if ((!useIntrinsicSize && bounded) || fixed) return constraints
+        if ((!useIntrinsicSize && bounded) || fixed) {
+            return constraints.copy(minWidth = constraints.maxWidth, minHeight = constraints.maxHeight)
+        }
         val intrinsic = painter.intrinsicSize
         val specified = intrinsic != Size.Unspecified
         val width = constraints.constrainWidth(if (specified && intrinsic.width.isFinite()) intrinsic.width.roundToInt() else constraints.minWidth)
