@@ -591,10 +591,11 @@ abstract class AppUtils : l4.f_2 {
             if (bArr.size > 6) {
                 b = bArr[5]
             }
-            // A second key, taken from byte 4, is added only when the block already has a nonzero
-            // first key. Only the state-0 branch adds keys here.
+            // A second key, taken from byte 5 in frames longer than six bytes and from byte 4
+            // otherwise, is added only when the block already has a nonzero first key. Only the
+            // state-0 branch adds keys here.
             if (block.keys.isNotEmpty() && block.keys[0] != 0) {
-                val code = ByteUtils.combine(bArr[4], 1)
+                val code = ByteUtils.combine(if (bArr.size > 6) b else bArr[4], 1)
                 if (code != 0) {
                     block.keys.add(code)
                 }
@@ -1055,7 +1056,7 @@ abstract class AppUtils : l4.f_2 {
             appColors()
             MaterialTheme.typography
             Box(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The header is aligned to the centre of the full-width box, independent of the
