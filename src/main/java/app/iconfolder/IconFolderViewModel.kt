@@ -91,9 +91,9 @@ class IconFolderViewModel(
             is Load -> loadFolder(intent.args)
             is Refresh -> {
                 val current = _state.value
-                // Refresh runs only when no load-more is in flight, more data is reported, and
+                // Refresh runs only when no load or load-more is in flight, more data is reported, and
                 // both ids are set. It works on this snapshot of the state.
-                if (!current.isLoadingMore && current.hasMore && collectionId != null && parentId != null) {
+                if (!current.isLoading && !current.isLoadingMore && current.hasMore && collectionId != null && parentId != null) {
                     viewModelScope.launch {
                         refreshRecent(current)
                     }
