@@ -32,6 +32,7 @@ import app.pointer.PointerTimeoutException
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.altara.PocketConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,6 +85,8 @@ class SuspendTask(
                     d.runTask(timeout)
                 }
                 logInfo(logger) { "device task finished" }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 logError(logger, e) { "device task failed: ${e.message}" }
             }
