@@ -63,6 +63,8 @@ class VJoyInEditViewModel(
      * Tracks only the search request.
      */
     private var loadJob: Job? = null
+    // The running refresh; a newer refresh cancels it
+    private var refreshJob: Job? = null
     // Ids of the official collections; their content can't be changed
     private var importedIconIds = emptySet<Long>()
 
@@ -546,12 +548,13 @@ class VJoyInEditViewModel(
     }
 
     /**
-     * Every call launches its own load and none cancels an earlier one, so whichever finishes last
+     * Every call cancels the refresh still running and launches its own load, so the latest call
      * sets the list. It reloads the current location when away from home with a collection set,
      * otherwise it rebuilds home from the default collection.
      */
     private fun refreshUiState() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             uiStateFlow.update { it.copy(isLoading = true) }
             val currentState = uiStateFlow.value
             val collectionId = currentState.currentCollectionId
