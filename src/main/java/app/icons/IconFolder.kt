@@ -11,6 +11,6 @@ data class IconFolder(
      * Replaces the generated toString; only name and relativePath are printed.
      */
     override fun toString(): String {
-        return "IconFolder(name=$name, relativePath=$relativePath, absolutePath=)"
+        return "IconFolder(name=$name, relativePath=$relativePath)"
     }
 }
