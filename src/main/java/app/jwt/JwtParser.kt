@@ -5,7 +5,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.serialization.json.Json
 
 object JwtParser {
-    private val serializer = Json { prettyPrint = false }
+    private val serializer = Json { prettyPrint = false; ignoreUnknownKeys = true }
 
     @OptIn(ExperimentalEncodingApi::class)
     fun parseExpiry(token: String): Long? {

@@ -15,6 +15,11 @@ class JwtParserTest {
     }
 
     @Test
+    fun readsTheExpiryBesideClaimsThatThePayloadClassDoesNotName() {
+        assertEquals(1_500_000L, JwtParser.parseExpiry(token("""{"sub":"42","iat":1000,"exp":1500}""")))
+    }
+
+    @Test
     fun givesNullForATokenWithoutPayloadOrExpiry() {
         assertNull(JwtParser.parseExpiry("no-dots"))
         assertNull(JwtParser.parseExpiry(token("""{"token_type":"access"}""")))
