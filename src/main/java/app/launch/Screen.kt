@@ -70,7 +70,7 @@ val cornerRadius = RoundedCornerShape(12.dp)
 
 @Composable
 fun ProfileHeader(onAction: () -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onAction)) {
         Row(
             Modifier.fillMaxWidth().padding(top = 9.dp),
             verticalAlignment = Alignment.Top,
