@@ -55,6 +55,7 @@ class LayoutViewModel(
     private var pendingLoadAfterVisible = false
     private var pageJob: Job? = null
     private var searchPageJob: Job? = null
+    private var submittedSearchText: String = ""
     @JvmField
     var searchPage: Int? = 1
     @JvmField
@@ -79,6 +80,7 @@ class LayoutViewModel(
                 if (searchText.isNotBlank()) {
                     _state.update { it.copy(isSearchMode = true, searchHasMore = true, searchItems = emptyList(), searchLayoutsById = emptyMap(), searchError = null) }
                     searchPage = 1
+                    submittedSearchText = searchText
                     // Cancelling the previous search first keeps an older, slower response from
                     // overwriting this fresh first page.
                     searchPageJob?.cancel()
@@ -124,7 +126,7 @@ class LayoutViewModel(
                     ) {
                         searchPageJob?.cancel()
                         searchPageJob = viewModelScope.launch {
-                            val page = dataSource.searchFeedPage(searchQuery, layoutPreference, state.value.searchQuery.trim(), nextSearchPage)
+                            val page = dataSource.searchFeedPage(searchQuery, layoutPreference, submittedSearchText, nextSearchPage)
                             applySearchPage(page, append = true)
                         }
                     }
@@ -205,6 +207,7 @@ class LayoutViewModel(
     private fun restartLoad() {
         ModuleLogger.logMessageLazy(LogTagProvider.logTag) { ScanGamepadsLog }
         feedPage = 1
+        _state.update { it.copy(isLoading = true) }
         pageJob?.cancel()
         pageJob = viewModelScope.launch {
             val page = dataSource.loadFeedPage(searchQuery, layoutPreference, 1)
