@@ -37,6 +37,7 @@ class LayoutRepository(
     val controller: InputBridge get() = settings
     private val seenKeys = mutableSetOf<String>()
     private val mutex = Mutex()
+    private var clearCount = 0
 
     init {
         val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
@@ -52,7 +53,10 @@ class LayoutRepository(
                 // Any new settings state drops all verifications, so the next iOS read queries the
                 // device again. This uses the same mutex as the other reads and writes of
                 // seenKeys.
-                mutex.withLock { seenKeys.clear() }
+                mutex.withLock {
+                    seenKeys.clear()
+                    clearCount++
+                }
             }
         }
     }
@@ -132,13 +136,20 @@ class LayoutRepository(
         ModuleLogger.logMessageLazy(ActionGroups.deviceLog) {
             RefreshLayoutTypeStartLog(deviceId, this@LayoutRepository.javaClass.simpleName)
         }
+        val startCount = mutex.withLock { clearCount }
         val result = dataSource.processCommand<DeviceSource?>(QueryLayoutTypeCommand(deviceId))
         ModuleLogger.logMessageLazy(ActionGroups.deviceLog) { BleEventLogger(deviceId, result, result, this@LayoutRepository.javaClass.simpleName) }
         // A null result clears both the state and the cache. The hit path needs a non-null cache,
         // so the next read queries again even though the id is marked verified.
         deviceState.value = result
         InputTypeCache.setDeviceSource(result)
-        addEntry(deviceId, "readLayoutType/query")
+        mutex.withLock {
+            // Only mark verified if the settings state did not change while the query ran.
+            if (clearCount == startCount) {
+                val added = seenKeys.add(deviceId)
+                ModuleLogger.logMessageLazy(ActionGroups.deviceLog) { CacheVerifiedLog(deviceId, "readLayoutType/query", added, this@LayoutRepository.javaClass.simpleName) }
+            }
+        }
         return result
     }
 
