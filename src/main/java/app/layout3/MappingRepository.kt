@@ -41,10 +41,8 @@ class MappingRepository(
         // The scope is not kept, so nothing here can cancel this collector.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             InputTypeCache.gate.collect { gate ->
-                val currentMainId = DeviceConnectionManager.currentConnectedDeviceId.value?.let {
-                    DeviceConnectionManager.getSelectedSlaveByMainId(it)?.device?.id
-                }
-                // Requery only when a selected slave id exists, the gate is absent, unresolved or
+                val currentMainId = DeviceConnectionManager.currentConnectedDeviceId.value
+                // Requery only when a main device id exists, the gate is absent, unresolved or
                 // resolved to that id, and the cache is fresh for it. Any other emission is
                 // skipped.
                 val shouldRequery = currentMainId != null &&
@@ -84,8 +82,8 @@ class MappingRepository(
                             "r3Mapping",
                         ).forEach { field ->
                             val hid = toMappingId(field) ?: return@forEach
-                            // Fields without an id in toMappingId, such as l3Mapping, are skipped
-                            // before this. A null reply skips only that field.
+                            // Fields without an id in toMappingId are skipped before this. A null
+                            // reply skips only that field.
                             val binding = transport.handleCommand(QueryKeyBindingCommand(slaveId, hid))
                             if (binding != null) {
                                 applyMappingUpdate("slowRefresh", binding as KeyBinding)
@@ -169,7 +167,8 @@ class MappingRepository(
                 // Only a single 0 takes this branch; a 0 followed by other codes falls through and
                 // decodes as PadButton.Null plus keys.
                 ModuleLogger.debug(ActionGroups.logTag) { "映射清空(originalHid=$key)" }
-                KeyMappingTarget()
+                clearMapping(key)
+                return
             } else {
             // With a pad button, the first code is the button and the rest are keys.
             KeyMappingTarget(
@@ -194,6 +193,11 @@ class MappingRepository(
         flow.value = mergedTarget
         InputTypeCache.cacheByKey[key] = mergedTarget
         ModuleLogger.debug(ActionGroups.logTag) { "映射更新(source=$source,originalHid=$key,mapped=$mapped,target=$target,merged=$mergedTarget)" }
+    }
+
+    private fun clearMapping(hid: Int) {
+        hidFlows[hid]?.value = null
+        InputTypeCache.cacheByKey.remove(hid)
     }
 
     private fun mergeMapping(originalHid: Int, incoming: KeyMappingTarget): KeyMappingTarget {
@@ -445,7 +449,9 @@ class MappingRepository(
         // The merge uses the caller's value, not the encoded payload, so a button given alongside
         // keys is stored locally even though only the keys were sent.
         val merged = mergeMapping(hid, value)
-        if (isMappingSet(merged)) {
+        if (!isMappingSet(value)) {
+            clearMapping(hid)
+        } else if (isMappingSet(merged)) {
             val flow = hidFlows.getOrPut(hid) { MutableStateFlow<KeyMappingTarget?>(null) }
             flow.value = merged
             InputTypeCache.cacheByKey[hid] = merged
@@ -509,6 +515,7 @@ class MappingRepository(
         "r1Mapping" -> 443
         "l2Mapping" -> 446
         "r2Mapping" -> 447
+        "l3Mapping" -> 448
         "r3Mapping" -> 449
         "selectMapping" -> 444
         "startMapping" -> 445
