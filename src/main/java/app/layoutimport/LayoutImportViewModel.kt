@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import serialization.GameType
 
@@ -94,7 +95,15 @@ class LayoutImportViewModel(
                         if (loadJob == null) {
                             this.loadJob = viewModelScope.launch {
                                 layoutRepository.observeLayouts().collect { layouts ->
-                                    _uiState.value = _uiState.value.copy(items = layouts)
+                                    _uiState.update { ui ->
+                                        ui.copy(items = layouts.map { item ->
+                                            if (item is VJoyLayoutCustomItem) {
+                                                item.copy(isSelected = ui.selectedId != null && item.localLayoutId == ui.selectedId)
+                                            } else {
+                                                item
+                                            }
+                                        })
+                                    }
                                 }
                             }
                         }
@@ -154,7 +163,15 @@ class LayoutImportViewModel(
                         if (loadJob == null) {
                             this.loadJob = viewModelScope.launch {
                                 layoutRepository.observeLayouts().collect { layouts ->
-                                    _uiState.value = _uiState.value.copy(items = layouts)
+                                    _uiState.update { ui ->
+                                        ui.copy(items = layouts.map { item ->
+                                            if (item is VJoyLayoutCustomItem) {
+                                                item.copy(isSelected = ui.selectedId != null && item.localLayoutId == ui.selectedId)
+                                            } else {
+                                                item
+                                            }
+                                        })
+                                    }
                                 }
                             }
                         }
