@@ -1,6 +1,7 @@
 package app.locale
 
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.LocaleList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,8 +14,8 @@ import java.util.Locale
 object LocaleProvider {
 
     /**
-     * Reading this inside provideLocale recomposes on every write. Null follows the process
-     * default locale.
+     * Reading this inside provideLocale recomposes on every write. Null follows the system
+     * locale.
      */
     @JvmField
     val languageTag = mutableStateOf<String?>(null)
@@ -34,7 +35,7 @@ object LocaleProvider {
         val cfg   = LocalConfiguration.current
         val res   =    LocalContext.current.resources
         val target =
-        if (tag == null) Locale.getDefault() else  Locale.forLanguageTag(tag)
+        if (tag == null) Resources.getSystem().configuration.locales[0] else  Locale.forLanguageTag(tag)
         val newCfg = Configuration(cfg).apply {
             setLocale(target)
         }
