@@ -212,8 +212,8 @@ class LoginViewModel(
                 val options = ArrayList<bh.a_2>()
                 options.add(bh.a_2(serverClientId))
                 val request = GetCredentialRequest(options.toList())
-                // The credential request runs on the main dispatcher, outside the ViewModel scope
-                CoroutineScope(Dispatchers.Main).launch(
+                // The credential request runs on the main dispatcher, inside the ViewModel scope
+                viewModelScope.launch(
                     block = CredentialRequestTask(
                         helper.credentialManager,
                         activity,
