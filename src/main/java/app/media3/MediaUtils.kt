@@ -583,6 +583,7 @@ object MediaUtils: StringChecker, Resolver, EmptyResultProvider, CallSession, Ca
              RandomAccessHandle.readAt(handle, buffer, offset)
              buffer.rewind()
              ZipReader.checkSignature(0x06064b50, 56, buffer)
+             buffer.readLong()
         }
         
         val versionMadeBy = ZipVersion(buffer.readShort())
