@@ -62,7 +62,9 @@ class NavStateHolder(val backStack: f8.e_2) {
      * splash's place, as the splash's effect (effects.EffectLambdas kind 26) leaves the splash.
      */
     fun advance() {
-        pendingEntries.removeAll { it.key == PrivacyCheckScreen.INSTANCE }
+        pendingEntries.removeAll { entry ->
+            (entry.key == PrivacyCheckScreen.INSTANCE).also { if (it) entry.owner.clear() }
+        }
         navigate(HomeKey)
         backStack.a.remove(SplashScreen.INSTANCE)
     }
