@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -143,9 +144,9 @@ class RechargeViewModel(
                     is SideEffect.Back -> {
                         // 返回
                         ClientInfoHolder.info
-                        // Channel() has no buffer, so trySend delivers only while a collector is
-                        // waiting in receive; otherwise NavigateBack is dropped.
-                        _eventChannel.trySend(RechargeEvent.NavigateBack)
+                        // Channel() has no buffer, so send suspends until a collector receives
+                        // NavigateBack.
+                        _eventChannel.send(RechargeEvent.NavigateBack)
                     }
                     is SideEffect.Other -> {
                     }
@@ -297,7 +298,11 @@ class RechargeViewModel(
                 }
             }
         } finally {
-            loadingCounter.counter.decrementAndGet()
+            if (currentCoroutineContext().isActive) {
+                loadingCounter.counter.decrementAndGet()
+            } else {
+                _uiState.update { it.copy(isLoading = false) }
+            }
         }
     }
 
