@@ -116,9 +116,9 @@ class PicsSyncCoroutine private constructor(
                     key.removePrefix("category_").toIntOrNull()?.let { AppCategory(appId, it) }
                 } ?: emptyList()
             )
-            // A null common throws and aborts the whole chunk, so nothing from it is inserted.
-            // Decode failures, by contrast, only skip one entry.
-            checkNotNull(common) { "[$appId] PICS common field should not be null!" }
+            // A null common skips the rest of this entry only, so the other entries are still inserted.
+            // Decode failures likewise only skip one entry.
+            if (common == null) continue
             val assets = common.libraryAssets
             // Every language key that has a localized name, description or library asset
             val languages = (common.localizedNames.keys + common.localizedDescriptions.keys +
