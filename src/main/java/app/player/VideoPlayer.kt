@@ -212,7 +212,7 @@ import kotlinx.coroutines.yield
         }
         muteFlow.value = muted
         val volume = player.volume
-        speedFlow.value = volume
+        speedFlow.value = player.playbackParameters.speed
     }
 
     companion object {
