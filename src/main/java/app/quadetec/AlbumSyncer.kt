@@ -15,6 +15,7 @@ import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.virtual.VirtualIconCollection
 import app.virtual.VirtualKeyLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -110,6 +111,8 @@ class AlbumSyncer(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 ModuleLogger.logWarningThrowable(
                     logger,
