@@ -44,6 +44,7 @@ import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
+import kotlin.coroutines.cancellation.CancellationException
 import app.helpers.AppHelpers
 import app.api2.ApiClient
 import platform.PlatformAppDirectories
@@ -311,7 +312,8 @@ class VJoyRemoteSource(
     private suspend inline fun <reified T> decodeBase(send: (ApiClient) -> HttpResponse): Result<T> {
         val api = httpClient
         // Everything thrown inside, including the send itself, ends up as a Left through
-        // ArrayUtils.toApiError rather than escaping to the caller.
+        // ArrayUtils.toApiError rather than escaping to the caller, except cancellation,
+        // which is rethrown.
         return runCatching {
             val response = send(api)
             val json = api.json
@@ -319,7 +321,10 @@ class VJoyRemoteSource(
             val contentType = response.headers["Content-Type"]
             // A body that cannot be read counts as an empty string, so it falls into the
             // empty-body branch below rather than failing here.
-            val body = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val body = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse {
+                if (it is CancellationException) throw it
+                ""
+            }
             // The result is built before any status or body check, so Unit and String callers get
             // success for every status, including error responses.
             if (T::class == Unit::class) {
@@ -399,7 +404,10 @@ class VJoyRemoteSource(
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(ArrayUtils.toApiError(it)) },
+            onFailure = {
+                if (it is CancellationException) throw it
+                Left(ArrayUtils.toApiError(it))
+            },
         )
     }
 }
