@@ -370,7 +370,7 @@ class VjoyStore(
             is Left -> return found
         }
         val ancestors = ArrayList<VirtualIconNode>()
-        for (id in ancestorIds) {
+        for (id in ancestorIds.reversed() + parentId) {
             when (val found = nodeDao.findById(id)) {
                 is ApiSuccess -> found.value?.let { ancestors.add(it) }
                 is Left -> return Left(found.error)
@@ -523,7 +523,10 @@ class VjoyStore(
         try {
             when (val inserted = nodeDao.insert(node)) {
                 is ApiSuccess -> Unit
-                is Left -> return inserted
+                is Left -> {
+                    runCatching { fileSystem.delete(target, false) }
+                    return inserted
+                }
             }
             // Same read-back as in createFolder: the generated id is found through the fresh UUID
             // iconKey.
@@ -541,7 +544,12 @@ class VjoyStore(
                     listOf(VirtualIconNodeClosure(userId, collectionId, nodeId, nodeId, 0))
                 )) {
                     is ApiSuccess -> ApiSuccess(nodeId)
-                    is Left -> saved
+                    is Left -> {
+                        collectionDao.deleteClosures(nodeId)
+                        nodeDao.delete(nodeId)
+                        runCatching { fileSystem.delete(target, false) }
+                        saved
+                    }
                 }
             }
             val ancestorIds = when (val found = collectionDao.findAncestorIds(parentId)) {
@@ -559,7 +567,12 @@ class VjoyStore(
             }
             return when (val saved = collectionDao.insertClosures(closures)) {
                 is ApiSuccess -> ApiSuccess(nodeId)
-                is Left -> saved
+                is Left -> {
+                    collectionDao.deleteClosures(nodeId)
+                    nodeDao.delete(nodeId)
+                    runCatching { fileSystem.delete(target, false) }
+                    saved
+                }
             }
         } catch (e: Exception) {
             runCatching { fileSystem.delete(target, false) }
@@ -663,7 +676,7 @@ class VjoyStore(
                     is Left -> {
                         logger.debug { "importDirectory: failed to create folder for $fullPath ($name): ${created.error}" }
                         onFailed(name, "Failed to create folder: " + created.error)
-                        return
+                        continue
                     }
                 }
                 continue
