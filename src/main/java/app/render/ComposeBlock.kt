@@ -144,7 +144,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             // "aa" gives two hits. The loop ends because the trimmed query is
                             // never empty here.
                             while (true) {
-                                val idx = lowerName.indexOf(lowerQuery, start)
+                                val idx = itemName.indexOf(hl, start, ignoreCase = true)
                                 if (idx < 0) {
                                     val rest = itemName.substring(start)
                                     bld.d(rest)
@@ -155,10 +155,10 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                                 bld.d(before)
                                 bld.i(d3.f0_2(composerHighlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65534))
-                                val hit = itemName.substring(idx, lowerQuery.length + idx)
+                                val hit = itemName.substring(idx, hl.length + idx)
                                 bld.d(hit)
                                 bld.e()
-                                start = lowerQuery.length + idx
+                                start = hl.length + idx
                             }
                         }
                     }
