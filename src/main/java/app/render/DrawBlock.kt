@@ -8,7 +8,7 @@ import app.math.MathUtils
 import app.state.StateHolder
 import androidx.compose.ui.unit.Density
 import app.ui.density.Dimension
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 import app.ui.draw.DrawScope
 import app.ui.draw.StrokeStyle
 import app.util2.ArrayUtils
@@ -123,15 +123,13 @@ class DrawBlock(
                 )
             }
             3 -> {
-                // The int is masked so a negative value's sign extension cannot spill into the
-                // high 32 bits.
-                val packed = (0L shl 32) or ((source.getValue() as Number).toInt().toLong() and 0xFFFFFFFFL)
-                return Offset(packed)
+                // An integer offset: x 0, y the int.
+                return IntOffset(0, (source.getValue() as Number).toInt())
             }
             else -> {
                 val density = receiver as Density
                 val edgePadding = density.roundToPx((source.getValue() as Dimension).value)
-                return Offset((edgePadding.toLong() shl 32) or (0L and 0xFFFFFFFFL))
+                return IntOffset(edgePadding, 0)
             }
         }
         // Layer and drawing kinds return Unit.
