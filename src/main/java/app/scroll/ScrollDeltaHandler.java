@@ -48,6 +48,7 @@ public final class ScrollDeltaHandler implements Function1 {
                 // A request under 0.0001 in magnitude is returned whole without moving anything.
                 int overshootCheck = Math.abs(pixels) < 0.0001f ? 1 : 0;
                 if (overshootCheck != 0) {
+                    current.scrollRemainder = totalRequested;
                     return pixels;
                 }
                 long theoreticalDelta = beforeSize + integerPart;
