@@ -134,6 +134,8 @@ class LoadSessionJob(
             ModuleLogger.logThrowable(tag, e) { "failed to load layout for $request" }
             owner.state.update { it.copy(isLoading = false) }
             owner.emitEffect(SaveOutcome.Idle)
+        } finally {
+            owner.state.update { it.copy(isLoading = false) }
         }
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +110,16 @@ class LayoutEditorSessionTest {
         until { effects.isNotEmpty() }
         assertEquals(listOf<SaveOutcome>(SaveOutcome.Idle), effects)
         assertFalse(vm.uiState.value.showExitConfirmDialog)
+    }
+
+    @Test
+    fun aFolderWithNoLayoutEndsTheLoadWithNothingOpen() {
+        File(app.filesDir, "vjoy_layouts/empty").mkdirs()
+        val vm = editor()
+        vm.handleIntent(VJoyEditAction.Load(args("empty")))
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<SaveOutcome>(SaveOutcome.Idle), effects)
+        assertFalse(vm.uiState.value.isLoading)
+        assertNull(vm.uiState.value.currentLayout)
     }
 }
