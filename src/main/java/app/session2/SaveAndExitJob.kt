@@ -14,6 +14,7 @@ import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The layout editor's save-and-exit (SessionViewModel's ConfirmSaveAndExit, started as app.assets.ResumableTask's
@@ -76,6 +77,8 @@ internal suspend fun saveLayoutAndExit(layout: VJoyLayout, previewPng: ByteArray
             "VJoyEdit onConfirmSaveAndExit: Step 3 SUCCESS - Database upsert completed, navigating back"
         }
         vm.emitEffect(SaveSuccess(layout.id, receipt.folderRelPath))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ModuleLogger.logMessageLazy(tag) {
             "VJoyEdit onConfirmSaveAndExit: EXCEPTION - Error saving layout: ${e.message}, layout.id=${layout.id}, " +
