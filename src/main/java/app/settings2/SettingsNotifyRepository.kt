@@ -19,6 +19,7 @@ import io.ktor.http.isSuccess
 import repository.NotifySwitchRepository
 import settings.SettingsNotifySwitch
 import settings.SettingsNotifySwitchRequest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 
 class SettingsNotifyRepository(
@@ -32,7 +33,7 @@ class SettingsNotifyRepository(
             val contentType = response.headers["Content-Type"]
             // A body that cannot be read becomes an empty string, so it is reported by the
             // blank-body check below.
-            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrDefault("")
+            val text = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             val resultClass: KClass<*> = BaseResult::class
             if (resultClass == Unit::class) {
                 return@runCatching Unit as BaseResult<SettingsNotifySwitchDto>
@@ -76,11 +77,11 @@ class SettingsNotifyRepository(
                 throw HttpResponseException(SerializationError(text.take(2000), contentType, e), e)
             }
         }
-        // Every throwable, including the HttpResponseException thrown above, becomes a Left
-        // through toApiError.
+        // Every throwable except cancellation, including the HttpResponseException thrown above,
+        // becomes a Left through toApiError. Cancellation is rethrown.
         val either: Result<BaseResult<SettingsNotifySwitchDto>> = fetched.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         // The BaseResult envelope is unwrapped by toResult. An earlier Left passes through
         // unchanged.
@@ -160,7 +161,7 @@ class SettingsNotifyRepository(
         // As in getNotifySwitch, any failure thrown while fetching or decoding becomes a Left.
         val either: Result<BaseResult<SettingsNotifySwitchDto>> = fetched.fold(
             onSuccess = { ApiSuccess(it) },
-            onFailure = { Left(it.toApiError()) }
+            onFailure = { if (it is CancellationException) throw it; Left(it.toApiError()) }
         )
         val unwrapped: Result<SettingsNotifySwitchDto> = when (either) {
             is ApiSuccess -> either.value.toResult()
