@@ -4,6 +4,7 @@ import account.AccountSession
 import auth.FetchPicsService
 import app.core3.ModuleLogger
 import org.koin.core.context.GlobalContext
+import kotlin.coroutines.cancellation.CancellationException
 import outcome.Outcome as FetchResult
 import steam.SteamClientKind
 import steam.SteamClientProvider
@@ -18,11 +19,12 @@ object GameStoreRepository {
     private val lazyService: Lazy<FetchPicsService> = GlobalContext.get().inject()
 
     /**
-     * A missing session and any thrown exception both yield false; only the exception is logged.
+     * A missing session and any thrown exception other than cancellation both yield false; only the exception is logged.
      */
     suspend fun isAvailable(): Boolean = runCatching {
         resolvePicsInfo() != null
     }.onFailure {
+        if (it is CancellationException) throw it
         ModuleLogger.logLazy(StoreLogTag) { "PICS not available: ${it.message}" }
     }.getOrDefault(false)
 
@@ -59,6 +61,7 @@ object GameStoreRepository {
 
         FetchResult.Success(games)
     }.getOrElse { err ->
+        if (err is CancellationException) throw err
         FetchResult.Failure(FailedToFetch(err.message ?: "Unknown error"))
     }
 
