@@ -360,9 +360,12 @@ fun writeLog(list: ArrayList<String>) {
             }
 
         // 4. 로깅
-        writer.write(buffer.toString())
-        writer.flush()
-        writer.close()
+        try {
+            writer.write(buffer.toString())
+            writer.flush()
+        } finally {
+            writer.close()
+        }
     } catch (e: java.lang.Exception) {
     }
 }
@@ -526,9 +529,9 @@ suspend fun executeRpc(f0: pa.f0_2, o1: Any?, z2: Boolean): Any? {
 suspend fun executeRpcAuto(f0: pa.f0_2, h: xl.h_2, z: Boolean = false): Any? = executeRpc(f0, h, z)
 
 /**
- * Every Throwable, CancellationException included, becomes null.
+ * Every Throwable except CancellationException becomes null; cancellation is rethrown.
  */
-suspend fun executeRpcSafe(f0: pa.f0_2, h: xl.h_2): Any? = try { executeRpc(f0, h, false) } catch (e: Throwable) { null }
+suspend fun executeRpcSafe(f0: pa.f0_2, h: xl.h_2): Any? = try { executeRpc(f0, h, false) } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e } catch (e: Throwable) { null }
 
 fun readChannel(app: AndroidApp): String? {
     // The result is cached on the first call, an empty string included, so the APK is read at most
@@ -591,13 +594,13 @@ fun readChannel(app: AndroidApp): String? {
             val channelBytes = getByteValueById(destApk, 0x881155ff.toInt())
 
             try {
-                // A missing or empty value gives an empty channel.
+                // A missing or empty value leaves the channel null.
                 channel = if (channelBytes != null && channelBytes.size > 0) {
                     // Characters at or below a space, control characters included, are trimmed
                     // from both ends.
                     String(channelBytes, charset("UTF-8")).trim { it <= ' ' }
                 } else {
-                    ""
+                    null
                 }
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
