@@ -516,8 +516,7 @@ class SuspendTask(
                         val block = data as EditBlock
                         state = copy
                         label = 1
-                        block.invoke(copy, this)
-                        if (unit !== outcome) {
+                        if (block.invoke(copy, this) !== outcome) {
                             outcome = copy
                         }
                     }
@@ -952,6 +951,7 @@ class SuspendTask(
                         }
                         AppLog.debug(controller.tag, "isConnect = " + connected)
                         if (connected) {
+                            client?.send(data as String)
                             return unit
                         }
                         label = 1
