@@ -222,7 +222,8 @@ class EffectHandler(
                             val intent = Intent()
                             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
-                            intent.putExtra("android.provider.extra.CHANNEL_ID", uid)
+                            intent.putExtra("app_package", packageName)
+                            intent.putExtra("app_uid", uid)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(intent)
                         } catch (e: Exception) {
