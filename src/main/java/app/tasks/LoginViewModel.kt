@@ -51,6 +51,8 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 	
 	private var qrLoginClient: SteamSession? = null
 	
+	private val signInJobs = mutableMapOf<SteamSession, Job>()
+	
 	// 保存密码登录后的客户端
 	@JvmField
 	var passwordLoginClient: SteamSession? = null
@@ -103,7 +105,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 				// 开始登录
 				val rememberMe = state.rememberMe
 				AppLog.debug(LoginTag) { "开始登录: $account, 当前客户端: $passwordLoginClient" }
-				viewModelScope.launch {
+				job = viewModelScope.launch {
 					_uiState.value = _uiState.value.copy(isPasswordLoginLoading = true)
 					// This is set before the call so that an Authorized result is accepted. Cancel
 					// clears it, so a success arriving after cancelling is ignored.
@@ -268,8 +270,10 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 	 * phone) ends in the session's sign-in state: once it is Authorized, the login's result handling saves the user.
 	 */
 	private fun awaitSignIn(client: SteamSession) {
-		viewModelScope.launch {
+		signInJobs[client]?.cancel()
+		signInJobs[client] = viewModelScope.launch {
 			client.steamClient.authHandler().loginState.first { it is Authorized }
+			signInJobs.remove(client)
 			awaitingLoginResult = true
 			handleLoginResult(Authorized, client)
 		}
