@@ -267,7 +267,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 val selectedLower = selected.lowercase()
                 if (optionName != selectedLower) {
                     if (((state.value as PickerUiState).primaryOptions.getOrNull(index) as PrimaryOption?) != null) {
-                        lowered = "".lowercase()
+                        lowered = optionName
                     }
                     val selectedAgain = (state.value as PickerUiState).selectedPrimary.lowercase()
                     if (lowered == selectedAgain) {
