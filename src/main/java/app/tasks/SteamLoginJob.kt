@@ -5,6 +5,7 @@ import app.auth.IdleAuthState
 import app.log.debug
 import app.log.error
 import app.log.module.SteamLoginLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -98,11 +99,12 @@ class SteamLoginJob(
             }
         } catch (e: Exception) {
             // Exception also covers CancellationException, so cancelling run ends here with the
-            // same cleanup.
+            // same cleanup; the cancellation is then rethrown instead of told as a failure.
             log.error("密码登录失败", e)
             viewModel.isLoggedIn = false
             viewModel.releasePasswordLoginClient()
             uiState.value = uiState.value.copy(isLoading = false)
+            if (e is CancellationException) throw e
             viewModel.eventFlow.emit(LoginEvent.ShowMessage(LoginMessage.Failed))
         }
     }
