@@ -91,8 +91,8 @@ class MigrationCoroutine(
         val name = device.productName
         // A device without a product name gets an empty string.
         deviceState.deviceName = name ?: ""
-        deviceState.pid = UsbDeviceState.connectedDevice?.productId ?: -1
-        deviceState.vid = UsbDeviceState.connectedDevice?.vendorId ?: -1
+        deviceState.pid = device.productId
+        deviceState.vid = device.vendorId
         deviceState.mainMode = 1
         deviceState.subMode = 1
         deviceState.deviceType = 1
