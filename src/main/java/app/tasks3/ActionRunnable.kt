@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import android.os.StrictMode
+import android.view.View
 import android.view.ViewGroup
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.lifecycle.h0_2
@@ -110,8 +111,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
             1 ->
             {
                 val viewGroup = this.target as ViewGroup
-                viewGroup.endViewTransition(null)
-                throw NullPointerException()
+                viewGroup.endViewTransition(this.argument as View)
             }
             2 ->
             {
