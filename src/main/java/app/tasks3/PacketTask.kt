@@ -60,6 +60,8 @@ class PacketTask(val connection: ComposeBridge, val packet: PendingPacket, val m
                                 Thread.sleep(10L)
                             } catch (e: InterruptedException) {
                                 e.printStackTrace()
+                                Thread.currentThread().interrupt()
+                                break
                             }
                         }
                         Logger2.log(Log.DEBUG, tag, "send ret : $connected")
@@ -346,7 +348,9 @@ class PacketTask(val connection: ComposeBridge, val packet: PendingPacket, val m
                                 timeoutHandler.removeMessages(opCode)
 
                                 // 拆包解析完成
-                                complete(mappedPacket, completionPacket)
+                                if (completionPacket != null) {
+                                    complete(mappedPacket, completionPacket)
+                                }
                                 deviceHandler.finishPacket(targetDevice, commandBase)
                             }
 
