@@ -15,19 +15,19 @@ fun highlightMatches(color: Color, text: String, query: String?): AnnotatedStrin
     if (trimmed.isBlank()) return null
     val lowerText = text.lowercase(Locale.ROOT)
     val lowerQuery = trimmed.lowercase(Locale.ROOT)
-    if (!lowerText.contains(lowerQuery)) return null
+    if (!text.contains(trimmed, ignoreCase = true)) return null
     val builder = AnnotatedString.Builder()
     var start = 0
     while (true) {
-        val index = lowerText.indexOf(lowerQuery, start)
+        val index = text.indexOf(trimmed, start, ignoreCase = true)
         if (index < 0) {
             builder.append(text.substring(start))
             return builder.toAnnotatedString()
         }
         builder.append(text.substring(start, index))
         builder.pushStyle(SpanStyle(color = color))
-        builder.append(text.substring(index, index + lowerQuery.length))
+        builder.append(text.substring(index, index + trimmed.length))
         builder.pop()
-        start = index + lowerQuery.length
+        start = index + trimmed.length
     }
 }
