@@ -85,9 +85,6 @@ object BleGattManager {
     @JvmField
     var pendingAsyncWriteWaiter: PendingAsyncWriteOp? = null
 
-    @Volatile
-    private var lastWriteStarted = false
-
     /**
      * Serializes gatt requests, since Android runs only one outstanding gatt operation per
      * connection. Mutex is not reentrant, so a locked block must never call another locked method.
@@ -282,11 +279,11 @@ object BleGattManager {
         writeWithCallbacksTimeout(characteristic, value, writeType, resultCallback, doneCallback, 3000L)
     }
 
-    /** Writes directly after a short pause and retries the write when it was not started or expects a response. */
-    suspend fun writeGatt(characteristic: BluetoothGattCharacteristic, value: ByteArray, writeType: Int) {
+    /** Writes directly after a short pause and retries the write when it was not started or expects a response; true when the write started. */
+    suspend fun writeGatt(characteristic: BluetoothGattCharacteristic, value: ByteArray, writeType: Int): Boolean {
         val op = gatt ?: run {
             logMessageLazy(DeviceEvents.ERROR, LogMessageSupplier2(4))
-            return
+            return false
         }
         // No-response writes pause 5 ms and other types pause 15 ms before the write is issued.
         val timeoutMs = if (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) 5L else 15L
@@ -304,7 +301,7 @@ object BleGattManager {
             started.element = retryWithBackoff(started.element, characteristic, "write") { op.writeCharacteristic(it) }
         }
         logMessageLazy(DeviceEvents.WRITE, OperationResultLog(started, characteristic, 0))
-        lastWriteStarted = started.element
+        return started.element
     }
 
     /** Connects to the device, retrying with a pause between attempts, and then asks for a larger mtu. */
@@ -532,11 +529,7 @@ object BleGattManager {
     ): Boolean {
         // This path waits for no write callback and reports whether writeGatt started the write.
         if (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) {
-            val started = mutex.withLock {
-                lastWriteStarted = false
-                writeGatt(characteristic, value, writeType)
-                lastWriteStarted
-            }
+            val started = mutex.withLock { writeGatt(characteristic, value, writeType) }
             logMessageLazy(DeviceEvents.WRITE, WriteQueuedMessage(characteristic, value, 0))
             return started
         }

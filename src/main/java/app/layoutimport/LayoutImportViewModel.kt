@@ -95,15 +95,7 @@ class LayoutImportViewModel(
                         if (loadJob == null) {
                             this.loadJob = viewModelScope.launch {
                                 layoutRepository.observeLayouts().collect { layouts ->
-                                    _uiState.update { ui ->
-                                        ui.copy(items = layouts.map { item ->
-                                            if (item is VJoyLayoutCustomItem) {
-                                                item.copy(isSelected = ui.selectedId != null && item.localLayoutId == ui.selectedId)
-                                            } else {
-                                                item
-                                            }
-                                        })
-                                    }
+                                    _uiState.update { ui -> ui.copy(items = markSelected(layouts, ui.selectedId)) }
                                 }
                             }
                         }
@@ -163,15 +155,7 @@ class LayoutImportViewModel(
                         if (loadJob == null) {
                             this.loadJob = viewModelScope.launch {
                                 layoutRepository.observeLayouts().collect { layouts ->
-                                    _uiState.update { ui ->
-                                        ui.copy(items = layouts.map { item ->
-                                            if (item is VJoyLayoutCustomItem) {
-                                                item.copy(isSelected = ui.selectedId != null && item.localLayoutId == ui.selectedId)
-                                            } else {
-                                                item
-                                            }
-                                        })
-                                    }
+                                    _uiState.update { ui -> ui.copy(items = markSelected(layouts, ui.selectedId)) }
                                 }
                             }
                         }
@@ -189,6 +173,16 @@ class LayoutImportViewModel(
         }
     }
 
+    // Marks the custom layout whose id is selectedId and clears the mark on all others; a null
+    // selection clears the mark on every item.
+    private fun markSelected(items: List<Any?>, selectedId: Long?): List<Any?> = items.map { item ->
+        if (item is VJoyLayoutCustomItem) {
+            item.copy(isSelected = selectedId != null && item.localLayoutId == selectedId)
+        } else {
+            item
+        }
+    }
+
     // Marks the item whose id matches the new selection and clears the mark on all others.
     private fun updateSelection(newSelectedId: Long?) {
         // No-op when the selection is unchanged, which avoids rebuilding every item.
@@ -197,14 +191,7 @@ class LayoutImportViewModel(
         // and the write, the mapping is redone on the new list so neither update is lost.
         while (true) {
             val oldUi = _uiState.value
-            val newItems = oldUi.items.map { item ->
-                if (item is VJoyLayoutCustomItem) {
-                    // A null selection clears the mark on every item.
-                    item.copy(isSelected = newSelectedId != null && item.localLayoutId == newSelectedId)
-                } else {
-                    item
-                }
-            }
+            val newItems = markSelected(oldUi.items, newSelectedId)
             val newUi2 = oldUi.copy(
                 selectedId = newSelectedId,
                 items = newItems

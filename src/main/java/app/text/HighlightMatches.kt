@@ -3,7 +3,6 @@ package app.text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import java.util.Locale
 
 /**
  * The text with every case-insensitive match of the query in [color], as the layout list's rows
@@ -13,8 +12,6 @@ import java.util.Locale
 fun highlightMatches(color: Color, text: String, query: String?): AnnotatedString? {
     val trimmed = query?.trim() ?: ""
     if (trimmed.isBlank()) return null
-    val lowerText = text.lowercase(Locale.ROOT)
-    val lowerQuery = trimmed.lowercase(Locale.ROOT)
     if (!text.contains(trimmed, ignoreCase = true)) return null
     val builder = AnnotatedString.Builder()
     var start = 0
