@@ -921,6 +921,7 @@ object AppUiUtils {
             val bitmap = layer.k() as z1.e_2
             f80.g0_2.L(f80.r0_2.a, a40.l_2(bitmap, null, 6)) as ByteArray
         } catch (e: Throwable) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             com.google.protobuf.h_2.n(e)
         }
         // On success the value is the ByteArray, which is Serializable.
