@@ -65,10 +65,11 @@ public final class ChipLayout {
             glowEndColor = b0_2.c(16777215);
             androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(radius);
             Modifier fullWidth = h2_2.d(currentModifier, 1.0F);
-            // The drawer is built only on the first composition and stored with p0. Later
-            // compositions reuse it even if strokeColor differs.
+            // The drawer is built on the first composition and stored with p0. Later
+            // compositions reuse it unless strokeColor differs.
+            boolean strokeChanged = composer.changed(strokeColor);
             Object cached = composer.rememberedValue();
-            if (cached == m_2.a) {
+            if (strokeChanged || cached == m_2.a) {
                 CacheShadowDrawer drawer = new CacheShadowDrawer(borderWidth, currentRadius = radius, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor);
                 composer.updateRememberedValue(drawer);
                 cached = drawer;
