@@ -64,19 +64,19 @@ public final class DnsResolver {
             literalCheck:
             try {
                 int indexOf = tag.indexOf(46);
-                if (indexOf != -1 && Integer.parseInt(tag.substring(0, indexOf)) > 255) {
+                if (indexOf == -1 || Integer.parseInt(tag.substring(0, indexOf)) > 255) {
                     break literalCheck;
                 }
                 int secondStart = indexOf + 1;
                 int indexOf2 = tag.indexOf(46, secondStart);
-                if (indexOf2 != -1 && Integer.parseInt(tag.substring(secondStart, indexOf2)) > 255) {
+                if (indexOf2 == -1 || Integer.parseInt(tag.substring(secondStart, indexOf2)) > 255) {
                     break literalCheck;
                 }
                 int thirdStart = indexOf2 + 1;
                 int indexOf3 = tag.indexOf(46, thirdStart);
-                if (indexOf3 != -1 && Integer.parseInt(tag.substring(thirdStart, indexOf3)) > 255
-                        && Integer.parseInt(tag.substring(indexOf3 + 1, tag.length() - 1)) > 255
-                        && tag.charAt(tag.length() - 1) != '.') {
+                if (indexOf3 == -1 || Integer.parseInt(tag.substring(thirdStart, indexOf3)) > 255
+                        || Integer.parseInt(tag.substring(indexOf3 + 1)) > 255
+                        || tag.charAt(tag.length() - 1) == '.') {
                     break literalCheck;
                 }
                 return new String[]{tag};
@@ -178,8 +178,8 @@ public final class DnsResolver {
                 }
                 synchronized (this.addressCache) {
                     this.addressCache.put(taggedLogger.tag, aRecords);
+                    hostAddresses = toHostAddresses(aRecords);
                 }
-                hostAddresses = toHostAddresses(aRecords);
             }
         }
         if (hostAddresses != null && hostAddresses.length > 1) {
