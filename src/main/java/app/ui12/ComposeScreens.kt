@@ -595,7 +595,7 @@ abstract class ComposeScreens {
             modifier: Modifier
         ) {
             // Re-chunked into rows of six only when the list changes by equality.
-            val rows = remember(items) { items.windowed(6, 6) }
+            val rows = remember(items) { items.chunked(6) }
             VerticalList(
                 modifier = modifier,
                 contentPadding = PaddingValues(8.dp),
@@ -795,8 +795,8 @@ abstract class ComposeScreens {
             height: Dp
         ) {
             // The Int overload takes a percent, and corners are capped at half the smaller side,
-            // so any value of 50 or more gives fully round ends.
-            val shape = RoundedCornerShape(999)
+            // so a value of 50 gives fully round ends.
+            val shape = RoundedCornerShape(50)
             val trackColor = Color.White.copy(alpha = 0.2f)
             val brush = Brush.horizontalGradient(listOf(Color(0xFF00569D), Color(0xFF00AEFF)))
             BoxWithConstraints(
