@@ -36,7 +36,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 p1.b.a = zs.b_2.b.c
                 p1.b.port = zs.b_2.port
                 val cons = zs.b_2.c
-                p1.b.h = ArrayList(cons.size)
+                p1.b.h = ArrayList(cons)
                 return Unit
             }
             4 -> { val scope = p1 as b2.d_2
@@ -89,8 +89,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val descriptor = h90.d0_2.b
                 var cons: List<Annotation> = emptyList()
                 if (descriptor != null) {
-                    descriptor.annotations
-                    cons = emptyList()
+                    cons = descriptor.annotations
                 }
                 p1.b = cons
                 return Unit
