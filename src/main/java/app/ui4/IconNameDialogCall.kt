@@ -23,5 +23,5 @@ fun IconNameDialog(
             onConfirm as (String) -> Unit,
         )
     }
-    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
