@@ -33,6 +33,7 @@ object AppUtils {
     @JvmStatic
     fun compareVersions(version1: String?, version2: String?): Int {
         if (version1 == null) return -1
+        if (version2 == null) return 1
         if (version1 == version2) return 0
         // Trailing empty parts are dropped, so "1.2." is split the same as "1.2".
         val parts1 = version1.split(Regex("\\.")).dropLastWhile { it.isEmpty() }.toTypedArray()
