@@ -189,7 +189,7 @@ class EventCollector(
                         session.exitQueue()
                     }
                     28 -> {
-                        session.gameId = data.toString()
+                        session.gameId = (data ?: "").toString()
                         ModuleLogger.logLazy(SessionMessageProvider(session, 8))
                         session.refreshQueue()
                     }
