@@ -420,6 +420,7 @@ class QueueViewModel(
         if (num == 2) {
             showMessage("An error occurred while queuing. Please try again")
             exitQueue()
+            return
         }
         if (!queuePositionResp.isFree) {
             val isQueueWaiting = (_uiState.value.waitTime?.seconds ?: 0L) > 0L

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.api2.ApiClient
 import app.auth.flow.AuthStateHolder
+import app.cloud2.StartQueueEntity
 import app.cloud.ZennoRioRemoteSource
+import app.scanner.ScannerEventHandler
 import app.scope.ScopeHolder
 import app.streaming.StreamSessionController
 import com.sun.net.httpserver.HttpServer
@@ -21,6 +23,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +104,21 @@ class QueueReloadTest {
         val state = reloaded()
         assertEquals(2, state.startQueueEntity?.fromType)
         assertEquals(0, state.startQueueEntity?.queueNumber)
+    }
+
+    @Test
+    fun aQueueErrorLeavesTheQueueWithoutTheFreePlayTip() {
+        // The queue's messages go out through the app's event handler, which the view model takes from Koin.
+        startKoin { modules(module { single { ScannerEventHandler(ScopeHolder()) } }) }
+        try {
+            val viewModel = queueViewModel()
+            viewModel._uiState.value = viewModel._uiState.value.copy(startQueueEntity = StartQueueEntity(false, true, 0, 0, 0, 2, 1800))
+            kotlinx.coroutines.runBlocking { viewModel.pollQueueStatus() }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(false, viewModel.uiState.value.showTipDialogType == 4)
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
