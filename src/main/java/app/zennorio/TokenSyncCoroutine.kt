@@ -207,7 +207,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
             else -> {
                 // Emits a start event, one progress event per item and a final completion event
                 val list = input as List<*>?
-                val producer = scope as h80.w_2
+                val producer = scope as h80.w_2?
                 val suspended: Any = d70.a_2.COROUTINE_SUSPENDED
                 val label = counter
                 var index: Int
