@@ -16,6 +16,8 @@ import app.media.writeCheatList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CheatViewModel(
@@ -27,6 +29,9 @@ class CheatViewModel(
      * Built with capacity argument 20.
      */
     private val cache = MultiTypeHandler(20)
+
+    /** Serialises the read-change-write of the stored list. */
+    private val rewriteLock = Mutex()
 
     /**
      * Starts with an empty list, not loading, no error and no platform.
@@ -101,7 +106,9 @@ class CheatViewModel(
     /** The stored list is read, changed and written back whole, as the cheat editor's save does. */
     private suspend fun rewrite(change: (List<CheatInfo>) -> List<CheatInfo>) {
         try {
-            withContext(Dispatchers.IO) { cache.writeCheatList(romFile, change(cache.readCheatList(romFile))) }
+            rewriteLock.withLock {
+                withContext(Dispatchers.IO) { cache.writeCheatList(romFile, change(cache.readCheatList(romFile))) }
+            }
         } catch (e: Exception) {
             _uiState.update { it.copy(error = e.message) }
             return
