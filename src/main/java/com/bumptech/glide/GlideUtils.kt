@@ -211,8 +211,11 @@ object GlideUtils {
                 // cmdline is padded with NUL characters. Trimming every char <= ' ' strips the
                 // NULs as well as whitespace. An empty file makes readLine return null, and that
                 // lands in the catch as "".
-                processName = reader.readLine().trim { it <= ' ' }
-                reader.close()
+                try {
+                    processName = reader.readLine().trim { it <= ' ' }
+                } finally {
+                    reader.close()
+                }
             } catch(e: Exception) {
                 e.printStackTrace()
                 processName = ""
