@@ -93,20 +93,17 @@ class ReportDataController {
         // gameId is null.
         val request = RtcStateRequest(
             metrics = trs,
-            // an empty state list has no meta and fails here
-            meta = if (rtcState.size > 0)
-                Meta(
-                    UA = "",
-                    client = "",
-                    gameId = "",
-                    serverId = 0,
-                    customerId = 0,
-                    sessionId = "",
-                    userId = "",
-                    identity = GameInputManager.config?.gameId ?: ""
-                )
-            else
-                null!!
+            // an empty state list still gets a meta block
+            meta = Meta(
+                UA = "",
+                client = "",
+                gameId = "",
+                serverId = 0,
+                customerId = 0,
+                sessionId = "",
+                userId = "",
+                identity = GameInputManager.config?.gameId ?: ""
+            )
         )
         val gson = Gson()
         val json = StringBuilder()
