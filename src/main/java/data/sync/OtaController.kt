@@ -88,6 +88,7 @@ class OtaController(
     @Volatile private var otaInProgress = false
 
     @Volatile private var activeJob: DisposableHandle? = null
+    @Volatile private var activeSessionId: String? = null
     private val phaseTimeout: ConstraintList
 
     /** The firmware version the device last reported over the OTA link (the JieLi engine's target info), or null. */
@@ -237,6 +238,7 @@ class OtaController(
                 if (job != null) {
                     val sessionId = result.sessionId
                     activeJob?.dispose()
+                    activeSessionId = sessionId
                     activeJob = job.invokeOnCompletion(OtaCompletionHandler(1, this, sessionId))
                 } else {
                     // No job means the session already finished, so nothing would call the
@@ -258,11 +260,12 @@ class OtaController(
 
     /**
      * The session [sessionId]'s job has completed: its completion handle is let go and reading resumes (start left
-     * that to the handler). A later start or release disposes the handle first, so this runs only for the session in
-     * hand.
+     * that to the handler). A handler from an earlier session, or one arriving after release, is ignored, so this acts
+     * only for the session in hand.
      */
     internal suspend fun completeSession(sessionId: String?) {
         ioDispatcher.withLock {
+            if (activeJob == null || sessionId != activeSessionId) return@withLock
             activeJob = null
             resumeOperations("start.completed($sessionId)")
         }
