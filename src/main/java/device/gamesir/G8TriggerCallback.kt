@@ -14,13 +14,13 @@ class G8TriggerCallback(owner: Any, kind: Int) {
     // Trigger callbacks
     fun onLTFrontDeadZone(value: Int?) {
         when (kind) {
-            0 -> throw NullPointerException()
+            0 -> onLTFrontDeadZoneDefault(value)
             else -> onLTFrontDeadZoneDefault(value)
         }
     }
     fun onLTBackDeadZone(value: Int?) {
         when (kind) {
-            0 -> throw NullPointerException()
+            0 -> onLTBackDeadZoneDefault(value)
             else -> onLTBackDeadZoneDefault(value)
         }
     }
@@ -36,13 +36,13 @@ class G8TriggerCallback(owner: Any, kind: Int) {
     }
     fun onRTFrontDeadZone(value: Int?) {
         when (kind) {
-            0 -> throw NullPointerException()
+            0 -> onRTFrontDeadZoneDefault(value)
             else -> onRTFrontDeadZoneDefault(value)
         }
     }
     fun onRTBackDeadZone(value: Int?) {
         when (kind) {
-            0 -> throw NullPointerException()
+            0 -> onRTBackDeadZoneDefault(value)
             else -> onRTBackDeadZoneDefault(value)
         }
     }
