@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 object Dividers {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) {
-        val width = if (defaults and 1 != 0) 1f else thickness
+        val width = if (defaults and 2 != 0) 1f else thickness
         val lineColor = if (defaults and 4 != 0) Color.White.copy(alpha = 0.06f) else Color(color.toULong())
         val content: @Composable () -> Unit = {
             HorizontalDivider(modifier ?: Modifier, thickness = width.dp, color = lineColor)
