@@ -284,11 +284,12 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                     // loaded before this call.
                     val cnt = ((app.instanceRegistry as InstanceRegistry).instances as ConcurrentHashMap<*, *>).size
                     val loggerFinal = app.logger as MediaSupport
-                    // The report is built but not handed to the logger.
+                    // The report is built and handed to the logger.
                     val reportPath = PicsUtil.builderWithInt(cnt, "Started ", " definitions in ")
                         .append(DurationMath.toUnits(duration, TimeScale.MICROSECONDS) / 1000.0)
                         .append(" ms")
                         .toString()
+                    loggerFinal.log(mappedLevel, reportPath)
                 } else {
                     app.loadModules(local, allowOverride)
                 }
