@@ -97,6 +97,8 @@ internal class DragChangeHandler(
 
         stickOffset.value = CommonUtils.clampToRadius(maxDist, Offset(offsetPx.element))
         // Normalised by maxDist, with y negated so up is positive.
-        eventCallbacks.fireAxis(node, node.mapping, stickOffset.value.x / maxDist, -stickOffset.value.y / maxDist)
+        val axisX = if (maxDist > 0f) stickOffset.value.x / maxDist else 0f
+        val axisY = if (maxDist > 0f) -stickOffset.value.y / maxDist else 0f
+        eventCallbacks.fireAxis(node, node.mapping, axisX, axisY)
     }
 }
