@@ -5,6 +5,7 @@ import app.logging.AppLog
 import app.network.model.BaseResult
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import zonecode.ZoneCodeSection
 import zonecode.ZoneCodeUiItem
@@ -25,6 +26,8 @@ class ZoneCodeRepository(private val api: ApiClient) {
             if (!response.status.isSuccess()) throw IllegalStateException("HTTP ${response.status.value}")
             api.json.decodeFromString(BaseResult.serializer(ListSerializer(MobileCodeItemDtoSerializer)), text).data
                 ?: emptyList()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             AppLog.error(TAG, "getMobileCode error: $error")
             return emptyList()
