@@ -37,6 +37,8 @@ internal class FetchTask(
         } else {
             ApiSuccess(body)
         }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Left(ArrayUtils.toApiError(e))
     }
