@@ -84,7 +84,7 @@ class HtmlTokenizer(
     }
 
     fun handleTagName(ch: Int) {
-        if (!CharTypes.isAsciiAlpha(ch)) return
+        if (!CharTypes.isWhitespace(ch) && ch != '/'.code && ch != '>'.code) return
         val context = sink.context as ParserContext
         // The name runs from tokenStart up to, but not including, the current character. That
         // character is then passed to handleBeforeAttributeName.
