@@ -238,7 +238,7 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
     }
 
     /** The device's answer to the mandatory-update query; completed when the SDK reports it. */
-    private val mandatoryInfo = CompletableDeferred<MandatoryInfo?>()
+    @Volatile private var mandatoryInfo = CompletableDeferred<MandatoryInfo?>()
 
     /** Installs the auth settings (the SDK's configure). */
     fun deviceManager(auth: RcspAuth_state) {
@@ -285,8 +285,10 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     /** The device's target info: asked once it is authenticated (the authentication started first where it is not). */
     suspend fun queryMandatoryInfo(device: BluetoothDevice): MandatoryInfo? {
+        if (mandatoryInfo.isCompleted) mandatoryInfo = CompletableDeferred()
+        val answer = mandatoryInfo
         if (isAuthorized(device)) rcspUpgrade.queryTargetInfo(device) else rcspAuth.startAuth(device)
-        return mandatoryInfo.await()
+        return answer.await()
     }
 
     /**
@@ -460,6 +462,14 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         preflightWaiter?.cancel()
         preflightWaiter = null
         synchronized(rxLock) { rxBuffer = ByteArray(0) }
+        sendExecutor.shutdown()
+        readExecutor?.shutdown()
+        readExecutor = null
+        try {
+            randomAccessFile?.close()
+        } catch (_: java.io.IOException) {
+        }
+        randomAccessFile = null
     }
 }
 
