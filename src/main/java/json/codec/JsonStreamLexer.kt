@@ -32,10 +32,11 @@ class JsonStreamLexer(source: ResponseSize) : KeyAction(source) {
             '"'.code -> {
                 pakFile.readCodePoint()
                 val string = readQuotedString()
+                skipWhitespace()
                 val value = ByteOps.peekable(PeekSource(source)).peek()
-                // A newline after the name means a nested object. Anything else means an inline
+                // A brace after the name means a nested object. Anything else means an inline
                 // value.
-                if(value != '\n'.code) {
+                if(value != '{'.code) {
                     expectingValue = true
                     skipWhitespace()
                     pakFile.readCodePoint() // skip the value's opening quote
