@@ -24,14 +24,14 @@ class JsonTokenReader(source: ResponseSize, skipHeader: Boolean = false) :
 
 
     /**
-     * Stops at code point 8, or at 0 once text has begun. The terminator is not included.
+     * Stops at code point 8 or 0, so a lone terminator reads as empty text. The terminator is not included.
      */
     fun readUnquoted(): String {
         val sb = StringBuilder()
         while (true) {
             when (val c = source.readCodePoint()) {
-                // leading terminators are skipped
-                0 -> if (sb.isNotEmpty()) break
+                // a terminator ends the text, even before any character
+                0 -> break
                 8 -> break
                 else -> sb.appendCodePoint(c)
             }
