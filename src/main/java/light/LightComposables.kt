@@ -140,9 +140,9 @@ object LightComposables {
     ): Modifier = then(
         Modifier.composed {
             val containerCoordinates = LocalContainerCoordinates.current
-            // Keyed only by name, so new alignment, offset, fraction or radius values under the
-            // same name are not applied.
-            DisposableEffect(handle.name) {
+            // Keyed by name and configuration, so new alignment, offset, fraction or radius values
+            // under the same name are applied.
+            DisposableEffect(handle.name, fraction, radius, alignment, offset) {
                 val state = handle.getState()
                 state.fraction.value = fraction
                 state.radius.value = radius
