@@ -7,6 +7,7 @@ import recommend.RecommendEvent;
  */
 public final class LogMessageProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
+    private RecommendEvent event;
 
     public LogMessageProvider(int index) {
         this.index = index;
@@ -39,7 +40,7 @@ public final class LogMessageProvider implements kotlin.jvm.functions.Function0 
                 return observer;
             }
             case 9:
-                return new StringBuilder("VJoyMainRecommend Event: ").append((Object) null).toString();
+                return new StringBuilder("VJoyMainRecommend Event: ").append((Object) event).toString();
             case 10:
                 return "VJoyMainRecommendViewModel.onLoadOrRefresh called";
             case 11:
@@ -95,5 +96,6 @@ public final class LogMessageProvider implements kotlin.jvm.functions.Function0 
      */
     public LogMessageProvider(RecommendEvent event) {
         index = 9;
+        this.event = event;
     }
 }
