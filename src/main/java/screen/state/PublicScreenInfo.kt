@@ -12,4 +12,17 @@ data class PublicScreenInfo(
     val version: Int,
     val screens: Array<PublicScreenInfoScreen>,
     val errors: List<String>?,
-)
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PublicScreenInfo) return false
+        return version == other.version && screens.contentEquals(other.screens) && errors == other.errors
+    }
+
+    override fun hashCode(): Int {
+        var result = version
+        result = 31 * result + screens.contentHashCode()
+        result = 31 * result + (errors?.hashCode() ?: 0)
+        return result
+    }
+}
