@@ -3,6 +3,7 @@ package skuimpl
 import errors.AppError
 import errors.ErrorKind
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import outcome.Outcome
 import skumodel.SkuList
@@ -15,6 +16,8 @@ class SkuRepositoryImpl(private val fetch: suspend () -> SkuList) {
     suspend fun load(): Outcome =
         try {
             Outcome.Success(fetch())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Outcome.Failure(AppError(ErrorKind.Repository, e.message, e))
         }
