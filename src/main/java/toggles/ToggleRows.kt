@@ -29,7 +29,7 @@ object ToggleRows {
         showDivider: Boolean, disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         val sub = if (defaults and 2 != 0) null else subtitle
-        val enabled = if (defaults and 64 != 0) true else !disabled
+        val enabled = if (defaults and 64 != 0) true else disabled
         val content: @Composable () -> Unit = {
             Column((modifier ?: Modifier).fillMaxWidth()) {
                 Row(
