@@ -3,6 +3,7 @@ package vipimpl
 import errors.AppError
 import errors.ErrorKind
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import outcome.Outcome
 import vipmodel.VipStatus
@@ -17,6 +18,8 @@ class VipRepositoryImpl(private val query: suspend (VipStatusRequest) -> VipStat
     suspend fun status(request: VipStatusRequest): Outcome =
         try {
             Outcome.Success(query(request))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Outcome.Failure(AppError(ErrorKind.Repository, e.message, e))
         }
