@@ -19,7 +19,7 @@ class LocalPath(
   val absolutePath: String = filePath
     .trimEnd('/')
   val parentPath: String = path
-    .replace(name, "")
+    .removeSuffix(name)
     .trimEnd('/')
 
   private val createdAt = file.lastModified()
