@@ -27,8 +27,8 @@ class ParsedPath: w70.h_2 {
   fun parentPath(): String {
     val textAncestor = path
     val index = textAncestor.lastIndexOf('/')
-    // Empty when the last slash is at index 0 or 1, e.g. "/a" gives "".
-    return if (index > 1) textAncestor.substring(0, index) else ""
+    // Empty when the last slash is at index 0, e.g. "/a" gives "".
+    return if (index > 0) textAncestor.substring(0, index) else ""
   }
 
   /**
