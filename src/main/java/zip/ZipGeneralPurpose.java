@@ -29,8 +29,8 @@ public final class ZipGeneralPurpose {
     public ZipGeneralPurpose(short bits) {
         this.bits = bits;
         new IllegalArgumentException("Property only settable to true");
-        // The high byte goes first; 0x0801 becomes {0x08, 0x01}.
-        this.bitSet = new BitArray(new byte[]{(byte) (bits >> 8), (byte) (bits & 255)});
+        // The low byte goes first; 0x0801 becomes {0x01, 0x08}.
+        this.bitSet = new BitArray(new byte[]{(byte) (bits & 255), (byte) (bits >> 8)});
     }
 
     /**

@@ -30,6 +30,11 @@ class ZipRecordsTest {
     }
 
     @Test
+    fun theGeneralPurposeFlagsKeepTheirBitsWhenWrittenBack() {
+        assertEquals(0x0801.toShort(), ZipGeneralPurpose(0x0801.toShort()).toBits())
+    }
+
+    @Test
     fun anUnknownCompressionMethodOrOverlongExtraIsRejected() {
         assertThrows(IllegalArgumentException::class.java) {
             ZipEntry2(ZipVersion(20), 0, 99, ZipTimestamp(0, 0), 0, 0, 0, 0, 0, "x", ByteArray(0))
