@@ -29,7 +29,7 @@ class UserExpireInfoFetcher(private val client: ApiClient) : UserExpireInfoDataS
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
             // 读取失败时按空响应体处理
-            val bodyText = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { "" }
+            val bodyText = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse { if (it is CancellationException) throw it; "" }
             // A blank body fails here. A non-2xx status reports HttpError; a 2xx status reports
             // UnexpectedBodyError.
             if (bodyText.isBlank()) {
