@@ -3,6 +3,7 @@ package prefremote
 import errors.AppError
 import errors.ErrorKind
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import outcome.Outcome
 import prefmodel.PreferenceFlags
@@ -15,6 +16,8 @@ class PreferencesRemoteSource(private val fetch: suspend () -> PreferenceFlags) 
     suspend fun flags(): Outcome =
         try {
             Outcome.Success(fetch())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Outcome.Failure(AppError(ErrorKind.Repository, e.message, e))
         }
