@@ -9,7 +9,7 @@ import deviceinfo.DeviceInfo
  * The Bluetooth SDK's connect check (ResumableTask kind 16) reaches its device through the connection manager: the
  * session's device and the manager's ensureReady. The tree's connection.ConnectionManager is the cloud-play
  * connection, whose stream session holds no Bluetooth device, and the SDK is a stand-in with no device
- * (stubs/bluetoothsdk). Nothing builds kind 16.
+ * (stubs/bluetooth). Nothing builds kind 16.
  */
 
 /** The device of the manager's session: none (the stream session holds no Bluetooth device). // guess */
