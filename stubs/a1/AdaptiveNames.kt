@@ -7,7 +7,6 @@ import androidx.compose.material3.adaptive.HingeInfo
 import androidx.compose.material3.adaptive.Posture
 
 typealias g_2 = Posture
-typealias f_2 = HingeInfo
 
 @Suppress("UNCHECKED_CAST")
 fun g_2(hinges: List<*>, tabletop: Boolean): Posture = Posture(tabletop, hinges as List<HingeInfo>)

@@ -5,4 +5,3 @@ package a3
 
 typealias k = app.semantics.k
 
-typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>

@@ -6,7 +6,6 @@ package a3
 
 import androidx.compose.ui.semantics.Role
 
-typealias h_2 = Role
 
 private val roles = listOf(
     Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList, Role.ValuePicker,

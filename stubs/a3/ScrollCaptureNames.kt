@@ -8,7 +8,6 @@ package a3
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.isHidden
 
-typealias p_2 = SemanticsNode
 
 object s_2 {
     @JvmStatic

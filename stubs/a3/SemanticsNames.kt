@@ -3,8 +3,6 @@ package a3
 
 import androidx.compose.ui.semantics.SemanticsProperties
 
-typealias x_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-typealias c_2 = androidx.compose.ui.semantics.CollectionInfo
 
 object t_2 {
     @JvmField val a = SemanticsProperties.ContentDescription

@@ -4,4 +4,3 @@ package b0
 
 typealias g_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
 
-typealias i_2 = androidx.compose.foundation.layout.Arrangement.Vertical

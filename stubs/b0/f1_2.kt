@@ -4,7 +4,6 @@ package b0
 
 import androidx.compose.foundation.layout.PaddingValues
 
-typealias f1_2 = PaddingValues
 
 /** calculateTopPadding in dp (R8's d: the fourth of PaddingValues' calculate* members by name). */
 fun PaddingValues.d(): Float = calculateTopPadding().value

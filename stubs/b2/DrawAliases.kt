@@ -6,9 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import app.ui.draw.StrokeStyle
 
-typealias d_2 = DrawScope
 
-typealias b_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 typealias h_2 = Stroke
 

@@ -6,6 +6,4 @@
 
 package d1
 
-typealias w_2 = androidx.compose.runtime.CompositionContext
 
-typealias o_2 = androidx.compose.runtime.GapComposer.CompositionContextHolder

@@ -5,7 +5,6 @@
 
 package d1
 
-typealias a1_2 = androidx.compose.runtime.MovableContentStateReference
 
 /** A state read for its value (app.ui2.SwitchLambda kind 2's derived interval-content state). */
 typealias h0_2 = androidx.compose.runtime.State<*>

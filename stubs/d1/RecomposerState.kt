@@ -4,11 +4,12 @@
 // them private, so a real Recomposer is never this class; d1.y1_2 is the library's Recomposer.State itself.
 package d1
 
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias y1_2 = androidx.compose.runtime.Recomposer.State
 
 /** A composition the recomposer knows; v is R8's name of its invalidateAll. */
 interface KnownComposition {
@@ -18,7 +19,7 @@ interface KnownComposition {
 class b2_2 {
     @JvmField val c = Any()
     @JvmField var e: Throwable? = null
-    @JvmField val u = MutableStateFlow(y1_2.Inactive)
+    @JvmField val u = MutableStateFlow(Recomposer.State.Inactive)
     @JvmField var d: Job? = null
     @JvmField val y = Any()
     private val compositions = ArrayList<KnownComposition>()
@@ -26,9 +27,9 @@ class b2_2 {
     /** Derives the state from the runner job and the close cause, as the library's deriveStateLocked does for these two. */
     fun C(): Any? {
         u.value = when {
-            e != null -> y1_2.ShutDown
-            d == null -> y1_2.Inactive
-            else -> y1_2.Idle
+            e != null -> Recomposer.State.ShutDown
+            d == null -> Recomposer.State.Inactive
+            else -> Recomposer.State.Idle
         }
         return null
     }
@@ -41,8 +42,6 @@ class b2_2 {
     }
 }
 
-/** d1.e_2: the runtime's BroadcastFrameClock (the recomposer's own frame clock); the library type itself. */
-typealias e_2 = androidx.compose.runtime.BroadcastFrameClock
 
 /**
  * d1.a2_2: stand-in for the runtime's ProduceFrameSignal (private to the library's Recomposer.kt), the signal by which
@@ -56,7 +55,7 @@ class a2_2 {
      * scope is active.
      */
     @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
-    suspend fun c(scope: kotlinx.coroutines.CoroutineScope, @Suppress("UNUSED_PARAMETER") clock: e_2) {
+    suspend fun c(scope: kotlinx.coroutines.CoroutineScope, @Suppress("UNUSED_PARAMETER") clock: BroadcastFrameClock) {
         while (scope.coroutineContext[Job]?.isActive != false) {
             androidx.compose.runtime.withFrameNanos { }
         }

@@ -5,12 +5,8 @@
 
 package d1
 
-typealias k2_2 = androidx.compose.runtime.composer.gapbuffer.SlotReader
 
-typealias o2 = androidx.compose.runtime.composer.gapbuffer.SlotWriter
 
-/** A gap-buffer slot table's anchor (GapAnchor), as app.ui2.SwitchLambda kind 7 names it. */
-typealias a_2 = androidx.compose.runtime.composer.gapbuffer.GapAnchor
 
 /** The runtime's node applier (up as l: libnames/SlotTableNames.kt), as ComposableScreens.closeGroupsUntil names it. */
 typealias c_2 = androidx.compose.runtime.Applier<Any?>

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 
-typealias d_2 = AnnotatedString.Builder
 
 typealias f0_2 = SpanStyle
 

@@ -5,9 +5,7 @@ package d3
 
 typealias e_2 = androidx.compose.ui.text.AnnotatedString.Range<*>
 
-typealias m_2 = androidx.compose.ui.text.LinkAnnotation
 
-typealias k0_2 = androidx.compose.ui.text.TextLayoutResult
 
 /** k: a clickable link annotation (LinkAnnotation.Clickable: tag, styles, interaction listener), as AppUtils' agreement text builds its two links. */
 typealias k = androidx.compose.ui.text.LinkAnnotation.Clickable

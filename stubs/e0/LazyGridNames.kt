@@ -13,21 +13,15 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.ui.unit.dp
 
-typealias r_2 = LazyGridLayoutInfo
 
 typealias s_2 = LazyGridItemInfo
 
-typealias w_2 = LazyGridItemSpanScope
 
 typealias d_2 = GridItemSpan
 
 fun d_2(currentLineSpan: Int): GridItemSpan = GridItemSpan(currentLineSpan)
 
-typealias b_2 = GridCells.Fixed
 
 fun a_2(minSize: Float): GridCells.Adaptive = GridCells.Adaptive(minSize.dp)
 
-typealias z_2 = LazyListState
 
-/** m_2: LazyGridItemScope, the scope of one grid item's content (the lambdas of items cast their first argument to it). */
-typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope

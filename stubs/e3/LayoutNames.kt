@@ -14,4 +14,3 @@ object h_2 {
     @JvmStatic fun d(layout: Layout, offset: Int, upstream: Boolean): Int = layout.getLineForOffset(offset, upstream)
 }
 
-typealias e_2 = LayoutHelper.BidiRun

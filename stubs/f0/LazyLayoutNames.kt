@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
-typealias m0_2 = LazyLayoutMeasurePolicy
 
 internal typealias b1_2 = LazyLayoutSemanticState
 

@@ -19,21 +19,14 @@ import androidx.compose.ui.Modifier
 
 typealias f_2 = ImageVector
 
-typealias o_2 = PathNode.MoveTo
 
-typealias w_2 = PathNode.RelativeMoveTo
 
-typealias n_2 = PathNode.LineTo
 
-typealias v_2 = PathNode.RelativeLineTo
 
-typealias m_2 = PathNode.HorizontalTo
 
-typealias b0_2 = PathNode.VerticalTo
 
 typealias l_2 = PathNode.CurveTo
 
-typealias s_2 = PathNode.RelativeArcTo
 
 object k {
     @JvmField val c: PathNode = PathNode.Close

@@ -3,5 +3,3 @@ package fenvaRix
 
 typealias ComposeBridge = androidx.compose.ui.text.LinkAnnotation
 
-/** Short name fenvaRix.l0_2: ui-text's TextLinkStyles (style, focused, hovered, pressed), the styles of AppUtils' agreement links; the library type itself. */
-typealias l0_2 = androidx.compose.ui.text.TextLinkStyles

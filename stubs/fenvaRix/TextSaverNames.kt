@@ -67,7 +67,6 @@ val SpanStyle.l: Color get() = background
 val SpanStyle.m: TextDecoration? get() = textDecoration
 val SpanStyle.n: Shadow? get() = shadow
 
-typealias v_2 = PlatformParagraphStyle
 
 val PlatformParagraphStyle.a: Boolean get() = includeFontPadding
 val PlatformParagraphStyle.b: EmojiSupportMatch get() = emojiSupportMatch
@@ -77,10 +76,8 @@ typealias j_2 = EmojiSupportMatch
 fun j_2(value: EmojiSupportMatch): EmojiSupportMatch = value
 val EmojiSupportMatch.a: Int get() = value
 
-typealias o0_2 = androidx.compose.ui.text.UrlAnnotation
 
 val androidx.compose.ui.text.UrlAnnotation.a: String get() = url
 
-typealias p0_2 = androidx.compose.ui.text.VerbatimTtsAnnotation
 
 val androidx.compose.ui.text.VerbatimTtsAnnotation.a: String get() = verbatim

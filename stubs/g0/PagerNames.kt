@@ -12,5 +12,3 @@ typealias b_2 = androidx.compose.foundation.pager.PagerState
 fun b_2(currentPage: Int, currentPageOffsetFraction: Float, pageCount: () -> Any?): androidx.compose.foundation.pager.PagerState =
     androidx.compose.foundation.pager.PagerState(currentPage, currentPageOffsetFraction) { pageCount() as Int }
 
-// g0.f_2: the pager's page size (PageSize: Fill, Fixed), as app.util2.StatementBinder.pagerLayout takes it; the library type itself.
-typealias f_2 = androidx.compose.foundation.pager.PageSize

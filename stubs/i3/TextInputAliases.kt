@@ -6,13 +6,6 @@ package i3
 
 import androidx.compose.ui.text.input.VisualTransformation
 
-typealias w_2 = androidx.compose.ui.text.input.TextFieldValue
-typealias p_2 = androidx.compose.ui.text.input.OffsetMapping
-typealias j_2 = androidx.compose.ui.text.input.ImeOptions
-typealias x_2 = androidx.compose.ui.text.input.TextInputService
-typealias b0_2 = androidx.compose.ui.text.input.TextInputSession
-typealias e0_2 = VisualTransformation
-typealias q_2 = androidx.compose.ui.text.input.PasswordVisualTransformation
 
 object d0_2 {
     @JvmField val a: VisualTransformation = VisualTransformation.None

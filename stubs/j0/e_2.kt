@@ -5,7 +5,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
-typealias d_2 = RoundedCornerShape
 
 object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 
-typealias o1_2 = androidx.compose.foundation.text.TextLayoutResultProxy
 
 object e1_2 {
     fun b(style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver): Long =

@@ -6,11 +6,7 @@ typealias v_2 = androidx.compose.ui.input.pointer.PointerInputChange
 /** m0_2: Compose ui's AwaitPointerEventScope (what a pointer-input block reads events in); c is its awaitPointerEvent (libnames/PointerNames.kt). */
 typealias m0_2 = androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-/** n_2: Compose ui's PointerEventPass (Initial, Main, Final). */
-typealias n_2 = androidx.compose.ui.input.pointer.PointerEventPass
 
-/** z_2: Compose ui's PointerInputScope (the scope of a pointerInput block), the library type itself. */
-typealias z_2 = androidx.compose.ui.input.pointer.PointerInputScope
 
 /** n0_2: Compose ui's SuspendingPointerInputModifierNodeImpl (internal to the library, so internal here too), the node behind a pointerInput block (its bounds size read as A: libnames/PointerNames.kt). */
 internal typealias n0_2 = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl

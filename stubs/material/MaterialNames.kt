@@ -4,6 +4,7 @@
 // z0.x1_2.h) and RadioButton (RadioButtons) with the composer in hand.
 package material
 
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
@@ -11,7 +12,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
-typealias Typography = androidx.compose.material3.Typography
 
 object TypographyLocals {
     @JvmField val LocalTypography: ProvidableCompositionLocal<Typography> = z0.n4_2.a

@@ -7,7 +7,6 @@ package n0
 
 typealias g_2 = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 
-typealias c_2 = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 
 object f_2 {
     @JvmField val b = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator

@@ -34,7 +34,6 @@ typealias d_2 = Hyphens
 
 fun d_2(value: Hyphens): Hyphens = value
 
-typealias s_2 = TextMotion
 
 typealias r_2 = TextMotion.Linearity
 

@@ -1,5 +1,4 @@
 // Short names under which the decompiled code names androidx.compose.ui.text.style's TextAlign (made from its int value) and ResolvedTextDirection (ui-text 1.11); each is the library type itself.
 package o3
 
-typealias j_2 = androidx.compose.ui.text.style.ResolvedTextDirection
 typealias k = androidx.compose.ui.text.style.TextAlign

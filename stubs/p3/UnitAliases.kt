@@ -1,14 +1,8 @@
 // Short names under which the decompiled code names types of androidx.compose.ui.unit.
 package p3
 
-typealias c_2 = androidx.compose.ui.unit.Density
-typealias m_2 = androidx.compose.ui.unit.LayoutDirection
-typealias f_2 = androidx.compose.ui.unit.Dp
-typealias j_2 = androidx.compose.ui.unit.IntOffset
 typealias k = androidx.compose.ui.unit.IntRect
 
-/** Compose ui-unit's Constraints (the library type itself); its packed value and helpers under short names: libnames/ConstraintsNames.kt. */
-typealias a_2 = androidx.compose.ui.unit.Constraints
 
 /** Compose ui-unit's IntSize (the library type itself, made from its packed value by its constructor); its packed value and equality under short names: libnames/IntSizeNames.kt. */
 typealias l_2 = androidx.compose.ui.unit.IntSize

@@ -8,7 +8,6 @@ package q2
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
-typealias g1_2 = Placeable
 
 class f1_2(private val scope: Placeable.PlacementScope) {
     companion object {

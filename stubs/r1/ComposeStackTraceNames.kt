@@ -15,7 +15,6 @@ import androidx.compose.runtime.tooling.DiagnosticComposeException
 
 typealias a_2 = ComposeStackTrace
 
-typealias c_2 = ComposeStackTraceFrame
 
 typealias g_2 = DiagnosticComposeException
 

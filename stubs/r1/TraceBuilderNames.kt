@@ -15,7 +15,6 @@ import androidx.compose.runtime.tooling.ComposeStackTraceBuilder
 import androidx.compose.runtime.tooling.ReaderTraceBuilder
 import androidx.compose.runtime.tooling.WriterTraceBuilder
 
-typealias b_2 = ComposeStackTraceBuilder
 
 fun k(reader: SlotReader): ComposeStackTraceBuilder = ReaderTraceBuilder(reader)
 

@@ -3,7 +3,6 @@
 
 package s2
 
-typealias h0_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /** g_2: the Compose UI node's interface, whose companion holds the node's constructor and setters (ComposeUiNode). */
 typealias g_2 = androidx.compose.ui.node.ComposeUiNode

@@ -6,7 +6,6 @@
 
 package s2
 
-typealias j_2 = androidx.compose.ui.node.DelegatableNode
 
 typealias k = androidx.compose.ui.node.DelegatingNode
 

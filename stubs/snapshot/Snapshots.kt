@@ -7,7 +7,8 @@
 
 package snapshot
 
-typealias SnapshotIdSet = androidx.compose.runtime.snapshots.SnapshotIdSet
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+
 
 object Snapshots {
     private val holder = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")

@@ -19,11 +19,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationVector1D
 
-typealias a0_2 = androidx.compose.animation.core.FloatAnimationSpec
 
-typealias b0_2 = androidx.compose.animation.core.FloatSpringSpec
 
-typealias q0_2 = RepeatMode
 
 typealias u1_2 = TweenSpec<Float>
 

@@ -7,6 +7,5 @@ package t
 
 typealias p1 = androidx.compose.animation.core.Transition<*>
 
-typealias g0_2 = androidx.compose.animation.core.InfiniteTransition
 
 typealias e0_2 = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<*, *>

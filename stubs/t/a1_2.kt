@@ -7,6 +7,3 @@ package t
 
 typealias a1_2 = androidx.compose.animation.core.SeekableTransitionState<*>
 
-// t.t0_2: the seek animation of a SeekableTransitionState (its public nested SeekingAnimationState), as the animateTo
-// copy in app.assets.ResumableTask makes one; the library type itself.
-typealias t0_2 = androidx.compose.animation.core.SeekableTransitionState.SeekingAnimationState

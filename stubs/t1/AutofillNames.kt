@@ -2,11 +2,8 @@
 // Compose ui's autofill types: d_2 ContentDataType, f_2 FillableData, m_2 ContentType; the library types themselves.
 package t1
 
-typealias d_2 = androidx.compose.ui.autofill.ContentDataType
 
-typealias f_2 = androidx.compose.ui.autofill.FillableData
 
-typealias m_2 = androidx.compose.ui.autofill.ContentType
 
 /** l_2: the content types' companion as the decompiled autofill populate reads it: b the password type. */
 object l_2 {

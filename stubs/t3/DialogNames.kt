@@ -31,7 +31,6 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import java.util.UUID
 
-typealias v_2 = DialogProperties
 
 /** The dialog's composed view (the library's DialogLayout). */
 class u_2(context: Context) : AbstractComposeView(context) {

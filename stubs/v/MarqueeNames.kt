@@ -9,7 +9,6 @@ package v
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.Modifier
 
-typealias l1_2 = Modifier.Node
 
 object k0_2 {
     @JvmField

@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.SelectionLayout
 
-typealias h_2 = CrossStatus
 
 typealias g_2 = androidx.compose.foundation.text.selection.BoundaryFunction
 

@@ -7,4 +7,3 @@
 package v0
 
 typealias o_2 = androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
-typealias q_2 = androidx.compose.foundation.text.selection.SelectedTextType

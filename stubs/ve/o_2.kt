@@ -56,4 +56,3 @@ class o_2(@JvmField val d: v0.o0_2) {
     }
 }
 
-typealias SelectableInfo = androidx.compose.foundation.text.selection.SelectableInfo

@@ -7,24 +7,6 @@ package vector
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias ArcTo = PathNode.ArcTo
-typealias CurveTo = PathNode.CurveTo
-typealias HorizontalTo = PathNode.HorizontalTo
-typealias LineTo = PathNode.LineTo
-typealias MoveTo = PathNode.MoveTo
-typealias QuadTo = PathNode.QuadTo
-typealias ReflectiveCurveTo = PathNode.ReflectiveCurveTo
-typealias ReflectiveQuadTo = PathNode.ReflectiveQuadTo
-typealias VerticalTo = PathNode.VerticalTo
-typealias RelativeArcTo = PathNode.RelativeArcTo
-typealias RelativeCurveTo = PathNode.RelativeCurveTo
-typealias RelativeHorizontalTo = PathNode.RelativeHorizontalTo
-typealias RelativeLineTo = PathNode.RelativeLineTo
-typealias RelativeMoveTo = PathNode.RelativeMoveTo
-typealias RelativeQuadTo = PathNode.RelativeQuadTo
-typealias RelativeReflectiveCurveTo = PathNode.RelativeReflectiveCurveTo
-typealias RelativeReflectiveQuadTo = PathNode.RelativeReflectiveQuadTo
-typealias RelativeVerticalTo = PathNode.RelativeVerticalTo
 
 object CloseCommand {
     val CLOSE: PathNode = PathNode.Close

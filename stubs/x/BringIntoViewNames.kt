@@ -10,7 +10,6 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 
-typealias c_2 = BringIntoViewSpec
 
 object e_2 {
     @JvmField val a = LocalBringIntoViewSpec

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias q0_2 = DraggableState
 
 /** The draggable state as R8's copy of its drag (app.auth6.SuspendWorker kind 3) types it (the library's DefaultDraggableState, internal: read through the interface). */
 typealias j_2 = DraggableState

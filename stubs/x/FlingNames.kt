@@ -4,6 +4,5 @@
 // library types themselves.
 package x
 
-typealias r0_2 = androidx.compose.foundation.gestures.FlingBehavior
 
 internal typealias l_2 = androidx.compose.foundation.gestures.DefaultFlingBehavior

@@ -6,7 +6,6 @@
 
 package x
 
-typealias f2_2 = androidx.compose.foundation.gestures.NestedScrollScope
 
 object e1_2 {
     private val check by lazy {

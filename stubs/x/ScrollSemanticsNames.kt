@@ -8,6 +8,7 @@
 
 package x
 
+import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.geometry.Offset
 import java.lang.reflect.InvocationTargetException
@@ -16,7 +17,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import libnames.c0
 
-typealias b2_2 = androidx.compose.foundation.gestures.ScrollableNode
 
 private val semanticsScrollBy by lazy {
     Class.forName("androidx.compose.foundation.gestures.ScrollableKt")
@@ -29,7 +29,7 @@ private val semanticsScrollBy by lazy {
 }
 
 /** The block is built without a completion, as the library's launch builds it; [completion] is not used. */
-internal fun a2_2(node: b2_2, x: Float, y: Float, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+internal fun a2_2(node: ScrollableNode, x: Float, y: Float, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     val logic = node.c0
     val packed = Offset(x, y).packedValue
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -4,4 +4,3 @@ package y
 
 typealias g_2 = androidx.compose.foundation.gestures.TargetedFlingBehavior
 
-typealias l_2 = androidx.compose.foundation.gestures.snapping.SnapPosition

@@ -1,8 +1,6 @@
 // Short names under which the decompiled code names androidx.compose.ui.geometry's Rect, Offset and RoundRect (its corner radii under short names: libnames/RoundRectNames.kt).
 package y1
 
-typealias c_2 = androidx.compose.ui.geometry.Rect
-typealias b_2 = androidx.compose.ui.geometry.Offset
 
 /** d_2: androidx.compose.ui.geometry's RoundRect, built from its bounds and four corner radii packed in longs (x high, y low). */
 typealias d_2 = androidx.compose.ui.geometry.RoundRect

@@ -4,9 +4,4 @@
 // app.render.ComposeBlock kind 5 hands to the content).
 package z0
 
-typealias m4_2 = androidx.compose.material3.Typography
-typealias u_2 = androidx.compose.material3.ColorScheme
-typealias u3_2 = androidx.compose.material3.TextFieldColors
-typealias u1_2 = androidx.compose.material3.RadioButtonColors
 typealias c4_2 = androidx.compose.material3.TextFieldLabelPosition
-typealias d2_2 = androidx.compose.foundation.layout.PaddingValues

@@ -4,13 +4,8 @@ package z1
 import androidx.compose.ui.graphics.asImageBitmap
 
 typealias u_2 = androidx.compose.ui.graphics.Color
-typealias t0_2 = androidx.compose.ui.graphics.SolidColor
 typealias Color = androidx.compose.ui.graphics.Color
-typealias r0_2 = androidx.compose.ui.graphics.Shape
 typealias f0_2 = androidx.compose.ui.graphics.LinearGradient
-typealias l0_2 = androidx.compose.ui.graphics.ShaderBrush
-typealias q_2 = androidx.compose.ui.graphics.Brush
-typealias h_2 = androidx.compose.ui.graphics.Path
 
 /** e_2: Compose graphics' ImageBitmap; e_2(bitmap) wraps an Android Bitmap (asImageBitmap), as R8 builds AndroidImageBitmap. */
 typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
@@ -27,5 +22,3 @@ fun Color(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphi
  */
 typealias b_2 = androidx.compose.ui.graphics.Canvas
 
-/** Compose ui's RenderEffect under R8's short name, as R8's copy of Haze's render-effect draw names it. */
-typealias n0_2 = androidx.compose.ui.graphics.RenderEffect

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.TileMode
 
-typealias o0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 fun p_2(radiusX: Float, radiusY: Float, edgeTreatment: Int): RenderEffect = BlurEffect(
     radiusX,

@@ -2,7 +2,6 @@
 // outlines: k.a() a new empty Path, h0_2 Outline.Generic (the outline of a path). The library's own.
 package z1
 
-typealias h0_2 = androidx.compose.ui.graphics.Outline.Generic
 
 object k {
     @JvmStatic fun a(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.geometry.Size
 
-typealias p0_2 = ShaderBrush
 
 /** createShader for the size packed as Size packs it (width's bits high, height's low). */
 fun ShaderBrush.b(size: Long): Shader =

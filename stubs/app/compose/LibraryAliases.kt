@@ -2,7 +2,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.compose
 
-typealias SliderState = androidx.compose.material3.SliderState
 typealias Modifier3 = androidx.compose.ui.Modifier
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ToggleHandler = androidx.compose.ui.Modifier.Element

@@ -37,7 +37,7 @@ object SliderDefaults {
 
     /** Track(state, modifier, enabled, colors, drawStopIndicator, drawTick, thumbTrackGapSize, trackInsideCornerSize). */
     fun track(
-        state: SliderState, modifier: Modifier, enabled: Boolean, colors: androidx.compose.material3.SliderColors,
+        state: androidx.compose.material3.SliderState, modifier: Modifier, enabled: Boolean, colors: androidx.compose.material3.SliderColors,
         drawStopIndicator: Function2<*, *, *>?, drawTick: Any?, thumbTrackGapSize: Float, trackInsideCornerSize: Float,
         composer: Composer, changed: Int, mask: Int,
     ) {

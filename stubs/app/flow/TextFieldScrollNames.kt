@@ -13,7 +13,6 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
-typealias m1_2 = TextFieldScrollerPosition
 typealias ScrollerPosition = TextFieldScrollerPosition
 
 class l1_2(

@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 
 typealias w0 = v0.w0
 
-typealias v0_2 = TextSelectionColors
 
 /** The handle colour, packed as Color packs it. */
 val TextSelectionColors.a: Long get() = handleColor.value.toLong()

@@ -13,7 +13,6 @@ import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-typealias a0_2 = SelectionHandleAnchor
 
 fun b0_2(handle: Handle, position: Long, anchor: SelectionHandleAnchor, visible: Boolean): SelectionHandleInfo =
     SelectionHandleInfo(handle, Offset(position), anchor, visible)

@@ -1,7 +1,6 @@
 // Names under which the decompiled code names androidx.compose.foundation.interaction's types in app.interaction.
 package app.interaction
 
-typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
 
 /** The interaction source a surface is handed (app.ui9.DispatchLambda kind 7), as the decompiled code names it. */
 typealias InteractionTracker = androidx.compose.foundation.interaction.MutableInteractionSource

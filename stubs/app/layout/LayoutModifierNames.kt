@@ -7,10 +7,10 @@
 package app.layout
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
 typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
-typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 
 interface LayoutModifier : androidx.compose.ui.layout.LayoutModifier {

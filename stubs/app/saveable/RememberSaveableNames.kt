@@ -11,7 +11,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-typealias i_2<T, S> = Saver<T, S>
 
 object g_2 {
     @JvmField

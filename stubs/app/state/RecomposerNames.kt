@@ -3,6 +3,3 @@ package app.state
 
 typealias SessionHolder = androidx.compose.runtime.Recomposer
 
-/** R8's short names of the Recomposer and its State (app.tasks.DispatchLambda tag 11, its snapshot apply observer). */
-typealias b2_2 = androidx.compose.runtime.Recomposer
-typealias y1_2 = androidx.compose.runtime.Recomposer.State

@@ -15,7 +15,6 @@ typealias MutableFloatState = androidx.compose.runtime.MutableFloatState
 
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 
-typealias MutableLongState = androidx.compose.runtime.MutableLongState
 
 typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
 

@@ -9,7 +9,6 @@ import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
-typealias c2_2 = ScrollableState
 
 object w1_2 {
     @JvmStatic

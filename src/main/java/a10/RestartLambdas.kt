@@ -107,7 +107,7 @@ class b_2(private val viewModel: Any?, private val changed: Int, private val kin
 }
 
 /** The restart of android.support.v4.media.session.b_2.N: the text button composed again with its arguments. */
-class d_2(private val text: String, private val onClick: () -> Unit, private val modifier: s1.t_2, private val changed: Int) :
+class d_2(private val text: String, private val onClick: () -> Unit, private val modifier: androidx.compose.ui.Modifier, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         android.support.v4.media.session.b_2.N(changed or 1, composer, text, onClick, modifier)

@@ -12,7 +12,7 @@ class ConsentDialogRestart(
     private val onAgree: () -> Unit,
     private val onDisagree: () -> Unit,
     private val onPrivacyPolicyClick: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val primaryFlag: Boolean,
     private val secondaryFlag: Boolean,
     private val changed: Int,

@@ -9,7 +9,7 @@ import app.input.event.o1_2
  * button again with the arguments it was given, its changed masks updated and its default mask as it was.
  */
 class p_2(
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val width: Float,
     private val height: Float,
     private val cornerRadius: Float,

@@ -16,7 +16,7 @@ class t_2(
     private val backgroundColor: Long,
     private val borderColor: Long,
     private val borderWidth: Float,
-    private val shape: z1.r0_2?,
+    private val shape: androidx.compose.ui.graphics.Shape?,
     private val showBackground: Boolean,
     private val pressEnabled: Boolean,
     private val pressEffects: Set<Any?>?,

@@ -21,7 +21,7 @@ class b_2(
     override fun invoke(composer: Composer, changedIgnored: Int) {
         when (kind) {
             10 -> MediaUtils.VideoPlayerView(
-                first as VideoPlayer, third as s1.t_2, second as VideoScaleMode?, composer, updateChangedFlags(changed or 1),
+                first as VideoPlayer, third as androidx.compose.ui.Modifier, second as VideoScaleMode?, composer, updateChangedFlags(changed or 1),
             )
             9 -> (first as app.animation.g1_2).f(
                 second!!, third as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, updateChangedFlags(changed or 1),

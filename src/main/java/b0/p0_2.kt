@@ -11,7 +11,7 @@ class p0_2(
     private val item: m10.e_2,
     private val onClick: () -> Unit,
     private val onMoreClick: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val label: String?,
     private val changed: Int,
     private val defaults: Int,

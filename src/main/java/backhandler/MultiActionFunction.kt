@@ -5,7 +5,7 @@ import app.dalvitec.LoadingEvent
 import app.dalvitec.VJoyDisposable
 import app.dalvitec.VJoyViewModel
 import h90.b0_2
-import s2.h0_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import z0.r2_2
 import z0.z2_2
 import libnames.*
@@ -72,7 +72,7 @@ class MultiActionFunction(
 
             4 -> {
                 val holder = target as z2_2
-                val receiver = arg as a3.x_2
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // When disabled, property i is set before the text and action.
                 if (!enabled) {
                     receiver.a(a3.t_2.i, Unit)
@@ -80,14 +80,14 @@ class MultiActionFunction(
                 // value rounded to two decimals
                 val text = (p70.a_2.G(holder.c.m() * 100) / 100.0f).toString()
                 receiver.a(a3.t_2.b, text)
-                receiver.a(a3.k.i, a3.a_2(null, r2_2(holder, 1)))
+                receiver.a(a3.k.i, androidx.compose.ui.semantics.AccessibilityAction(null, r2_2(holder, 1)))
                 return Unit
             }
 
             else -> {
-                val layer = target as c2.d_2
-                val scope = arg as h0_2
-                b2.d_2.d0(scope, layer, v.j1_2(scope, 3))
+                val layer = target as androidx.compose.ui.graphics.layer.GraphicsLayer
+                val scope = arg as ContentDrawScope
+                androidx.compose.ui.graphics.drawscope.DrawScope.d0(scope, layer, v.j1_2(scope, 3))
                 // The layer is always applied; Y runs afterwards, only when enabled.
                 if (enabled) {
                     a.a_2.Y(scope, layer)

@@ -78,7 +78,7 @@ class d0_2 private constructor(
                 c, changedFlags or 1,
             )
             22 -> app.ui.shared.AppUiUtils.ShowDeviceSpecTile(
-                slotA as zz.q_2, slotB as n70.c_2, slotC as n70.a_2, slotD as s1.t_2?, slotE as pz.c_2, c, changedFlags or 1,
+                slotA as zz.q_2, slotB as n70.c_2, slotC as n70.a_2, slotD as Modifier?, slotE as pz.c_2, c, changedFlags or 1,
             )
             else -> if ((changed as Int) and 3 == 2 && c.skipping) {
                 c.skipToGroupEnd()

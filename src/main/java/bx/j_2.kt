@@ -13,21 +13,21 @@ class j_2 private constructor(private val kind: Int, private val args: Array<Any
     (Composer, Int) -> Unit {
     constructor(
         version: String, versionCheckState: h00.v_2, checking: Boolean, onClick: n70.a_2, onRetry: n70.a_2,
-        modifier: s1.t_2?, changed: Int,
+        modifier: androidx.compose.ui.Modifier?, changed: Int,
     ) : this(0, arrayOf(version, versionCheckState, checking, onClick, onRetry, modifier), changed)
 
     constructor(
         visible: Boolean, text: String, originIcon: s90.e_2, highlightIcon: s90.e_2, onCaptureRequested: n70.a_2,
-        modifier: s1.t_2?, changed: Int,
+        modifier: androidx.compose.ui.Modifier?, changed: Int,
     ) : this(1, arrayOf(visible, text, originIcon, highlightIcon, onCaptureRequested, modifier), changed)
 
     override fun invoke(composer: Composer, changedIgnored: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             0 -> DeviceUtils.ShowVersionStatus(args[0] as String, args[1] as h00.v_2, args[2] as Boolean, args[3] as n70.a_2,
-                args[4] as n70.a_2, args[5] as s1.t_2?, composer, flags)
+                args[4] as n70.a_2, args[5] as androidx.compose.ui.Modifier?, composer, flags)
             else -> AppUiUtils.ShowInfoCard(args[0] as Boolean, args[1] as String, args[2] as s90.e_2, args[3] as s90.e_2,
-                args[4] as n70.a_2, args[5] as s1.t_2?, composer, flags)
+                args[4] as n70.a_2, args[5] as androidx.compose.ui.Modifier?, composer, flags)
         }
     }
 }

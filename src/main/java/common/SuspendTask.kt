@@ -287,9 +287,9 @@ class SuspendTask : e70.i_2, n70.e_2 {
         6 -> SuspendTask(receiver as n70.e_2?, argument as UpdateState?, completion, 6)
         7 -> SuspendTask(receiver as n70.e_2?, argument as kotlin.jvm.internal.x_2?, completion, 7)
         8 -> SuspendTask(receiver as n70.e_2?, argument as UpdateInfo?, completion, 8)
-        9 -> SuspendTask(receiver as z.i_2?, argument as z.f_2?, completion, 9)
-        10 -> SuspendTask(receiver as z.i_2?, argument as z.g_2?, completion, 10)
-        11 -> SuspendTask(receiver as f80.j1_2?, argument as v.l1_2?, completion, 11)
+        9 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as androidx.compose.foundation.interaction.HoverInteraction.Enter?, completion, 9)
+        10 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as z.g_2?, completion, 10)
+        11 -> SuspendTask(receiver as f80.j1_2?, argument as androidx.compose.ui.Modifier.Node?, completion, 11)
         12 -> SuspendTask(receiver as TextClassifier?, (argument as e70.i_2?) as n70.e_2?, completion)
         13 -> SuspendTask(receiver as GalleryViewModel?, argument as GalleryEvent?, completion, 13)
         14 -> {
@@ -521,8 +521,8 @@ class SuspendTask : e70.i_2, n70.e_2 {
                 when (label) {
                     0 -> {
                         com.google.protobuf.h_2.C(result)
-                        val source = receiver as z.i_2
-                        val interaction = argument as z.f_2?
+                        val source = receiver as androidx.compose.foundation.interaction.MutableInteractionSource
+                        val interaction = argument as androidx.compose.foundation.interaction.HoverInteraction.Enter?
                         label = 1
                         if (source.a(interaction, this) === suspended) {
                             return suspended
@@ -537,7 +537,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                 when (label) {
                     0 -> {
                         com.google.protobuf.h_2.C(result)
-                        val source = receiver as z.i_2
+                        val source = receiver as androidx.compose.foundation.interaction.MutableInteractionSource
                         val interaction = argument as z.g_2?
                         label = 1
                         if (source.a(interaction, this) === suspended) {
@@ -570,7 +570,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val target = argument as v.l1_2?
+                val target = argument as androidx.compose.ui.Modifier.Node?
                 label = 2
                 val block = AsyncBlock(target, null, 7)
                 // The task waits for AsyncBlock to finish on v.k0_2.a before completing.

@@ -1,5 +1,6 @@
 package d0
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.widgets.renderLazyColumn
@@ -12,14 +13,14 @@ import app.ui.widgets.renderLazyRow
  * caller's changed flags marked as forced, as Compose's restart blocks do.
  */
 class b_2(
-    private val modifier: s1.t_2?,
-    private val state: x_2?,
-    private val contentPadding: b0.u1_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
+    private val state: LazyListState?,
+    private val contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     private val arrangement: Any?,
     private val alignment: Any?,
-    private val flingBehavior: x.r0_2?,
+    private val flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
     private val userScrollEnabled: Boolean,
-    private val overscroll: v.i_2?,
+    private val overscroll: androidx.compose.foundation.OverscrollEffect?,
     private val content: n70.c_2,
     private val changed: Int,
     private val defaults: Int,
@@ -27,10 +28,10 @@ class b_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind == 0) {
-            renderLazyColumn(modifier ?: androidx.compose.ui.Modifier, state, contentPadding, arrangement as b0.i_2?, alignment as s1.d_2?, flingBehavior,
+            renderLazyColumn(modifier ?: androidx.compose.ui.Modifier, state, contentPadding, arrangement as androidx.compose.foundation.layout.Arrangement.Vertical?, alignment as androidx.compose.ui.Alignment.Horizontal?, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, updateChangedFlags(changed or 1), defaults)
         } else {
-            renderLazyRow(modifier, state, contentPadding, arrangement as b0.g_2?, alignment as s1.i_2?, flingBehavior,
+            renderLazyRow(modifier, state, contentPadding, arrangement as b0.g_2?, alignment as androidx.compose.ui.Alignment.Vertical?, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, updateChangedFlags(changed or 1), defaults)
         }
     }

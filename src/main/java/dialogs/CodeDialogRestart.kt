@@ -10,7 +10,7 @@ class CodeDialogRestart(
     private val onDismissRequest: () -> Unit,
     private val onClose: () -> Unit,
     private val onCopy: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

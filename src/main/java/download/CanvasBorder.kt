@@ -1,10 +1,10 @@
 package download
 
-import ui.density.f_2
+import androidx.compose.ui.unit.Dp
 import libnames.*
 
 class CanvasBorder(
-    val offset: f_2?,
+    val offset: Dp?,
     val innerColor: Long,
     val innerWidth: Float,
     val outerColor: Long,
@@ -13,7 +13,7 @@ class CanvasBorder(
 ) : n70.c_2 {
 
     override fun invoke(p1: Any?): Any? {
-        val drawScope = p1 as b2.d_2
+        val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
         // The size packs the width in the high 32 bits and the height in the low 32 bits.
         val height = Float.fromBits((drawScope.e() and 4294967295L).toInt())
         val width = Float.fromBits((drawScope.e() shr 32).toInt())
@@ -30,11 +30,11 @@ class CanvasBorder(
             .Float
             .floatToRawIntBits(radius).toLong() and 4294967295L)
         val rectSize = drawScope.e()
-        b2.d_2.J(drawScope, innerColor, 0L, rectSize, cornerRadius, null, 0f, 242)
+        androidx.compose.ui.graphics.drawscope.DrawScope.J(drawScope, innerColor, 0L, rectSize, cornerRadius, null, 0f, 242)
         // This bar is innerWidth times the full width, e.g. 0.25 of 200 is 50; its height stays
         // full.
         if (innerWidth > 0f) {
-            b2.d_2.J(drawScope,
+            androidx.compose.ui.graphics.drawscope.DrawScope.J(drawScope,
                 outerColor,
                 0L,
                 (java.lang.Float.floatToRawIntBits(innerWidth * width).toLong()) shl 32 or (java.lang.Float.floatToRawIntBits(height)
@@ -46,7 +46,7 @@ class CanvasBorder(
         }
         // Scaled the same way by outerWidth and drawn after, so it paints over the earlier bars.
         if (outerWidth > 0f) {
-            b2.d_2.J(drawScope,
+            androidx.compose.ui.graphics.drawscope.DrawScope.J(drawScope,
                 shadowColor,
                 0L,
                 (java.lang.Float.floatToRawIntBits(width * outerWidth).toLong()) shl 32 or (java.lang.Float.floatToRawIntBits(height)

@@ -30,7 +30,6 @@ import app.ui.draw.DrawScope
 import draw.DrawStyle
 import draw.FillStyle
 import app.ui.draw.StrokeStyle
-import drawcache.DrawResult
 import app.ui2.TextDrawLambda
 import app.animation.ReleaseAction
 import errors.ErrorFactory
@@ -588,7 +587,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 val ts = captured as BorderModifier
                 val scope = p1 as BorderDrawScope
                 val strokeWidth = ts.strokeWidth
-                val result: DrawResult
+                val result: androidx.compose.ui.draw.DrawResult
                 // The border is drawn only when the scaled width is not negative and the shortest
                 // side is positive. Otherwise the fallback lambda is returned.
                 if (scope.borderWidthPx() * strokeWidth >= 0f && SizeUtil.minSide(scope.drawScope.size) > 0f) {

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  * (download.ComposeLambda kind 2, beside kinds 0 and 1, the running task's TaskProgressInfo) shows the card's
  * CompletedTaskInfo as TaskHeader.
  */
-fun TaskCards.TaskHeader(task: model.DownloadTask, composer: d1.r_2, changed: Int) =
+fun TaskCards.TaskHeader(task: model.DownloadTask, composer: Composer, changed: Int) =
     CompletedTaskInfo(task, composer, changed)
 
 /**

@@ -29,9 +29,9 @@ object TaskCards {
 
     /** TaskProgressBar with its colours as Compose Colors, as TaskProgressInfo passes them: the packed values it takes. */
     fun TaskProgressBar(
-        modifier: s1.t_2, progress: Float, secondaryProgress: Float, color: androidx.compose.ui.graphics.Color,
+        modifier: androidx.compose.ui.Modifier, progress: Float, secondaryProgress: Float, color: androidx.compose.ui.graphics.Color,
         trackColor: androidx.compose.ui.graphics.Color, secondaryColor: androidx.compose.ui.graphics.Color, strokeCap: Int,
-        drawIndicator: p3.f_2?, composer: d1.r_2, changed: Int, default: Int,
+        drawIndicator: androidx.compose.ui.unit.Dp?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = TaskProgressBar(
         modifier, progress, secondaryProgress, color.value.toLong(), trackColor.value.toLong(), secondaryColor.value.toLong(),
         strokeCap, drawIndicator, composer, changed, default,
@@ -43,29 +43,29 @@ object TaskCards {
      * composer, flags): a judgement by form.
      */
     @JvmStatic
-    fun TaskHeader(modifier: s1.t_2?, task: DownloadTask, onActionClick: n70.a_2, composer: d1.r_2, changed: Int, default: Int) =
+    fun TaskHeader(modifier: androidx.compose.ui.Modifier?, task: DownloadTask, onActionClick: n70.a_2, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         TaskStatus(modifier, task, onActionClick, composer, changed, default)
 
     @JvmStatic
-    fun CompletedBadge(count: Int, onClickRemoveAll: n70.a_2, composer: d1.r_2, changed: Int) =
+    fun CompletedBadge(count: Int, onClickRemoveAll: n70.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
         RemoveAllButton(count, onClickRemoveAll, composer, changed)
 
     /** InfoRow with its colour as a Compose Color, as TaskSummary passes it. */
     @JvmStatic
-    fun InfoRow(changed: Int, color: androidx.compose.ui.graphics.Color, composer: d1.r_2, label: String) =
+    fun InfoRow(changed: Int, color: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, label: String) =
         InfoRow(changed, color.value.toLong(), composer, label)
 
     // Horizontal bar with a primary and a secondary progress, clamped to 0..1.
     fun TaskProgressBar(
-        modifier: s1.t_2,
+        modifier: androidx.compose.ui.Modifier,
         progress: Float,
         secondaryProgress: Float,
         color: Long,
         trackColor: Long,
         secondaryColor: Long,
         strokeCap: Int,
-        drawIndicator: p3.f_2?,
-        composer: d1.r_2,
+        drawIndicator: androidx.compose.ui.unit.Dp?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         default: Int
     ) {
@@ -137,14 +137,14 @@ object TaskCards {
         if (scope != null) {
             // The re-run uses the local secondary, cap and indicator, which may already hold their
             // defaults. The same default mask is also passed, so omitted arguments stay replaced.
-            scope.d = { c: d1.r_2, _: Int ->
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int ->
                 TaskProgressBar(modifier, progress, secondary, color, trackColor, secondaryColor, cap, indicator, c,
                     changed or 1, default)
             }
         }
     }
 
-    fun CompletedTaskInfo(task: DownloadTask, composer: d1.r_2, changed: Int) {
+    fun CompletedTaskInfo(task: DownloadTask, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(-1706710071)
         // Task bits (0x6) are computed only when the caller left them empty. Bit 8 of changed
         // picks which of the two checks is used.
@@ -196,11 +196,11 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> CompletedTaskInfo(task, c, changed or 1) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> CompletedTaskInfo(task, c, changed or 1) }
         }
     }
 
-    fun RemoveAllButton(count: Int, onClickRemoveAll: n70.a_2, composer: d1.r_2, changed: Int) {
+    fun RemoveAllButton(count: Int, onClickRemoveAll: n70.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(-1894100848)
         // Only count gets a bit group here (0x6). onClickRemoveAll adds no bits of its own.
         val dirty = if ((changed and 6) == 0) {
@@ -251,7 +251,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> RemoveAllButton(count, onClickRemoveAll, c, changed or 1) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> RemoveAllButton(count, onClickRemoveAll, c, changed or 1) }
         }
     }
 
@@ -259,8 +259,8 @@ object TaskCards {
         task: DownloadTask,
         onActionClick: n70.a_2,
         onMoreClick: n70.a_2,
-        content: l1.e_2,
-        composer: d1.r_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         composer.g0(-1720495727)
@@ -354,7 +354,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> TaskRow(task, onActionClick, onMoreClick, content, c, changed or 1) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> TaskRow(task, onActionClick, onMoreClick, content, c, changed or 1) }
         }
     }
 
@@ -364,9 +364,9 @@ object TaskCards {
         onCardClick: n70.c_2,
         onActionClick: n70.c_2,
         onMoreClick: n70.c_2,
-        header: l1.e_2,
-        itemContent: l1.e_2,
-        composer: d1.r_2,
+        header: androidx.compose.runtime.internal.ComposableLambda,
+        itemContent: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         composer.g0(1782179174)
@@ -401,7 +401,7 @@ object TaskCards {
             val fillWidth = h2_2.d(base, 1.0f)
             // All tasks share one bordered card, one row each, in list order. Each row's callbacks
             // capture that row's own task.
-            val cardContent = l1.j_2.d(209305269, { _: Any?, c: d1.r_2, _: Int ->
+            val cardContent = l1.j_2.d(209305269, { _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
                 for (task in tasks) {
                     TaskRow(task, { onActionClick.invoke(task) }, { onMoreClick.invoke(task) }, itemContent, c, 0)
                 }
@@ -413,13 +413,13 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int ->
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int ->
                 TaskList(tasks, onCardClick, onActionClick, onMoreClick, header, itemContent, c, changed or 1)
             }
         }
     }
 
-    fun TaskProgressInfo(task: DownloadTask, composer: d1.r_2, changed: Int) {
+    fun TaskProgressInfo(task: DownloadTask, composer: androidx.compose.runtime.Composer, changed: Int) {
         val totalBytes = task.totalBytes
         val status = task.status
         val downloadedBytes = task.downloadedBytes
@@ -443,7 +443,7 @@ object TaskCards {
             // Before that it shows only the total size.
             if (downloadedBytes > 0L) {
                 composer.f0(1852841355)
-                val builder = d3.d_2()
+                val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                 val downloadedIndex = builder.i(f0_2(titleColor, 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65534))
                 // Each styled span is pushed, filled, then popped in finally, so an exception
@@ -524,7 +524,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> TaskProgressInfo(task, c, changed or 1) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> TaskProgressInfo(task, c, changed or 1) }
         }
     }
 
@@ -533,7 +533,7 @@ object TaskCards {
      * negative count shows neither.
      */
     @JvmStatic
-    fun TaskSection(count: Int, composer: d1.r_2, changed: Int) {
+    fun TaskSection(count: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(1316291112)
         val dirty = if ((changed and 6) == 0) {
             changed or (if (composer.e(count)) 4 else 2)
@@ -595,7 +595,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> TaskSection(count, c, changed or 1) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> TaskSection(count, c, changed or 1) }
         }
     }
 
@@ -604,7 +604,7 @@ object TaskCards {
         onCardClick: n70.a_2,
         onActionClick: n70.a_2,
         onMoreClick: n70.a_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         composer.g0(-1848264652)
@@ -617,8 +617,8 @@ object TaskCards {
             // The card has a fixed height of 159 and full width, and the whole card responds to
             // onCardClick.
             val cardModifier = v.n_2.o(h2_2.f(h2_2.d(androidx.compose.ui.Modifier, 1.0f), 159f), false, null, null, null, onCardClick, 15)
-            val cardContent = l1.j_2.d(-1133799623, { _: Any?, c: d1.r_2, _: Int ->
-                TaskRow(task, onActionClick, onMoreClick, l1.j_2.d(1855204217, { _: Any?, item: Any?, inner: d1.r_2, _: Int ->
+            val cardContent = l1.j_2.d(-1133799623, { _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
+                TaskRow(task, onActionClick, onMoreClick, l1.j_2.d(1855204217, { _: Any?, item: Any?, inner: androidx.compose.runtime.Composer, _: Int ->
                     TaskProgressInfo(item as DownloadTask, inner, 0)
                 }, c), c, 0)
             }, composer)
@@ -628,13 +628,13 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int ->
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int ->
                 TaskCard(task, onCardClick, onActionClick, onMoreClick, c, changed or 1)
             }
         }
     }
 
-    fun TaskSummary(changed: Int, composer: d1.r_2) {
+    fun TaskSummary(changed: Int, composer: androidx.compose.runtime.Composer) {
         composer.g0(1492369897)
         // No parameter besides changed is checked, so changed == 0 alone decides the second
         // argument here.
@@ -679,15 +679,15 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> TaskSummary(changed or 1, c) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> TaskSummary(changed or 1, c) }
         }
     }
 
     fun TaskStatus(
-        modifier: s1.t_2?,
+        modifier: androidx.compose.ui.Modifier?,
         task: DownloadTask,
         onActionClick: n70.a_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         default: Int
     ) {
@@ -767,7 +767,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int ->
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int ->
                 TaskStatus(statusModifier, task, onActionClick, c, changed or 1, default)
             }
         }
@@ -775,7 +775,7 @@ object TaskCards {
 
     // Legend entry: a small colored bar followed by its label.
     @JvmStatic
-    fun InfoRow(changed: Int, color: Long, composer: d1.r_2, label: String) {
+    fun InfoRow(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, label: String) {
         composer.g0(-652964828)
         // Only the label group (0x30) is computed here. The color group comes from the caller.
         val dirty = changed or (if (composer.g(label)) 32 else 16)
@@ -812,7 +812,7 @@ object TaskCards {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c: d1.r_2, _: Int -> InfoRow(changed or 1, color, c, label) }
+            scope.d = { c: androidx.compose.runtime.Composer, _: Int -> InfoRow(changed or 1, color, c, label) }
         }
     }
 
@@ -840,8 +840,8 @@ object TaskCards {
      */
     @JvmStatic
     fun ProgressBar(
-        modifier: s1.t_2, progress: Float, secondaryProgress: Float, color: Long, trackColor: Long, secondaryColor: Long,
-        strokeCap: Int, indicatorWidth: units.DpValue?, composer: d1.r_2, changed: Int, default: Int,
+        modifier: androidx.compose.ui.Modifier, progress: Float, secondaryProgress: Float, color: Long, trackColor: Long, secondaryColor: Long,
+        strokeCap: Int, indicatorWidth: units.DpValue?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = TaskProgressBar(
         modifier, progress, secondaryProgress, color, trackColor, secondaryColor, strokeCap,
         indicatorWidth?.let { androidx.compose.ui.unit.Dp(it.value) }, composer, changed, default,

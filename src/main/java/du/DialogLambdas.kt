@@ -71,7 +71,7 @@ class g0_2(
     private val dismissible: Boolean,
     private val scrimColor: Long,
     private val onDismissed: (() -> Unit)?,
-    private val content: l1.e_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedIgnored: Int) {
@@ -86,13 +86,13 @@ class g0_2(
 class h0_2(
     private val visible: Boolean,
     private val onDismissRequest: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val dismissible: Boolean,
     private val scrimColor: Long,
     private val onDismissed: (() -> Unit)?,
     private val enterDuration: Int,
     private val exitDuration: Int,
-    private val content: l1.e_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedIgnored: Int) {

@@ -10,9 +10,9 @@ import app.util2.DeviceUtils
  * plain branch, 1 from the decorated one; both restart alike).
  */
 class a_2(
-    val modifier: s1.t_2?, val cornerRadius: Float, val borderWidth: Float, val contentPadding: b0.u1_2?,
+    val modifier: androidx.compose.ui.Modifier?, val cornerRadius: Float, val borderWidth: Float, val contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     val primaryColor: Long, val secondaryColor: Long, val tertiaryColor: Long, val accentColor: Long, val overlayColor: Long,
-    val decorated: Boolean, val content: l1.e_2, val changed: Int, val defaults: Int, val kind: Int,
+    val decorated: Boolean, val content: androidx.compose.runtime.internal.ComposableLambda, val changed: Int, val defaults: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedIgnored: Int) {
         DeviceUtils.GradientBorderPanel(

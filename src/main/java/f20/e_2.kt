@@ -12,7 +12,7 @@ class e_2(
     private val query: String,
     private val onQueryChange: (String) -> Unit,
     private val onClear: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

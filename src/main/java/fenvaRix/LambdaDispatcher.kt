@@ -8,9 +8,13 @@ import app.animation.g1_2
 import app.resources5.ResourceKeys
 import app.telbezo.ui.SupportScreens
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import libnames.*
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.PlatformParagraphStyle
 
 /**
  * Runs one of several two-argument lambdas, chosen by [index].
@@ -38,11 +42,11 @@ class LambdaDispatcher(
         return when (index) {
             0 -> (p2 as o3.g_2).a
 
-            1 -> (p2 as p0_2).a
+            1 -> (p2 as VerbatimTtsAnnotation).a
 
             2 -> {
                 val style = p2 as s_2
-                val scope = p1 as o1.a_2
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 // Arguments are positional. Swapping two entries pairs each value with a different
                 // second argument of `d0_2.a`.
                 gd.f_2.l(
@@ -58,11 +62,11 @@ class LambdaDispatcher(
                 )
             }
 
-            3 -> (p2 as o0_2).a
+            3 -> (p2 as UrlAnnotation).a
 
             4 -> {
                 val style = p2 as f0_2
-                val scope = p1 as o1.a_2
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 // `-1` and `style.g` are passed as they are, not through `d0_2.a`, unlike every
                 // other position in this list.
                 gd.f_2.l(
@@ -84,8 +88,8 @@ class LambdaDispatcher(
             }
 
             5 -> {
-                val styles = p2 as l0_2
-                val scope = p1 as o1.a_2
+                val styles = p2 as TextLinkStyles
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 // The same `saver` wraps all four values, so they differ only by position in the
                 // list.
                 val saver = d0_2.h
@@ -98,8 +102,8 @@ class LambdaDispatcher(
             }
 
             6 -> {
-                val entry = p2 as v_2
-                val scope = p1 as o1.a_2
+                val entry = p2 as PlatformParagraphStyle
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 gd.f_2.l(
                     entry.a,
                     d0_2.a(j_2(entry.b), e0_2.b, scope),
@@ -111,8 +115,8 @@ class LambdaDispatcher(
             8 -> (p2 as o3.e_2).a
 
             9 -> {
-                val entry = p2 as o3.s_2
-                val scope = p1 as o1.a_2
+                val entry = p2 as androidx.compose.ui.text.style.TextMotion
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 gd.f_2.l(
                     d0_2.a(o3.r_2(entry.a), e0_2.e, scope),
                     entry.b,
@@ -123,7 +127,7 @@ class LambdaDispatcher(
 
             11 -> {
                 // p2 is unused. This only casts p1 and passes it on with a fixed `d1.s_2.I(1)`.
-                SupportScreens.Content(d1.s_2.I(1), p1 as d1.r_2)
+                SupportScreens.Content(d1.s_2.I(1), p1 as androidx.compose.runtime.Composer)
                 unit
             }
 
@@ -136,7 +140,7 @@ class LambdaDispatcher(
             14 -> e0.d_2(s90.u_2.g(1))
 
             15 -> {
-                val state = p2 as e0.z_2
+                val state = p2 as androidx.compose.foundation.lazy.LazyListState
                 gd.f_2.D(
                     state.d.b.m(),
                     state.d.c.m(),
@@ -144,7 +148,7 @@ class LambdaDispatcher(
             }
 
             16 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // `and` binds tighter than `!=`, so this reads `(changed and 3) != 2`. With
                 // changed = 2 the second argument is false and the else branch runs; with changed
@@ -166,7 +170,7 @@ class LambdaDispatcher(
             }
 
             17 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(
@@ -185,7 +189,7 @@ class LambdaDispatcher(
             }
 
             18 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(
@@ -204,7 +208,7 @@ class LambdaDispatcher(
             }
 
             19 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     val alignment = androidx.compose.ui.Alignment.CenterHorizontally
@@ -252,7 +256,7 @@ class LambdaDispatcher(
                         0,
                         0,
                         null,
-                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o,
+                        (composer.k(androidx.compose.material3.LocalTypography) as Typography).o,
                         composer,
                         390,
                         0,
@@ -268,7 +272,7 @@ class LambdaDispatcher(
             }
 
             20 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     h4_2.b(
@@ -302,7 +306,7 @@ class LambdaDispatcher(
             21 -> unit
 
             22 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The true branch emits nothing, so the only effect is `composer.Z()` when the
                 // check fails.
@@ -313,12 +317,12 @@ class LambdaDispatcher(
             }
 
             23 -> {
-                DeviceScreensKt.DeviceScreen(d1.s_2.I(1), p1 as d1.r_2)
+                DeviceScreensKt.DeviceScreen(d1.s_2.I(1), p1 as androidx.compose.runtime.Composer)
                 unit
             }
 
             24 -> {
-                DeviceScreensKt.DeviceListScreen(d1.s_2.I(1), p1 as d1.r_2)
+                DeviceScreensKt.DeviceListScreen(d1.s_2.I(1), p1 as androidx.compose.runtime.Composer)
                 unit
             }
 
@@ -327,7 +331,7 @@ class LambdaDispatcher(
             25 -> (p2 as g1_2).b().takeIf { it.isNotEmpty() }
 
             26 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(
@@ -346,7 +350,7 @@ class LambdaDispatcher(
             }
 
             27 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     v.n_2.c(
@@ -372,7 +376,7 @@ class LambdaDispatcher(
             }
 
             28 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // One value drives both the size passed to `h2_2.l` and the third argument of
@@ -394,7 +398,7 @@ class LambdaDispatcher(
             }
 
             else -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(

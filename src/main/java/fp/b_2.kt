@@ -10,7 +10,7 @@ class b_2(
     private val onCheckedChange: (Boolean) -> Unit,
     private val onClickUA: () -> Unit,
     private val onClickPP: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

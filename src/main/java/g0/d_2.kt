@@ -2,22 +2,23 @@
 // again with its arguments and its changed masks updated. In the build with StatementBinder.
 package g0
 
+import androidx.compose.foundation.pager.PageSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class d_2(
-    private val modifier: s1.t_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val state: z_2,
-    private val contentPadding: b0.u1_2,
+    private val contentPadding: androidx.compose.foundation.layout.PaddingValues,
     private val flingBehavior: y.g_2,
     private val userScrollEnabled: Boolean,
-    private val overscrollEffect: v.i_2?,
+    private val overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
     private val pageSpacing: Float,
-    private val pageSize: f_2,
-    private val nestedScrollConnection: l2.a_2,
-    private val verticalAlignment: s1.i_2,
-    private val snapPosition: y.l_2,
-    private val pageContent: l1.e_2,
+    private val pageSize: PageSize,
+    private val nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+    private val verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    private val snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
+    private val pageContent: androidx.compose.runtime.internal.ComposableLambda,
     private val changed: Int,
     private val changed1: Int,
 ) : (Composer, Int) -> Unit {

@@ -13,7 +13,7 @@ class GameScreenRestart(
     private val gameType: GameType,
     private val visible: Boolean,
     private val viewModel: GameViewModel?,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val onEvent: (Any?) -> Unit,
     private val changed: Int,
     private val kind: Int,

@@ -12,22 +12,22 @@ import app.util2.DeviceUtils
  */
 class d_2 private constructor(private val args: Array<Any?>, val changed: Int, val defaults: Int, private val image: Boolean) :
     (Composer, Int) -> Unit {
-    constructor(modifier: s1.t_2?, onRetry: n70.a_2, title: String, buttonText: String, changed: Int, defaults: Int) :
+    constructor(modifier: androidx.compose.ui.Modifier?, onRetry: n70.a_2, title: String, buttonText: String, changed: Int, defaults: Int) :
         this(arrayOf(modifier, onRetry, title, buttonText), changed, defaults, false)
 
-    constructor(url: String, contentDescription: String?, modifier: s1.t_2, contentScale: q2.i_2?, changed: Int, defaults: Int) :
+    constructor(url: String, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale?, changed: Int, defaults: Int) :
         this(arrayOf(url, contentDescription, modifier, contentScale), changed, defaults, true)
 
     override fun invoke(composer: Composer, changedIgnored: Int) {
         if (image) {
             MediaUtils.RemoteImage(
-                args[0] as String, args[1] as String?, args[2] as s1.t_2, args[3] as q2.i_2?, composer,
+                args[0] as String, args[1] as String?, args[2] as androidx.compose.ui.Modifier, args[3] as androidx.compose.ui.layout.ContentScale?, composer,
                 updateChangedFlags(changed or 1), defaults,
             )
         } else {
             @Suppress("UNCHECKED_CAST")
             DeviceUtils.ShowButtonRow(
-                args[0] as s1.t_2?, args[1] as n70.a_2, args[2] as String, args[3] as String, composer,
+                args[0] as androidx.compose.ui.Modifier?, args[1] as n70.a_2, args[2] as String, args[3] as String, composer,
                 updateChangedFlags(changed or 1), defaults,
             )
         }

@@ -13,13 +13,13 @@ import app.util2.DeviceUtils
 class e_2 private constructor(
     val text: String,
     val onClick: n70.a_2,
-    val modifier: s1.t_2?,
+    val modifier: androidx.compose.ui.Modifier?,
     val changed: Int,
     private val searchBar: Boolean,
 ) : (Composer, Int) -> Unit {
-    constructor(text: String, onClick: n70.a_2, modifier: s1.t_2?, changed: Int) : this(text, onClick, modifier, changed, false)
+    constructor(text: String, onClick: n70.a_2, modifier: androidx.compose.ui.Modifier?, changed: Int) : this(text, onClick, modifier, changed, false)
 
-    constructor(modifier: s1.t_2, placeholder: String, onClick: () -> Unit, changed: Int) :
+    constructor(modifier: androidx.compose.ui.Modifier, placeholder: String, onClick: () -> Unit, changed: Int) :
         this(placeholder, onClick, modifier, changed, true)
 
     override fun invoke(composer: Composer, changedIgnored: Int) {

@@ -11,7 +11,7 @@ class c_2 {
     /**
      * Only the first c entries are visited. Later slots of the 16-slot array may be null.
      */
-    suspend fun a(rect: y1.c_2?) {
+    suspend fun a(rect: androidx.compose.ui.geometry.Rect?) {
         val content = a.a
         val size = a.c
         for (i in 0 until size) {

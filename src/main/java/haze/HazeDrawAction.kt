@@ -30,7 +30,7 @@ class HazeDrawAction private constructor(
     /**
      * Kind 0: strokeWidth is in dp and is converted to pixels at draw time.
      */
-    constructor(shape: j0.d_2, color: Long, strokeWidth: Float) : this(0, shape, color, strokeWidth)
+    constructor(shape: androidx.compose.foundation.shape.RoundedCornerShape, color: Long, strokeWidth: Float) : this(0, shape, color, strokeWidth)
 
     /**
      * Kind 1: offset packs x in the high 32 bits and y in the low 32 bits, stored in the color
@@ -42,7 +42,7 @@ class HazeDrawAction private constructor(
         when (kind) {
             0 -> {
                 // Gradient stroke along the shape's outline.
-                val slice = (source as j0.d_2).createOutline(drawScope.size, drawScope.layoutDirection, drawScope)
+                val slice = (source as androidx.compose.foundation.shape.RoundedCornerShape).createOutline(drawScope.size, drawScope.layoutDirection, drawScope)
                 val width = drawScope.size.width
                 val height = drawScope.size.height
                 // The gradient runs horizontally across the full width. It is transparent at both

@@ -18,7 +18,7 @@ class ItemListRestart(
     private val onRetry: () -> Unit,
     private val onItemClick: (Any?) -> Unit,
     private val onItemMoreClick: (Any?) -> Unit,
-    private val modifier: s1.t_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

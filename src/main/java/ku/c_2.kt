@@ -8,11 +8,11 @@ import app.webview.AppUtils
 class c_2(
     private val title: String,
     private val onClick: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val isDarkMode: Boolean,
     private val loading: Boolean,
     private val isFullWidth: Boolean,
-    private val content: l1.e_2?,
+    private val content: androidx.compose.runtime.internal.ComposableLambda?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -8,5 +8,5 @@ import app.util4.CommonUtils
  * The key test screen under the name app.http.client.DispatchLambda (kind 6, its navigation entry) calls it by with
  * the composer in hand: CommonUtils.StatusScreen, the screen of that view model (app.status.StatusViewModel).
  */
-fun CommonUtils.Companion.ListScreen(viewModel: GamepadTestKeyboardViewModel, composer: d1.r_2, changed: Int) =
+fun CommonUtils.Companion.ListScreen(viewModel: GamepadTestKeyboardViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
     CommonUtils.StatusScreen(viewModel, composer, changed)

@@ -16,15 +16,15 @@ import app.dialog2.MessageDialog
 object w_2 {
     @JvmStatic
     fun a(
-        visible: Boolean, onDismissRequest: () -> Any?, modifier: s1.t_2?, properties: AppDialogProperties?,
-        content: Function2<*, *, *>?, contentLambda: l1.e_2, composer: d1.r_2, flags: Int, flags2: Int,
+        visible: Boolean, onDismissRequest: () -> Any?, modifier: androidx.compose.ui.Modifier?, properties: AppDialogProperties?,
+        content: Function2<*, *, *>?, contentLambda: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, flags: Int, flags2: Int,
     ) = AlertDialogHost(visible, onDismissRequest as () -> Unit, modifier, properties, content, contentLambda, composer, flags, flags2)
 
     @JvmStatic
     fun b(
-        modifier: s1.t_2, dialogWidth: p3.f_2?, shape: z1.r0_2?, tonalElevation: z1.r0_2?, color: Long, elevation: Float,
-        properties: z1.q_2?, insets: Long, minHeight: Float, maxHeight: Float, padding: Float, borderWidth: Float,
-        borderHeight: Function3<*, *, *, *>?, content: l1.e_2, composer: d1.r_2, flags: Int, flags2: Int, flags3: Int,
+        modifier: androidx.compose.ui.Modifier, dialogWidth: androidx.compose.ui.unit.Dp?, shape: androidx.compose.ui.graphics.Shape?, tonalElevation: androidx.compose.ui.graphics.Shape?, color: Long, elevation: Float,
+        properties: androidx.compose.ui.graphics.Brush?, insets: Long, minHeight: Float, maxHeight: Float, padding: Float, borderWidth: Float,
+        borderHeight: Function3<*, *, *, *>?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, flags: Int, flags2: Int, flags3: Int,
     ) = DialogSurface(
         modifier, dialogWidth, shape, tonalElevation, color, elevation, properties, insets, minHeight, maxHeight, padding,
         borderWidth, borderHeight, content, composer, flags, flags2, flags3,
@@ -33,8 +33,8 @@ object w_2 {
     @JvmStatic
     fun d(
         visible: Boolean, message: String, title: d3.g_2?, onCancel: () -> Any?, cancelable: Boolean, onConfirm: () -> Any?,
-        confirmText: String?, cancelText: String?, neutralText: String?, onNeutral: (() -> Any?)?, modifier: s1.t_2?,
-        shape: AppDialogProperties?, composer: d1.r_2, flags: Int, flags2: Int,
+        confirmText: String?, cancelText: String?, neutralText: String?, onNeutral: (() -> Any?)?, modifier: androidx.compose.ui.Modifier?,
+        shape: AppDialogProperties?, composer: androidx.compose.runtime.Composer, flags: Int, flags2: Int,
     ) = MessageDialog(
         visible, message, title, onCancel as () -> Unit, cancelable, onConfirm as () -> Unit, confirmText, cancelText, neutralText,
         onNeutral as (() -> Unit)?, modifier,

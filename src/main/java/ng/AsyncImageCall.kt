@@ -11,14 +11,14 @@ package ng
 fun b_2.b(
     state: tb.a_2,
     contentDescription: String?,
-    modifier: s1.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     transform: Function1<*, *>,
     onState: Function1<*, *>?,
-    alignment: s1.e_2,
-    contentScale: q2.i_2?,
+    alignment: androidx.compose.ui.Alignment,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
     alpha: Float,
     colorFilter: z1.m_2?,
-    composer: d1.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
 ) = UiUtils.asyncImage(

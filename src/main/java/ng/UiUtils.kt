@@ -149,14 +149,14 @@ abstract class UiUtils {
             val tint = z1.b0_2.e(4293322470L)
             val size = 24.0f
             val builder = f2.e_2("WhiteCross", size, size, 24.0f, 24.0f, tint, 0, false, 192)
-            val fill = z1.t0_2(z1.b0_2.c(0))
-            val stroke = z1.t0_2(z1.b0_2.e(4293322470L))
+            val fill = androidx.compose.ui.graphics.SolidColor(z1.b0_2.c(0))
+            val stroke = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(4293322470L))
             val pathNodes = ArrayList<Any>(32)
             // The path visits (19, 7), (11, 18) and (6, 12) in the 24 by 24 space given to the
             // builder.
-            pathNodes.add(f2.o_2(19.0f, 7.0f))
-            pathNodes.add(f2.n_2(11.0f, 18.0f))
-            pathNodes.add(f2.n_2(6.0f, 12.0f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 7.0f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(11.0f, 18.0f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(6.0f, 12.0f))
             f2.e_2.d(builder, pathNodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1, 4.0f, 14336)
             val icon = builder.e()
             whiteCrossIcon = icon
@@ -343,7 +343,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun qrLoginScreen(state: QrLoginState, onIntent: n70.c_2, composer: d1.r_2, changed: Int) {
+        fun qrLoginScreen(state: QrLoginState, onIntent: n70.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-752881176)
             // Each slot gets 4 when the composer check returns true and 2 otherwise. state sits in
             // bits 1 to 3 and onIntent in bits 4 to 6.
@@ -373,14 +373,14 @@ abstract class UiUtils {
         fun asyncImage(
             state: tb.a_2,
             contentDescription: String?,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             transform: n70.c_2,
             onState: n70.c_2,
-            alignment: s1.e_2,
-            contentScale: q2.i_2,
+            alignment: androidx.compose.ui.Alignment,
+            contentScale: androidx.compose.ui.layout.ContentScale,
             alpha: Float,
             colorFilter: z1.m_2?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -518,7 +518,7 @@ abstract class UiUtils {
 
         /** Shows the current toast event above the keyboard and other obstructions. */
         @JvmStatic
-        fun toastHost(viewModel: ScannerEventHandler, composer: d1.r_2, changed: Int) {
+        fun toastHost(viewModel: ScannerEventHandler, composer: androidx.compose.runtime.Composer, changed: Int) {
             var handler = viewModel
             composer.g0(1248803581)
             // The viewModel slot is always set to 2, so the handler argument never enters the
@@ -557,7 +557,7 @@ abstract class UiUtils {
                 val currentEvent = eventHolder as d1.b1_2
                 val navState = composer.k(ScreenRegistry.localNavState) as NavStateHolder
                 val obstruction = (composer.k(ProgressBarKt.localInsets) as AppObstructionInsets).inset
-                val density = composer.k(t2.j1_2.h) as p3.c_2
+                val density = composer.k(t2.j1_2.h) as androidx.compose.ui.unit.Density
                 composer.f0(1804377884)
                 val imeBottom = density.Q(b0.c_2.e(composer).c.e().d)
                 composer.r(false)
@@ -567,11 +567,11 @@ abstract class UiUtils {
                     val zero = 0f
                     // A zero or negative IME bottom is clamped to 0, and the cached value is keyed
                     // on both obstruction and imeBottom.
-                    val clamped = if (p3.f_2.a(imeBottom, zero) <= 0) zero else imeBottom
-                    cachedInset = p3.f_2(clamped)
+                    val clamped = if (androidx.compose.ui.unit.Dp.a(imeBottom, zero) <= 0) zero else imeBottom
+                    cachedInset = androidx.compose.ui.unit.Dp(clamped)
                     composer.p0(cachedInset)
                 }
-                val bottomOffset = (cachedInset as p3.f_2).a
+                val bottomOffset = (cachedInset as androidx.compose.ui.unit.Dp).a
                 val module = CoreModules.ui
                 val offsetChanged = composer.d(bottomOffset)
                 var logMessage = composer.R()
@@ -663,11 +663,11 @@ abstract class UiUtils {
         @JvmStatic
         fun cardSection(
             cardData: CardData,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onMore: n70.a_2,
             onCardClick: n70.c_2,
             onTagClick: n70.c_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(-880193709)
@@ -675,7 +675,7 @@ abstract class UiUtils {
             val dirty = changed or (if (composer.i(cardData)) 4 else 2) or 0x30 or
                 (if (composer.i(onMore)) 256 else 128) or (if (composer.i(onCardClick)) 2048 else 1024) or
                 (if (composer.i(onTagClick)) 16384 else 8192)
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val cardList = cardData.cards
                 // A null card list falls back to z60.s_2.a and a null header to an empty string,
@@ -812,10 +812,10 @@ abstract class UiUtils {
             card: Card,
             showTag: Boolean,
             tag: String,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onCardClick: n70.c_2,
             onTagClick: n70.c_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(-325884913)
@@ -836,7 +836,7 @@ abstract class UiUtils {
             if ((0x30000 and changed) == 0) {
                 dirty1 = dirty1 or (if (composer.i(onTagClick)) 131072 else 65536)
             }
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
                 val title = card.title
                 // A null title is passed as an empty string here and for the image label below.
@@ -1043,21 +1043,21 @@ abstract class UiUtils {
         fun textField(
             value: String,
             onValueChange: n70.c_2,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             enabled: Boolean,
             textStyle: d3.n0_2,
             label: n70.e_2,
             isError: Boolean,
-            visualTransformation: i3.e0_2,
+            visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
             keyboardOptions: k0.q0_2,
             keyboardActions: k0.p0_2,
             singleLine: Boolean,
             maxLines: Int,
             minLines: Int,
-            shape: z1.r0_2,
-            colors: z0.u3_2,
+            shape: androidx.compose.ui.graphics.Shape,
+            colors: androidx.compose.material3.TextFieldColors,
             contentPadding: b0.w1_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
             changed2: Int,
@@ -1112,7 +1112,7 @@ abstract class UiUtils {
             val finalEnabled: Boolean
             val options: k0.q0_2
             val actions: k0.p0_2
-            val transformation: i3.e0_2
+            val transformation: androidx.compose.ui.text.input.VisualTransformation
             if (composer.W(
                     dirty and 1,
                     (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
@@ -1151,7 +1151,7 @@ abstract class UiUtils {
                 composer.s()
                 composer.f0(-992789805)
                 val cached = composer.R()
-                val interactionSource = (if (cached === d1.m_2.a) s.y0_2.r(composer) else cached) as z.i_2
+                val interactionSource = (if (cached === d1.m_2.a) s.y0_2.r(composer) else cached) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.r(false)
                 composer.f0(660716869)
                 var textColor = style.c()
@@ -1209,12 +1209,12 @@ abstract class UiUtils {
         @JvmStatic
         fun pullRefreshBox(
             state: ProgressState,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             enabled: Boolean,
             indicator: n70.e_2,
             indicatorBackground: Long,
-            content: l1.e_2,
-            composer: d1.r_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(1042535729)
@@ -1263,7 +1263,7 @@ abstract class UiUtils {
                 d1.s_2.C(composer, applyOnDeactivated)
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
-                val density = composer.k(t2.j1_2.h) as p3.c_2
+                val density = composer.k(t2.j1_2.h) as androidx.compose.ui.unit.Density
                 val densityChanged = composer.g(density)
                 var heightState = composer.R()
                 val empty = d1.m_2.a
@@ -1274,7 +1274,7 @@ abstract class UiUtils {
                 val indicatorHeight = heightState as d1.a3_2
                 val topCenter = androidx.compose.ui.Alignment.TopCenter
                 val indicatorModifier = b0.h2_2.d(
-                    b0.h2_2.f(v.n_2.g(base, background, z1.b0_2.b), (indicatorHeight.value as p3.f_2).a),
+                    b0.h2_2.f(v.n_2.g(base, background, z1.b0_2.b), (indicatorHeight.value as androidx.compose.ui.unit.Dp).a),
                     1.0f,
                 )
                 val alignedIndicator = b0.w_2.a.a(indicatorModifier, topCenter)
@@ -1339,7 +1339,7 @@ abstract class UiUtils {
             unselectedColor: Long,
             extraHeight: Float,
             onPositioned: n70.c_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(-680392480)
@@ -1352,15 +1352,15 @@ abstract class UiUtils {
             if (composer.W(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val cachedSource = composer.R()
                 val empty = d1.m_2.a
-                val interactionSource = (if (cachedSource === empty) s.y0_2.r(composer) else cachedSource) as z.i_2
+                val interactionSource = (if (cachedSource === empty) s.y0_2.r(composer) else cachedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val textColor = if (selected) selectedColor else unselectedColor
                 var cachedFocus = composer.R()
                 if (cachedFocus === empty) {
-                    cachedFocus = x1.t_2()
+                    cachedFocus = androidx.compose.ui.focus.FocusRequester()
                     composer.p0(cachedFocus)
                 }
-                val focusRequester = cachedFocus as x1.t_2
-                val density = composer.k(t2.j1_2.h) as p3.c_2
+                val focusRequester = cachedFocus as androidx.compose.ui.focus.FocusRequester
+                val density = composer.k(t2.j1_2.h) as androidx.compose.ui.unit.Density
                 val base = androidx.compose.ui.Modifier
                 val focusable = jk.e_2.x(base, focusRequester, null, composer, 2)
                 val horizontalPadding = 12f
@@ -1402,13 +1402,13 @@ abstract class UiUtils {
                 d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fontSize = if (selected) jk.e_2.B(16) else jk.e_2.B(14)
                 val fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Light
-                val textModifier: s1.t_2
+                val textModifier: androidx.compose.ui.Modifier
                 if (selected) {
                     val shadowShape = j0.e_2.a(16f)
                     val black = androidx.compose.ui.graphics.Color.White
                     val ambientColor = black.copy(alpha = 0.8f)
                     val spotColor = black.copy(alpha = 0.8f)
-                    textModifier = if (p3.f_2.a(horizontalPadding, 0f) <= 0) {
+                    textModifier = if (androidx.compose.ui.unit.Dp.a(horizontalPadding, 0f) <= 0) {
                         base
                     } else {
                         w1.p_2(horizontalPadding, shadowShape, false, ambientColor, spotColor)
@@ -1436,13 +1436,13 @@ abstract class UiUtils {
         fun categoryTabRow(
             items: List<*>,
             onItemSelected: n70.c_2,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             selectedColor: Long,
             unselectedColor: Long,
             indicatorColor: Long,
             indicatorHeight: Float,
             spacing: Float,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(244038879)
@@ -1454,7 +1454,7 @@ abstract class UiUtils {
             var indicator = indicatorColor
             var height = indicatorHeight
             var gap = spacing
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 // On a full pass the color, height and spacing arguments are replaced by fixed
                 // values: indicator height 2 and spacing 8.
@@ -1463,7 +1463,7 @@ abstract class UiUtils {
                 indicator = z1.b0_2.e(4293322470L).value.toLong()
                 height = 2f
                 gap = 8f
-                val density = composer.k(t2.j1_2.h) as p3.c_2
+                val density = composer.k(t2.j1_2.h) as androidx.compose.ui.unit.Density
                 var cachedOffsets = composer.R()
                 val empty = d1.m_2.a
                 if (cachedOffsets === empty) {
@@ -1524,7 +1524,7 @@ abstract class UiUtils {
                 // has been stored.
                 if (hotIndex >= 0 && tabOffsets.containsKey("hot")) {
                     composer.f0(-1262859169)
-                    val offsetModifier = b0.d_2.w(base, (animatedOffset.value as p3.f_2).a, 0.0f, 2)
+                    val offsetModifier = b0.d_2.w(base, (animatedOffset.value as androidx.compose.ui.unit.Dp).a, 0.0f, 2)
                     val bottomStart = androidx.compose.ui.Alignment.BottomStart
                     val alignedIndicator = b0.w_2.a.a(offsetModifier, bottomStart)
                     val half = 2f
@@ -1560,7 +1560,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun iconFolderScreen(args: VJoyIconFolderArgs, viewModel: IconFolderViewModel, composer: d1.r_2, changed: Int) {
+        fun iconFolderScreen(args: VJoyIconFolderArgs, viewModel: IconFolderViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(882691591)
             // 0x10 puts 1 in the viewModel slot, so only args is compared.
             val dirty = (if (composer.g(args)) 4 else 2) or changed or 0x10
@@ -1637,9 +1637,9 @@ abstract class UiUtils {
         fun functionButton(
             function: ItemFilter,
             onClick: n70.a_2,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             fillWidth: Boolean,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1649,7 +1649,7 @@ abstract class UiUtils {
                 (if (composer.i(onClick)) 32 else 16)
             val modifierDefault = defaults and 4
             var dirty: Int
-            var usedModifier: s1.t_2
+            var usedModifier: androidx.compose.ui.Modifier
             // Bit 4 of defaults marks modifier as left out: its slot is fixed at 0x180 and
             // s1.q_2.b replaces it on a full pass. Bit 8 likewise makes fill true.
             if (modifierDefault != 0) {
@@ -2035,7 +2035,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun functionLabel(function: ItemFilter, composer: d1.r_2): String {
+        fun functionLabel(function: ItemFilter, composer: androidx.compose.runtime.Composer): String {
             return when (function.ordinal) {
                 0 -> {
                     composer.f0(492061835)
@@ -2082,15 +2082,15 @@ abstract class UiUtils {
         // state screen of app.settings10.DispatchPair's last kind, which nothing builds (guess: no file shows its body;
         // it draws nothing).
         @JvmStatic
-        fun StatusText(viewModel: ScannerEventHandler, composer: d1.r_2, changed: Int) = toastHost(viewModel, composer, changed)
+        fun StatusText(viewModel: ScannerEventHandler, composer: androidx.compose.runtime.Composer, changed: Int) = toastHost(viewModel, composer, changed)
 
         @JvmStatic
-        fun FunctionButton(function: ItemFilter, onClick: n70.a_2, modifier: s1.t_2, fillWidth: Boolean, composer: d1.r_2, changed: Int, defaults: Int) =
+        fun FunctionButton(function: ItemFilter, onClick: n70.a_2, modifier: androidx.compose.ui.Modifier, fillWidth: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             functionButton(function, onClick, modifier, fillWidth, composer, changed, defaults)
 
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun StateScreen(state: QrLoginState?, onIntent: n70.c_2?, composer: d1.r_2, changed: Int) {
+        fun StateScreen(state: QrLoginState?, onIntent: n70.c_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         }
     }
 }

@@ -20,7 +20,7 @@ class k(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> (boundReceiver as r0.d_2).data()
+        0 -> (boundReceiver as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider).data()
         1 -> {
             (boundReceiver as GamepadOtaViewModel).handleBack()
             Unit

@@ -13,7 +13,7 @@ class a_2(
     private val onZoneClick: () -> Unit,
     private val phone: String,
     private val onPhoneChange: (String) -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

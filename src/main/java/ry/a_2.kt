@@ -12,7 +12,7 @@ import s90.ComposeUtils
 class a_2(
     private val state: qy.i_2,
     private val onIntent: n70.c_2,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -20,7 +20,7 @@ class a_2(
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             0 -> ComposeUtils.StatusBanner(state, onIntent, modifier, composer, flags)
-            else -> renderStatusCard(state, onIntent, modifier as s1.t_2, composer, flags)
+            else -> renderStatusCard(state, onIntent, modifier as androidx.compose.ui.Modifier, composer, flags)
         }
     }
 }

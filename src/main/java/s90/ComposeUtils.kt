@@ -32,12 +32,12 @@ import app.compose.view.n0_2
 import app.nav.keys.g4_2
 import app.nav.keys.h4_2
 import app.gesture2.r0_2
-import ui.pointer.k1_2
+import androidx.compose.foundation.gestures.Orientation
 import z0.d3_2
 import z0.i2_2
 import z0.q0_2
 import z0.x1_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import libnames.*
 import libnames.pointerscope.c
 import eq.a
@@ -73,7 +73,7 @@ abstract class ComposeUtils {
             }
             // The viewport is 24 by 24, and the path coordinates below are in those units.
             val builder = f2.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
+            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(20.0f, 11.0f)
             path.f(7.83f)
@@ -426,7 +426,7 @@ abstract class ComposeUtils {
 
         /** Registers a back handler with the navigation-event dispatcher or the back-pressed dispatcher. */
         @JvmStatic
-        fun ProvideBackDispatcher(enabled: Boolean, onBack: n70.a_2, composer: d1.r_2, changed: Int) {
+        fun ProvideBackDispatcher(enabled: Boolean, onBack: n70.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-361453782)
             var dirty: Int
             // Compose changed flags use three bits per parameter, and bit 0 forces composition.
@@ -574,7 +574,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun FirmwareViewModelHost(args: vs.a0_2, viewModel: g30.o_2?, composer: d1.r_2, changed: Int) {
+        fun FirmwareViewModelHost(args: vs.a0_2, viewModel: g30.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-1295603528)
             // 0x10 fills viewModel's slot as a default parameter, so it is never compared.
             val dirty = changed or (if (composer.i(args)) 4 else 2) or 0x10
@@ -658,7 +658,7 @@ abstract class ComposeUtils {
             info: eq.v_2,
             isChecking: Boolean,
             onCheckUpdate: n70.a_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(-1794563661)
@@ -812,10 +812,10 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun SectionList(state: ty.n_2, onIntent: n70.c_2, modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
+        fun SectionList(state: ty.n_2, onIntent: n70.c_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(1267251841)
             val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or 0x180
-            val appliedModifier: s1.t_2?
+            val appliedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 val sections = state.b
                 val companion = androidx.compose.ui.Modifier
@@ -835,13 +835,13 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun StatusBanner(state: qy.i_2, onIntent: n70.c_2, modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
+        fun StatusBanner(state: qy.i_2, onIntent: n70.c_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
             val phase = state.d
             composer.g0(510220743)
             // Only state is compared. onIntent's slot is never filled in, and 0x180 marks modifier
             // as static, so skipping depends on state and bit 0 alone.
             val dirty = changed or (if (composer.g(state)) 4 else 2) or 0x180
-            val appliedModifier: s1.t_2?
+            val appliedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x83) != 130)) {
                 val palette = an.c_2.a(composer)
                 val typography = q0_2.b(composer)
@@ -950,7 +950,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun TopAppBarContent(state: wy.h_2, onIntent: n70.c_2, composer: d1.r_2, changed: Int) {
+        fun TopAppBarContent(state: wy.h_2, onIntent: n70.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(1289758453)
             val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16)
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -988,7 +988,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun ViewModelScreen(viewModel: l00.k?, composer: d1.r_2, changed: Int) {
+        fun ViewModelScreen(viewModel: l00.k?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-1893215800)
             // 2 fills viewModel's slot as unchanged, so skipping depends on bit 0 alone. With no
             // key, the view model is requested with a null key.
@@ -1048,7 +1048,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun SubtitleText(changed: Int, composer: d1.r_2) {
+        fun SubtitleText(changed: Int, composer: androidx.compose.runtime.Composer) {
             composer.g0(2144220954)
             // With no parameters, any nonzero changed flag means compose; only 0 allows skipping.
             if (composer.W(changed and 1, changed != 0)) {
@@ -1068,7 +1068,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun TitleText(changed: Int, composer: d1.r_2) {
+        fun TitleText(changed: Int, composer: androidx.compose.runtime.Composer) {
             composer.g0(-1759742458)
             if (composer.W(changed and 1, changed != 0)) {
                 val palette = an.c_2.a(composer)
@@ -1087,7 +1087,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun DetailRows(changed: Int, composer: d1.r_2) {
+        fun DetailRows(changed: Int, composer: androidx.compose.runtime.Composer) {
             composer.g0(-602666704)
             if (composer.W(changed and 1, changed != 0)) {
                 val palette = an.c_2.a(composer)
@@ -1133,7 +1133,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun ContentDetailScreen(state: zw.s_2, onIntent: n70.c_2, onBack: n70.a_2, composer: d1.r_2, changed: Int) {
+        fun ContentDetailScreen(state: zw.s_2, onIntent: n70.c_2, onBack: n70.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             val countdown = state.g
             composer.g0(907000559)
             // The skip check covers state and onIntent only; onBack isn't part of dirty.
@@ -1382,7 +1382,7 @@ abstract class ComposeUtils {
             eventType: nr.a_2,
             onDismissRequest: n70.a_2,
             onVerifySuccess: n70.c_2,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.g0(-219194352)
@@ -1411,10 +1411,10 @@ abstract class ComposeUtils {
         @JvmStatic
         fun OverlayMessageHost(
             manager: su.c_2,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             layer: su.f_2,
             key: String?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             default: Int,
         ) {
@@ -1435,7 +1435,7 @@ abstract class ComposeUtils {
             } else {
                 resolvedKey = key
             }
-            val appliedModifier: s1.t_2?
+            val appliedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (keyDefault != 0) {
                     resolvedKey = null
@@ -1540,12 +1540,12 @@ abstract class ComposeUtils {
                 d1.s_2.F(composer, innerLocals, setLocals)
                 y0_2.s(innerHash, composer, setHash, composer, applyHash)
                 d1.s_2.F(composer, innerMaterialized, setModifier)
-                val shape = (composer.k(i2_2.a) as z0.h2_2).c
+                val shape = (composer.k(i2_2.a) as androidx.compose.material3.Shapes).c
                 val colorScheme = androidx.compose.material3.LocalColorScheme
                 // The background is the colour scheme's colour at 90% alpha.
                 d3_2.a(
-                    null, shape, (composer.k(colorScheme) as z0.u_2).q.copy(alpha = 0.9f),
-                    (composer.k(colorScheme) as z0.u_2).p, 0.0f, 8f, null,
+                    null, shape, (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).q.copy(alpha = 0.9f),
+                    (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).p, 0.0f, 8f, null,
                     l1.j_2.d(2055360314, w0(message, 23), composer), composer, 12779520, 81,
                 )
                 y0_2.v(composer, true, false, true)
@@ -1561,7 +1561,7 @@ abstract class ComposeUtils {
         /** Rounded touch button that reports drags through [onDelta] and can swap its icon while pressed. */
         @JvmStatic
         fun VirtualButton(
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             width: Float,
             height: Float,
             cornerRadius: Float,
@@ -1574,7 +1574,7 @@ abstract class ComposeUtils {
             enabled: Boolean,
             onDelta: n70.e_2,
             onRelease: n70.a_2?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
             default: Int,
@@ -1652,7 +1652,7 @@ abstract class ComposeUtils {
             } else if ((changed1 and 0x180) == 0) {
                 dirty1 = dirty1 or if (composer.i(onRelease)) 256 else 128
             }
-            val appliedModifier: s1.t_2?
+            val appliedModifier: androidx.compose.ui.Modifier?
             val appliedFeedback: Set<dp.i0_2>?
             val appliedPressedIcon: o1_2?
             val appliedIcon: o1_2?
@@ -1712,7 +1712,7 @@ abstract class ComposeUtils {
                     composer.p0(pressedHolder)
                 }
                 val pressed: a3_2 = pressedHolder as b1_2
-                val inputModifier: s1.t_2
+                val inputModifier: androidx.compose.ui.Modifier
                 // When disabled, no pointer input is attached, so pressed isn't changed while
                 // disabled.
                 if (isEnabled) {
@@ -1743,9 +1743,9 @@ abstract class ComposeUtils {
                 val backgroundModifier = v.n_2.g(
                     w1.i_2.c(h2_2.m(appliedModifier!!, width, height), j0.e_2.a(cornerRadius)), background, z1.b0_2.b,
                 )
-                val strokeModifier: s1.t_2
+                val strokeModifier: androidx.compose.ui.Modifier
                 // A border is drawn only for a width strictly above 0.
-                if (p3.f_2.a(strokeWidth, 0f) > 0) {
+                if (androidx.compose.ui.unit.Dp.a(strokeWidth, 0f) > 0) {
                     strokeModifier = v.n_2.j(companion, strokeWidth, border, j0.e_2.a(cornerRadius))
                 } else {
                     strokeModifier = companion
@@ -1773,7 +1773,7 @@ abstract class ComposeUtils {
                     composer.f0(1244600126)
                     // The icon side is the smaller of width and height times shownIcon.c. For
                     // example, 60 by 40 with c of 0.5 gives 20.
-                    val iconSize = (if (p3.f_2.a(width, height) < 0) width else height) * shownIcon.c
+                    val iconSize = (if (androidx.compose.ui.unit.Dp.a(width, height) < 0) width else height) * shownIcon.c
                     val tint: Number? = shownIcon.d
                     // Without a tint value the icon uses z1.u_2.n.
                     val tintColor = if (tint != null) z1.b0_2.e(tint.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
@@ -1808,7 +1808,7 @@ abstract class ComposeUtils {
         suspend fun awaitPressedChange(scope: m2.m0_2): Any? {
             while (true) {
                 // Events are read in the Main pass.
-                val event = scope.c(m2.n_2.Main) as m2.m_2
+                val event = scope.c(androidx.compose.ui.input.pointer.PointerEventPass.Main) as androidx.compose.ui.input.pointer.PointerEvent
                 val type = event.d
                 val changes = event.a
                 // Only events whose type has a bit of 0x42 set are examined; others are skipped
@@ -1917,7 +1917,7 @@ abstract class ComposeUtils {
         /** Viewport size along the main axis, unpacked from the packed width/height value. */
         @JvmStatic
         fun mainAxisViewportSize(state: g0.z_2): Float {
-            if (state.j().e == k1_2.Horizontal) {
+            if (state.j().e == Orientation.Horizontal) {
                 // state.n() packs two float bit patterns into one Long, the horizontal extent in
                 // the high 32 bits and the other in the low 32. A 1080 by 1920 viewport gives
                 // 1080f when horizontal and 1920f otherwise.
@@ -1962,14 +1962,14 @@ abstract class ComposeUtils {
             var index = 0
             while (index < size) {
                 val next = index + 1
-                val entry = entries[index] as r1.c_2
+                val entry = entries[index] as androidx.compose.runtime.tooling.ComposeStackTraceFrame
                 if (!z60.m_2.M(ignoredKeys, entry.a)) {
                     // A key-100 entry is never added itself. The entry two places after it is
                     // inspected: if its key is 1000, the entries gathered so far are returned at
                     // once. Otherwise result goes to z60.n_2.w0 and the scan continues.
                     if (entry.a == 100) {
                         index += 2
-                        if (index < size && (entries[index] as r1.c_2).a == 1000) {
+                        if (index < size && (entries[index] as androidx.compose.runtime.tooling.ComposeStackTraceFrame).a == 1000) {
                             return result
                         }
                         z60.n_2.w0(result)

@@ -66,7 +66,6 @@ import locale.LanguageChoice
 import material.Buttons
 import material.RadioButtons
 import material.Texts
-import material.Typography
 import material.TypographyLocals
 import measure.ContentScales
 import measure.SubcomposeScope
@@ -333,7 +332,7 @@ class ComposableLambda(
                 unit
             }
             1 -> {
-                val typography = b2 as Typography
+                val typography = b2 as androidx.compose.material3.Typography
                 val content = c1 as Lambda2
                 val composer = o2 as Composer
                 val changed = o3 as Int
@@ -1040,7 +1039,7 @@ class ComposableLambda(
                         // change in the provided typography restyles all labels.
                         Texts.Text(
                             option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyMedium,
+                            (composer.consume(TypographyLocals.LocalTypography) as androidx.compose.material3.Typography).bodyMedium,
                             composer, 0, 0, 131070
                         )
                         // Closes this row's node. The end(false) after the loop closes the loop

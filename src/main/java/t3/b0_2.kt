@@ -12,7 +12,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  * The library calls calculatePosition, which hands on to b.
  */
 interface b0_2 : PopupPositionProvider {
-    fun b(anchor: p3.k, windowSize: Long, direction: p3.m_2, contentSize: Long): Long
+    fun b(anchor: p3.k, windowSize: Long, direction: LayoutDirection, contentSize: Long): Long
 
     override fun calculatePosition(
         anchorBounds: IntRect,

@@ -26,7 +26,7 @@ class HotTabRestart(
 class TabRowRestart(
     private val items: List<*>,
     private val onItemSelected: n70.c_2,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val selectedColor: Long,
     private val unselectedColor: Long,
     private val indicatorColor: Long,

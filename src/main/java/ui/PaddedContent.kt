@@ -1,7 +1,7 @@
 package ui
 
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 import app.state.m_2
 import app.state.r_2
@@ -17,7 +17,7 @@ import app.ui.modifier.n_2
 
 import app.graphics.i_2
 
-import z0.u_2
+import androidx.compose.material3.ColorScheme
 import z0.v_2
 
 import z1.b0_2
@@ -32,13 +32,13 @@ class PaddedContent(
     val borderWidth: Float,
     val paddingStart: Long,
     val paddingEnd: Float,
-    val paddingTop: w1.b_2,
+    val paddingTop: androidx.compose.ui.draw.BlurredEdgeTreatment,
     val modifier: Long,
     val content: e_2,
-) : (u1_2, r_2, Int) -> Unit {
+) : (PaddingValues, r_2, Int) -> Unit {
 
     override fun invoke(
-        innerPadding: u1_2,
+        innerPadding: PaddingValues,
         composer: r_2,
         changed: Int,
     ) {
@@ -94,7 +94,7 @@ class PaddedContent(
             } else {
                 composer.f0(1197126007)
                 // Disabled uses one layer, coloured from the v_2.a composition local.
-                b0.r_2.a(n_2.g(fill, (composer.k(androidx.compose.material3.LocalColorScheme) as u_2).n, shape), composer, 0)
+                b0.r_2.a(n_2.g(fill, (composer.k(androidx.compose.material3.LocalColorScheme) as ColorScheme).n, shape), composer, 0)
                 composer.r(false)
             }
             content.c(

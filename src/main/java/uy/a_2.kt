@@ -21,9 +21,9 @@ class a_2(
     override fun invoke(composer: Composer, force: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            0 -> ComposeUtils.SectionList(state as ty.n_2, onIntent as n70.c_2, third as s1.t_2?, composer, flags)
+            0 -> ComposeUtils.SectionList(state as ty.n_2, onIntent as n70.c_2, third as androidx.compose.ui.Modifier?, composer, flags)
             22 -> ComposeUtils.ContentDetailScreen(state as zw.s_2, onIntent as n70.c_2, third as n70.a_2, composer, flags)
-            else -> MediaUtils.DialogsHost(state as x30.b0_2, onIntent as (Any?) -> Unit, third as s1.t_2, composer, flags)
+            else -> MediaUtils.DialogsHost(state as x30.b0_2, onIntent as (Any?) -> Unit, third as androidx.compose.ui.Modifier, composer, flags)
         }
     }
 }

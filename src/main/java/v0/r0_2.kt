@@ -9,7 +9,7 @@ import app.webview.AppUtils
  * AppUtils.observeScrollState, composed again with the arguments it was given.
  */
 class r0_2(
-    private val lazyListState: d0.x_2,
+    private val lazyListState: androidx.compose.foundation.lazy.LazyListState,
     private val changed: Int,
     private val kind: Int,
     private val onScrollStateChanged: (Any?) -> Unit,

@@ -10,11 +10,11 @@ import app.player.VideoPlayer
  */
 class VideoPlayerRestart(
     private val controller: VideoPlayer,
-    private val modifier: s1.t_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changed: Int,
     @Suppress("unused") private val tag: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, ignored: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
         MediaUtils.VideoPlayerView(controller, modifier, null, composer, changed or 1)
     }
 }

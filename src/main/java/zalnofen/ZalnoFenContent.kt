@@ -55,8 +55,8 @@ class ZalnoFenContent(
                 val verifyCodeState = text as VerifyCodeState
                 val session = extra as AccountSession
                 val dialog = dialogState as d1.b1_2
-                val innerPadding = scope as b0.u1_2
-                val composer = composerObject as d1.r_2
+                val innerPadding = scope as androidx.compose.foundation.layout.PaddingValues
+                val composer = composerObject as androidx.compose.runtime.Composer
                 var bits = changedObject as Int
                 // When neither bit of mask 6 is set, one is filled in from
                 // composer.g(innerPadding): 4 if it returns true, else 2. Example: changedObject 0
@@ -112,7 +112,7 @@ class ZalnoFenContent(
                 val query = text as String
                 val title = extra as String
                 val content = dialogState as ListProp
-                val composer = composerObject as d1.r_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val bits = changedObject as Int
                 // Mask 0x11 is 17, so the check is false only when bit 16 is set and bit 1 is
                 // clear. Bits 16 gives false; 17 or 0 gives true.
@@ -154,7 +154,7 @@ class ZalnoFenContent(
                 val state = dialogState as d1.b1_2
                 val decorators = text as List<*>
                 var entry = extra as f8.g_2
-                val composer = composerObject as d1.r_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val bits = changedObject as Int
                 if (composer.W(bits and 1, (bits and 0x11) != 16)) {
                     val keysChanged = composer.i(keys)
@@ -210,13 +210,13 @@ class ZalnoFenContent(
             }
             else -> {
                 // Any kind other than 0, 1 or 2 lands here, negative values included.
-                val typography = source as z0.m4_2
+                val typography = source as androidx.compose.material3.Typography
                 val colors = handler as AppExtraColors
-                val interactionSource = items as z.i_2
+                val interactionSource = items as androidx.compose.foundation.interaction.MutableInteractionSource
                 val onCopy = text as () -> Unit
                 val code = extra as String
                 val onClose = dialogState as () -> Unit
-                val composer = composerObject as d1.r_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val bits = changedObject as Int
                 if (composer.W(bits and 1, (bits and 0x11) != 16)) {
                     val modifier = androidx.compose.ui.Modifier

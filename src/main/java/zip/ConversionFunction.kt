@@ -93,26 +93,26 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
           Unit
         }
         12 -> {
-          t.l_2(p1 as Float)
+          androidx.compose.animation.core.AnimationVector1D(p1 as Float)
         }
         13 -> {
-          t.l_2((p1 as Int).toFloat())
+          androidx.compose.animation.core.AnimationVector1D((p1 as Int).toFloat())
         }
-        14 -> (p1 as t.l_2).a.toInt()
+        14 -> (p1 as androidx.compose.animation.core.AnimationVector1D).a.toInt()
         15 -> {
-          t.l_2((p1 as p3.f_2).a)
+          androidx.compose.animation.core.AnimationVector1D((p1 as androidx.compose.ui.unit.Dp).a)
         }
         16 -> {
-          p3.f_2((p1 as t.l_2).a)
+          androidx.compose.ui.unit.Dp((p1 as androidx.compose.animation.core.AnimationVector1D).a)
         }
         17 -> {
           (p1 as p3.g_2).run {
             // High 32 bits hold the first float's raw bits, low 32 bits the second.
-            t.m_2(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
+            androidx.compose.animation.core.AnimationVector2D(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
           }
         }
         18 -> {
-          (p1 as t.m_2).run {
+          (p1 as androidx.compose.animation.core.AnimationVector2D).run {
             // Masking the low half stops the second value's sign extension from overwriting the
             // first value's bits.
             p3.g_2((a.toRawBits().toLong() shl 32) or
@@ -121,46 +121,46 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
         }
         19 -> {
           (p1 as y1.e_2).run {
-            t.m_2(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
+            androidx.compose.animation.core.AnimationVector2D(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
           }
         }
         20 -> {
-          (p1 as t.m_2).run {
+          (p1 as androidx.compose.animation.core.AnimationVector2D).run {
             y1.e_2((a.toRawBits().toLong() shl 32) or
                 (b.toRawBits().toLong() and 4294967295L))
           }
         }
         21 -> {
-          (p1 as y1.b_2).run {
-            t.m_2(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
+          (p1 as androidx.compose.ui.geometry.Offset).run {
+            androidx.compose.animation.core.AnimationVector2D(Float.fromBits((a shr 32).toInt()), Float.fromBits((a and 4294967295L).toInt()))
           }
         }
         22 -> {
-          (p1 as t.m_2).run {
+          (p1 as androidx.compose.animation.core.AnimationVector2D).run {
             (a.toRawBits().toLong() shl 32) or
                 (b.toRawBits().toLong() and 4294967295L)
           }
         }
         23 -> {
-          (p1 as p3.j_2).run {
+          (p1 as androidx.compose.ui.unit.IntOffset).run {
             // Both halves are read as signed ints, e.g. 0x0000000300000004 gives (3.0, 4.0).
-            t.m_2((a shr 32).toInt().toFloat(), a.toInt().toFloat())
+            androidx.compose.animation.core.AnimationVector2D((a shr 32).toInt().toFloat(), a.toInt().toFloat())
           }
         }
         24 -> {
-          (p1 as t.m_2).run {
+          (p1 as androidx.compose.animation.core.AnimationVector2D).run {
             // Each float is rounded to the nearest int before packing, so fractions are lost.
-            p3.j_2((Math.round(a).toLong() shl 32) or
+            androidx.compose.ui.unit.IntOffset((Math.round(a).toLong() shl 32) or
                 (Math.round(b).toLong() and 4294967295L))
           }
         }
         25 -> {
           (p1 as p3.l_2).run {
-            t.m_2((a shr 32).toInt().toFloat(), a.toInt().toFloat())
+            androidx.compose.animation.core.AnimationVector2D((a shr 32).toInt().toFloat(), a.toInt().toFloat())
           }
         }
         26 -> {
-          (p1 as t.m_2).run {
+          (p1 as androidx.compose.animation.core.AnimationVector2D).run {
             val x = Math.round(a)
             val y = Math.round(b)
             // Negative coordinates are clamped to zero before packing.
@@ -169,8 +169,8 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
           }
         }
         27 -> {
-          (p1 as y1.c_2).run {
-            t.o_2(
+          (p1 as androidx.compose.ui.geometry.Rect).run {
+            androidx.compose.animation.core.AnimationVector4D(
               a,
               b,
               c,
@@ -179,8 +179,8 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
           }
         }
         28 -> {
-          (p1 as t.o_2).run {
-            y1.c_2(
+          (p1 as androidx.compose.animation.core.AnimationVector4D).run {
+            androidx.compose.ui.geometry.Rect(
               a,
               b,
               c,
@@ -188,7 +188,7 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
             )
           }
         }
-        else -> (p1 as t.l_2).a
+        else -> (p1 as androidx.compose.animation.core.AnimationVector1D).a
     }
   }
 }

@@ -5,6 +5,5 @@ package app.compose.view
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-typealias k1_2 = SoftwareKeyboardController
 
 fun SoftwareKeyboardController.b() = show()

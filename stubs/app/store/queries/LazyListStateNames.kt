@@ -8,7 +8,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
 
-typealias x_2 = LazyListState
 
 fun s_2(scrollScope: ScrollScope, state: LazyListState, unused: Int): LazyLayoutScrollScope =
     androidx.compose.foundation.lazy.LazyLayoutScrollScope(state, scrollScope)

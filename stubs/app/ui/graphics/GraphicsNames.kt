@@ -3,7 +3,6 @@ package app.ui.graphics
 
 import androidx.compose.ui.graphics.Path
 
-typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** Compose's Path(), under the name the code calls; on Android the library's AndroidPath. */
 object PathFactory {

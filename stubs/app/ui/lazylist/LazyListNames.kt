@@ -2,7 +2,6 @@
 // foundation's LazyListState, the list whose end it watches; the library type itself.
 package app.ui.lazylist
 
-typealias z_2 = androidx.compose.foundation.lazy.LazyListState
 
 /**
  * The name under which the decompiled copy of LazyListState's nested prefetch (app.store.queries.DbQueryFunction kind 0:

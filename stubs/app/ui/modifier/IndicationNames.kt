@@ -17,5 +17,3 @@ fun IndicationNodeFactory.createNode(source: androidx.compose.foundation.interac
 /** Compose foundation's MutatorMutex, under the name the code constructs. */
 typealias Mutator = androidx.compose.foundation.MutatorMutex
 
-/** IndicationNodeFactory under the short name the toggle elements name it by. */
-typealias b1_2 = IndicationNodeFactory

@@ -54,7 +54,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
         // builds an UpgradeRepository.
         return when (kind) {
             0 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 // The first branch runs only when W returns true for bit 0 of changed and for
                 // whether the low two bits differ from 2; otherwise Z is called and nothing is
@@ -91,7 +91,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             1 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     v.n_2.d(
@@ -115,7 +115,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             2 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 // Both paths return Unit; this branch emits nothing of its own.
                 if (!composer.W(changed and 1, changed and 3 != 2)) {
@@ -125,7 +125,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             3 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 b as Int
                 // changed is cast but not passed on, so the same argument, I(1), goes through on
                 // every call.
@@ -136,7 +136,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             4 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 b as Int
                 CollectionsSection(
                     d1.s_2.I(1),
@@ -145,7 +145,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             5 -> {
-                a as o1.a_2?
+                a as androidx.compose.runtime.saveable.SaverScope?
                 val entry = b as o1.c_2
 
                 // The map is updated in place from every full slot, and the same map is returned
@@ -177,7 +177,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
                                     // maps to index 19.
                                     val index = (group shl 3) + slot
                                     val key = keys[index]
-                                    val providerValues = (values[index] as o1.e_2).b()
+                                    val providerValues = (values[index] as androidx.compose.runtime.saveable.SaveableStateRegistry).b()
                                     // An empty provider result drops the key, so the map never
                                     // holds an empty entry.
                                     if (providerValues.isEmpty()) {
@@ -210,12 +210,12 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             6 -> {
-                val saverScope = a as o1.a_2?
+                val saverScope = a as androidx.compose.runtime.saveable.SaverScope?
                 b
             }
 
             7 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.a(
@@ -241,7 +241,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             8 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.a(
@@ -267,7 +267,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             9 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // The literals 2 and 6 are passed through as they stand.
@@ -278,7 +278,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             10 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 b as Int
                 TaskCards.TaskSummary(
                     d1.s_2.I(1),
@@ -287,7 +287,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             11 -> {
-                val composer2 = a as d1.r_2
+                val composer2 = a as androidx.compose.runtime.Composer
                 b as Int
                 DownloadUi.divider(
                     d1.s_2.I(1),
@@ -304,7 +304,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             13 -> {
-                val listBuilder = a as e0.w_2
+                val listBuilder = a as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
                 val item = b as ListItem
                 // IconGroupHeader items take e0.w_2.b as their span; every other item takes 1.
                 val span = s90.u_2.g(

@@ -151,7 +151,7 @@ class BottomSheetAction(
                 return Unit
             }
             13 -> {
-                val semantics = receiver as a3.x_2
+                val semantics = receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 a3.v_2.b(semantics, key)
                 a3.v_2.c(semantics, 5)
                 return Unit
@@ -229,7 +229,7 @@ class BottomSheetAction(
                 return lastUpdated
             }
             18 -> {
-                val semantics = receiver as a3.x_2
+                val semantics = receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // Kind 18 sets only property t_2.d to key. Kind 13 and the else branch set b and
                 // c(5) instead.
                 semantics.a(a3.t_2.d, key)
@@ -237,7 +237,7 @@ class BottomSheetAction(
             }
             else -> {
                 // Any unlisted kind behaves exactly like kind 13.
-                val semantics = receiver as a3.x_2
+                val semantics = receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 a3.v_2.b(semantics, key)
                 a3.v_2.c(semantics, 5)
                 return Unit

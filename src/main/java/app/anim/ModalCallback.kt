@@ -43,7 +43,7 @@ class ModalCallback : n70.c_2 {
                 return Unit
             }
             1 -> {
-                val scope = o as f0.t0_2
+                val scope = o as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
                 // Runs an empty block without read observation on the current snapshot.
                 val snapshot = q1.q_2.e()
                 val readObserver = snapshot?.e()
@@ -64,7 +64,7 @@ class ModalCallback : n70.c_2 {
                 // zero. For example, 0.5 × 300 gives 150.0 before G.
                 val offset = (p70.a_2.G((progress.getValue() as Number).toFloat() * count).toLong() shl 32) or
                     (0L and 0xffffffffL)
-                return p3.j_2(offset)
+                return androidx.compose.ui.unit.IntOffset(offset)
             }
             3 -> {
                 val items = captured as Collection<Any?>

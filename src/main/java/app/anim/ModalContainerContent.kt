@@ -9,7 +9,7 @@ import log.LogTags
 import log.Logger
 import transitions.OffsetAnimation
 import wrappers.ContentWrapper
-import ui.pointer.k1_2
+import androidx.compose.foundation.gestures.Orientation
 import z0.d3_2
 import libnames.*
 
@@ -18,26 +18,26 @@ import libnames.*
  * between them, and can be dragged vertically when animated is true.
  */
 class ModalContainerContent(
-    density: p3.c_2,
+    density: androidx.compose.ui.unit.Density,
     val paddingStart: Float,
     val paddingEnd: Float,
     val modifier: t.c_2,
     val animated: Boolean,
     val shape: f80.d0_2,
-    val contentModifier: s1.t_2,
+    val contentModifier: androidx.compose.ui.Modifier,
     val trailingModifier: t.c_2,
     val onPrimaryAction: n70.a_2,
     val onSecondaryAction: n70.a_2,
-    val surfaceColors: j0.d_2,
+    val surfaceColors: androidx.compose.foundation.shape.RoundedCornerShape,
     val backgroundColor: Long,
     val visibleState: b1_2,
     val hiddenState: b1_2,
     val dimState: b1_2,
     val dragState: b1_2,
-    val content: l1.e_2,
+    val content: androidx.compose.runtime.internal.ComposableLambda,
 ) : n70.f_2 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val r = composer as d1.r_2
+        val r = composer as androidx.compose.runtime.Composer
         val changedFlags = changed as Int
         // NaN seeds lastTarget and lastOffset. NaN compares unequal to every float, itself
         // included.
@@ -170,7 +170,7 @@ class ModalContainerContent(
                 r.p0(state)
                 draggableSlot = state
             }
-            val draggableState = draggableSlot as x.q0_2
+            val draggableState = draggableSlot as androidx.compose.foundation.gestures.DraggableState
             val alignment = androidx.compose.ui.Alignment.BottomCenter
             val aligned = b0.w_2.a.a(contentModifier, alignment)
             // Keyed only on end. visible and hidden are captured at the time the callback is
@@ -191,13 +191,13 @@ class ModalContainerContent(
                 r.p0(layerCallback)
             }
             val layered = z1.b0_2.t(sized, layerCallback as n70.c_2)
-            val dragModifier: s1.t_2
+            val dragModifier: androidx.compose.ui.Modifier
             // Each branch opens its own group with a distinct key, so toggling animated never
             // reads one branch's slots as the other's. The disabled branch remembers no stop
             // handler.
             if (isAnimated) {
                 r.f0(581196331)
-                val orientation = k1_2.Vertical
+                val orientation = Orientation.Vertical
                 val stopKeysChanged = r.i(animation) or r.i(coroutineScope) or r.d(end) or r.i(trailing)
                 val primary = onPrimaryAction
                 val primaryChanged = stopKeysChanged or r.g(primary)

@@ -18,7 +18,7 @@ object ModalDialogs {
     val ControllerLocal = b3_2(DefaultControllerFactory(1))
 
     @JvmStatic
-    fun RenderItems(controller: LogTask, composer: d1.r_2, changed: Int) {
+    fun RenderItems(controller: LogTask, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(628526346)
         // 4 marks controller as changed and 2 as unchanged. These bits are merged into the
         // caller's flags.
@@ -119,8 +119,8 @@ object ModalDialogs {
     fun ShowDialog(
         visible: Boolean,
         onDismissRequest: n70.a_2,
-        dismissOnScrim: Boolean, content: l1.e_2,
-        composer: d1.r_2, changed: Int,
+        dismissOnScrim: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         var dismissOnScrim = dismissOnScrim
         composer.g0(-1554191848)
@@ -190,8 +190,8 @@ object ModalDialogs {
     fun ShowDialogVariant(
         visible: Boolean,
         onDismissRequest: n70.a_2,
-        dismissOnScrim: Boolean, content: l1.e_2,
-        composer: d1.r_2, changed: Int,
+        dismissOnScrim: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         var dismissOnScrim = dismissOnScrim
         composer.g0(-89370380)

@@ -20,7 +20,6 @@ import fenvaRix.ItemFactory
 import fenvaRix.ItemMeta
 import app.emulator.MultiLambda
 import streams.ByteWriter
-import text.input.OffsetMapping
 import ui.pointer.PointerHandle
 import ui.pointer.PointerInput
 import androidx.compose.foundation.gestures.NestedScrollScope as PointerScope
@@ -73,7 +72,7 @@ internal suspend fun resolveSelection(
     size: Long,
     filter: ItemMeta?,
     state: ClipboardState,
-    offset: OffsetMapping
+    offset: androidx.compose.ui.text.input.OffsetMapping
 ) {
     // Empty text or a collapsed size skips the lookup, and the state is left untouched.
     val result: ItemMeta? = if (text.isNotEmpty() && !ItemMeta.isCollapsed(size)) {

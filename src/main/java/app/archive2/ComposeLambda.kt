@@ -86,7 +86,7 @@ class ComposeLambda : n70.e_2 {
                 val state = second as d1.b1_2
                 val myPhoneState = third as d1.b1_2
                 val allState = fourth as d1.b1_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // W returns false, the whole body is replaced by the single Z() call.
@@ -120,10 +120,10 @@ class ComposeLambda : n70.e_2 {
 
             1 -> {
                 val card = first as CardData
-                val enabled = second as s1.t_2
+                val enabled = second as androidx.compose.ui.Modifier
                 val fireworksTrigger = third as n70.a_2
                 val onClick = fourth as n70.c_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // card, enabled, fireworksTrigger and onClick are passed in the same order they
                 // were captured.
                 // The card entry is app.webview.AppUtils.renderCard (its restart builds this kind), which R8 had
@@ -137,7 +137,7 @@ class ComposeLambda : n70.e_2 {
                 val enabled = second as Category
                 val onSelect = third as n70.c_2
                 val selectedIds = fourth as n70.c_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ScreenComposablesKt.CategoryScreen(items, enabled, onSelect, selectedIds, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -147,7 +147,7 @@ class ComposeLambda : n70.e_2 {
                 val onEnabledChange = second as n70.c_2
                 val onModeToggle = third as n70.a_2
                 val onCheatOptionChange = fourth as n70.c_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 SupportScreens.ClassificationSection(bulkDeleteState, onEnabledChange, onModeToggle, onCheatOptionChange, composer, d1.s_2.I(3073))
                 return Unit
             }
@@ -156,8 +156,8 @@ class ComposeLambda : n70.e_2 {
                 val info = first as CheatInfo
                 val onCancel = second as n70.c_2
                 val validate = third as n70.a_2
-                val onOptionsChange = fourth as s1.t_2
-                val composer = p1 as d1.r_2
+                val onOptionsChange = fourth as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 SupportScreens.CheatSection(info, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -166,8 +166,8 @@ class ComposeLambda : n70.e_2 {
                 val customCheatInput = first as ProfileEditModel
                 val onCancel = second as n70.c_2
                 val validate = third as n70.a_2
-                val onOptionsChange = fourth as s1.t_2
-                val composer = p1 as d1.r_2
+                val onOptionsChange = fourth as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 CommonUtils.ProfileEditSection(customCheatInput, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -177,7 +177,7 @@ class ComposeLambda : n70.e_2 {
                 val state = second as f80.d0_2
                 val onFileSelected = third as ModelHolder
                 val onSaveDirChange = fourth as ModelHolder
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // A new ControlLayoutLambda with index 11 is built on every pass through this
@@ -208,8 +208,8 @@ class ComposeLambda : n70.e_2 {
                 val vm = first as RedeemCenterModel
                 val state = second as n70.c_2
                 val onFileSelected = third as n70.a_2
-                val onSaveDirChange = fourth as s1.t_2
-                val composer = p1 as d1.r_2
+                val onSaveDirChange = fourth as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 ComposeUtilsKt.RedeemSection(vm, state, onFileSelected, onSaveDirChange, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -219,7 +219,7 @@ class ComposeLambda : n70.e_2 {
                 val onBack = third as n70.c_2
                 val allState = fourth as Ref.ObjectRef<*>
                 val state = first as d1.b1_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // Outer box: background image filling the screen, then a column with the tab row and the page
@@ -394,17 +394,17 @@ class ComposeLambda : n70.e_2 {
                 val view = second as n70.a_2
                 val lifecycle = third as n70.a_2
                 val component = fourth as n70.a_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 GameScreensKt.PlayTabActions(viewModel, view, lifecycle, component, composer, d1.s_2.I(1))
                 return Unit
             }
 
             10 -> {
-                val preferenceStore = first as d0.x_2
+                val preferenceStore = first as androidx.compose.foundation.lazy.LazyListState
                 val dispatchResetTabs = second as PlayTabState
                 val onBack = third as n70.c_2
                 val scope = fourth as NavStateHolder
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     val config = b0.h2_2.c
@@ -448,7 +448,7 @@ class ComposeLambda : n70.e_2 {
                 val onClose = second as n70.a_2
                 val sendEmailVm = third as pz.c_2
                 val sendState = fourth as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // The value is read on every pass and must be a SendEmailModel.
@@ -478,21 +478,21 @@ class ComposeLambda : n70.e_2 {
             }
 
             12 -> {
-                val modifier = first as z0.u_2
-                val onClick = second as z0.h2_2
-                val onGleebling = third as z0.m4_2
-                val shape = fourth as l1.e_2
-                val composer = p1 as d1.r_2
+                val modifier = first as androidx.compose.material3.ColorScheme
+                val onClick = second as androidx.compose.material3.Shapes
+                val onGleebling = third as androidx.compose.material3.Typography
+                val shape = fourth as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
                 z0.r0_2.b(modifier, onClick, onGleebling, shape, composer, d1.s_2.I(3073))
                 return Unit
             }
 
             13 -> {
-                val onSettings = first as s1.t_2
+                val onSettings = first as androidx.compose.ui.Modifier
                 val value = second as String
                 val onMatchMakerState = third as s90.e_2
                 val onRetry = fourth as n70.a_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 com.bumptech.glide.d_2.d(onSettings, value, onMatchMakerState, onRetry, composer, d1.s_2.I(3073))
                 return Unit
             }
@@ -502,7 +502,7 @@ class ComposeLambda : n70.e_2 {
                 val sendSmsUi = second as n70.a_2
                 val myPhoneVm = third as PhoneLoginViewModel
                 val sendState = fourth as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // The value is read on every pass and must be a SendSmsModel.

@@ -31,18 +31,18 @@ public class PipelineContinuation(
     public val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
-    public constructor(pressState: d1.b1_2, enabled: Boolean, interactionSource: z.i_2?) :
+    public constructor(pressState: d1.b1_2, enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?) :
         this(3, null, pressState, interactionSource, enabled)
 
     public constructor(viewModel: PlayGameViewModel, enabled: Boolean) :
         this(5, null, null, viewModel, enabled)
 
-    public constructor(enabled: Boolean, host: f0.x_2, spec: t.z_2, node: c2.d_2) :
+    public constructor(enabled: Boolean, host: f0.x_2, spec: t.z_2, node: androidx.compose.ui.graphics.layer.GraphicsLayer) :
         this(1, host, spec, node, enabled)
 
     /** Case 1 as the Java item animation (app.animation.TransitionController) builds it, with R8's completion (unused). */
     public constructor(
-        enabled: Boolean, host: f0.x_2, spec: t.z_2, node: c2.d_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        enabled: Boolean, host: f0.x_2, spec: t.z_2, node: androidx.compose.ui.graphics.layer.GraphicsLayer, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(enabled, host, spec, node)
 
     public constructor(enabled: Boolean, viewModel: MappingViewModel, key: String) :
@@ -65,7 +65,7 @@ public class PipelineContinuation(
                     }
                     // The finally block makes host.d(false) run even when this call throws or the
                     // coroutine is cancelled.
-                    host.p.c(1.0f, target as t.z_2, block = f0.w_2(argument as c2.d_2, host, 0))
+                    host.p.c(1.0f, target as t.z_2, block = f0.w_2(argument as androidx.compose.ui.graphics.layer.GraphicsLayer, host, 0))
                 } finally {
                     host.d(false)
                 }
@@ -87,8 +87,8 @@ public class PipelineContinuation(
                 // With no press held this returns without emitting. The holder is cleared
                 // afterwards so one press is never emitted twice.
                 val press = holder.value as z.k? ?: return
-                val interactionSource = argument as z.i_2?
-                val interaction: z.h_2 = if (enabled) z.l_2(press) else z.j_2(press)
+                val interactionSource = argument as androidx.compose.foundation.interaction.MutableInteractionSource?
+                val interaction: androidx.compose.foundation.interaction.Interaction = if (enabled) androidx.compose.foundation.interaction.PressInteraction.Release(press) else z.j_2(press)
                 interactionSource?.a(interaction)
                 holder.value = null
             }
@@ -96,7 +96,7 @@ public class PipelineContinuation(
                 val node = argument as v.g_2
                 val press = target as z.k
                 delay(v.z_2.a)
-                (receiver as z.i_2).a(press)
+                (receiver as androidx.compose.foundation.interaction.MutableInteractionSource).a(press)
                 if (enabled) {
                     node.U = press
                 } else {

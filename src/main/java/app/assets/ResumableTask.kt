@@ -253,7 +253,7 @@ class ResumableTask(
             if (closeCause != null) {
                 throw closeCause
             }
-            if (recomposer.u.value <= d1.y1_2.ShuttingDown) {
+            if (recomposer.u.value <= androidx.compose.runtime.Recomposer.State.ShuttingDown) {
                 throw IllegalStateException("Recomposer shut down")
             }
             if (recomposer.d != null) {
@@ -300,7 +300,7 @@ class ResumableTask(
             for (i in 0 until compositions.size) {
                 compositions[i].v()
             }
-            coroutineScope(RecomposeLoop(fourthArg as d1.a2_2, fifthArg as d1.e_2, null, 16))
+            coroutineScope(RecomposeLoop(fourthArg as d1.a2_2, fifthArg as androidx.compose.runtime.BroadcastFrameClock, null, 16))
         } finally {
             handle.a()
             // d is cleared only if it still holds this job, so a run that took over since then is
@@ -562,7 +562,7 @@ class ResumableTask(
         val holder = firstArg as k0.r0_2
         try {
             snapshotFlow(e0.l_2(secondArg as MutableState<*>, 15)).collect(
-                EventCollector(holder, thirdArg as i3.x_2, fourthArg as v0.o0_2, fifthArg as i3.j_2, 5)
+                EventCollector(holder, thirdArg as androidx.compose.ui.text.input.TextInputService, fourthArg as v0.o0_2, fifthArg as androidx.compose.ui.text.input.ImeOptions, 5)
             )
         } finally {
             // o(holder) runs even when collection is cancelled or fails.
@@ -573,10 +573,10 @@ class ResumableTask(
 
     private suspend fun computeCaretRect(): Any? {
         val requester = firstArg as h0.c_2
-        val selection = secondArg as i3.w_2
+        val selection = secondArg as androidx.compose.ui.text.input.TextFieldValue
         val textState = (thirdArg as k0.r0_2).a
-        val layoutResult = (fourthArg as k0.o1_2).a
-        val offsetMapping = fifthArg as i3.p_2
+        val layoutResult = (fourthArg as androidx.compose.foundation.text.TextLayoutResultProxy).a
+        val offsetMapping = fifthArg as androidx.compose.ui.text.input.OffsetMapping
         val offset = offsetMapping.v(d3.m0_2.e(selection.b))
         // An offset inside the text uses its own rect, and an offset at the end uses the previous
         // character. Empty text (offset 0) falls back to a 1-wide rect whose height is the low 32
@@ -587,7 +587,7 @@ class ResumableTask(
             layoutResult.b(offset - 1)
         } else {
             val size = k0.e1_2.b(textState.b, textState.g, textState.h)
-            y1.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+            androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
         }
         requester.a(rect)
         return Unit
@@ -743,7 +743,7 @@ class ResumableTask(
                 var velocity = t.a1_2.r
                 if (spec != null) {
                     val running = animation!!
-                    velocity = spec.n(running.a, running.e, t.a1_2.s, running.f ?: velocity) as t.l_2
+                    velocity = spec.n(running.a, running.e, t.a1_2.s, running.f ?: velocity) as AnimationVector1D
                 } else if (animation != null && animation.a != 0L) {
                     val duration = animation.g
                     // Long.MIN_VALUE in g means no duration was set, so f is used instead.
@@ -753,11 +753,11 @@ class ResumableTask(
                     // A zero or negative duration keeps the default velocity, which avoids
                     // dividing by zero.
                     if (!(seconds <= 0.0f)) {
-                        velocity = t.l_2(1.0f / seconds)
+                        velocity = AnimationVector1D(1.0f / seconds)
                     }
                 }
                 if (animation == null) {
-                    animation = t.t0_2()
+                    animation = androidx.compose.animation.core.SeekableTransitionState.SeekingAnimationState()
                 }
                 val start = animation.e
                 animation.b = null
@@ -783,7 +783,7 @@ class ResumableTask(
 
     private suspend fun attachView(scope: CoroutineScope): Any? {
         val service = fourthArg as t0.b_2
-        val session = secondArg as t2.p0_2
+        val session = secondArg as androidx.compose.ui.platform.PlatformTextInputSession
         val inputMethodManager = t0.k(session.a)
         val request = t0.s_2(session.a, t0.a_2(fifthArg as t0.m_2), inputMethodManager)
         // The side task runs only when this flag is set and is launched in the caller's scope.
@@ -810,8 +810,8 @@ class ResumableTask(
 
     private suspend fun collectWithOwner(scope: CoroutineScope): Any? {
         x.r2_2.e(
-            secondArg as m2.z_2,
-            x.l2_2(scope, thirdArg as suspend (Any?, Any?) -> Any?, fourthArg as (Any?) -> Any?, fifthArg as x.n1_2, null),
+            secondArg as androidx.compose.ui.input.pointer.PointerInputScope,
+            x.l2_2(scope, thirdArg as suspend (Any?, Any?) -> Any?, fourthArg as (Any?) -> Any?, fifthArg as androidx.compose.foundation.gestures.PressGestureScope, null),
         )
         return Unit
     }

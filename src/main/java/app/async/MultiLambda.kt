@@ -244,8 +244,8 @@ class MultiLambda : (Any?) -> Any? {
                 val sizes = first as MutableList<Int>?
                 val measuredCount = second as Ref.IntRef
                 val items = third as List<*>
-                val gridState = fourth as e0.r_2
-                val layout = arg as f0.j1_2
+                val gridState = fourth as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+                val layout = arg as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
                 val placeables = layout.e
                 // With no placeables the loop is skipped, but a total of 0 is still added to
                 // sizes.
@@ -270,13 +270,13 @@ class MultiLambda : (Any?) -> Any? {
                 Unit
             }
             4 -> {
-                val outer = first as z1.h_2
+                val outer = first as androidx.compose.ui.graphics.Path
                 val outerShape = second as z1.f0_2
-                val inner = third as z1.h_2
+                val inner = third as androidx.compose.ui.graphics.Path
                 val innerShape = fourth as z1.f0_2
-                val drawScope = arg as b2.d_2
-                b2.d_2.C(drawScope, outer, outerShape, 0.0f, b2.h_2(3.0f, 0.0f, 0, 0, null, 30), 52)
-                b2.d_2.C(drawScope, inner, innerShape, 0.0f, b2.h_2(1.5f, 0.0f, 0, 0, null, 30), 52)
+                val drawScope = arg as androidx.compose.ui.graphics.drawscope.DrawScope
+                androidx.compose.ui.graphics.drawscope.DrawScope.C(drawScope, outer, outerShape, 0.0f, b2.h_2(3.0f, 0.0f, 0, 0, null, 30), 52)
+                androidx.compose.ui.graphics.drawscope.DrawScope.C(drawScope, inner, innerShape, 0.0f, b2.h_2(1.5f, 0.0f, 0, 0, null, 30), 52)
                 Unit
             }
             5 -> {
@@ -346,20 +346,20 @@ class MultiLambda : (Any?) -> Any? {
             }
             8 -> {
                 val fieldState = first as k0.r0_2
-                val inputService = second as i3.x_2
-                val value = third as i3.w_2
-                val imeOptions = fourth as i3.j_2
+                val inputService = second as androidx.compose.ui.text.input.TextInputService
+                val value = third as androidx.compose.ui.text.input.TextFieldValue
+                val imeOptions = fourth as androidx.compose.ui.text.input.ImeOptions
                 if (fieldState.b()) {
                     val processor = fieldState.d
                     val onValueChange = fieldState.v
                     val onImeAction = fieldState.w
                     // The callback is created before the session exists, so it reads the session
                     // through this ref, which is filled in below.
-                    val sessionRef = Ref.ObjectRef<i3.b0_2>()
+                    val sessionRef = Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession>()
                     val onEditCommand = EditCommandCallback(processor, onValueChange, sessionRef, 17)
                     val platformService = inputService.a
                     platformService.f(value, imeOptions, onEditCommand, onImeAction)
-                    val session = i3.b0_2(inputService, platformService)
+                    val session = androidx.compose.ui.text.input.TextInputSession(inputService, platformService)
                     inputService.b.set(session)
                     sessionRef.element = session
                     fieldState.e = session
@@ -491,7 +491,7 @@ class MultiLambda : (Any?) -> Any? {
             }
             12 -> {
                 val toolingOverride = third as MutableState<*>
-                val transition = first as t.g0_2
+                val transition = first as androidx.compose.animation.core.InfiniteTransition
                 val durationScale = second as Ref.FloatRef
                 val scope = fourth as CoroutineScope
                 val frameTimeNanos = arg as Long
@@ -672,7 +672,7 @@ class MultiLambda : (Any?) -> Any? {
             else -> {
                 val consumed = first as Ref.FloatRef
                 val scrollScope = second as p8.a_2
-                val scrollTarget = third as x.f2_2
+                val scrollTarget = third as androidx.compose.foundation.gestures.NestedScrollScope
                 val shouldStop = fourth as StopPredicate
                 val scope = arg as t.i_2
                 // delta is how far the animated value has moved past what was already consumed.
@@ -700,7 +700,7 @@ class MultiLambda : (Any?) -> Any? {
      * Kind 12 puts the override state in third, the transition in first, the scale ref in second
      * and the scope in fourth.
      */
-    constructor(toolingOverride: MutableState<*>, transition: t.g0_2, durationScale: Ref.FloatRef, scope: CoroutineScope) {
+    constructor(toolingOverride: MutableState<*>, transition: androidx.compose.animation.core.InfiniteTransition, durationScale: Ref.FloatRef, scope: CoroutineScope) {
         kind = 12
         third = toolingOverride
         first = transition
@@ -755,7 +755,7 @@ class MultiLambda : (Any?) -> Any? {
      * Kind 3 puts sizes in first, the count ref in second, items in third and the grid state in
      * fourth.
      */
-    constructor(sizes: ArrayList<Int>, measuredCount: Ref.IntRef, items: List<*>, unusedIndex: Int, gridState: e0.r_2) {
+    constructor(sizes: ArrayList<Int>, measuredCount: Ref.IntRef, items: List<*>, unusedIndex: Int, gridState: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo) {
         kind = 3
         first = sizes
         second = measuredCount

@@ -29,8 +29,8 @@ import b0.y_2
 import app.state.r_2
 import app.state.s_2
 import h3.v_2
-import q2.q0_2
-import q2.t0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import app.ui8.y0_2
 import app.compose.q_2
 import app.nav.keys.AboutSettingsScreen
@@ -147,9 +147,9 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
 
             1 -> {
                 // Measures the content narrower by twice the padding and places it inset
-                val measureScope = propsMap as t0_2
-                val measurable = op as q0_2
-                val constraints = attrs as p3.a_2
+                val measureScope = propsMap as MeasureScope
+                val measurable = op as Measurable
+                val constraints = attrs as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.t0(b1.b_2.a)
                 val constraintsValue = constraints.a
                 val doublePadding = padding * 2
@@ -165,9 +165,9 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
 
             2 -> {
                 // Measures the content shorter by twice the padding and places it inset
-                val measureScope = propsMap as t0_2
-                val measurable = op as q0_2
-                val constraints = attrs as p3.a_2
+                val measureScope = propsMap as MeasureScope
+                val measurable = op as Measurable
+                val constraints = attrs as androidx.compose.ui.unit.Constraints
                 val padding = measureScope.t0(b1.b_2.b)
                 val constraintsValue = constraints.a
                 val doublePadding = padding * 2
@@ -367,7 +367,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             11 -> {
-                val itemScope = propsMap as e0.m_2
+                val itemScope = propsMap as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val view = op as r_2
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
@@ -456,7 +456,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
                     val viewMap = r2_2.w
                     val insets = b0.c_2.e(view).l
                     val topInset = b0.d_2.i(n1_2(insets, 32), view).a()
-                    gd.d_2.x(p3.f_2(topInset), p3.f_2(34f))
+                    gd.d_2.x(androidx.compose.ui.unit.Dp(topInset), androidx.compose.ui.unit.Dp(34f))
                     b0.d_2.g(view, h2_2.f(modifier, maxOf(topInset, 34f)))
                 } else {
                     view.Z()
@@ -495,7 +495,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             16 -> {
-                val itemScope = propsMap as e0.m_2
+                val itemScope = propsMap as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val view = op as r_2
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
@@ -507,7 +507,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             17 -> {
-                val itemScope = propsMap as e0.m_2
+                val itemScope = propsMap as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val view = op as r_2
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
@@ -529,7 +529,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             18 -> {
-                val itemScope = propsMap as e0.m_2
+                val itemScope = propsMap as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val view = op as r_2
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
@@ -560,7 +560,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             19 -> {
-                val visibilityScope = propsMap as s.b0_2
+                val visibilityScope = propsMap as androidx.compose.animation.AnimatedVisibilityScope
                 val view = op as r_2
                 // Unlike the other composable slots, this one takes no changed mask and runs its
                 // whole body on every call.

@@ -148,26 +148,9 @@ import textlib.ListWrapper
 import tokenlog.TokenLogEntry
 import transport.Transport
 import transport.TransportPair
-import vector.ArcTo
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.CloseCommand
-import vector.CurveTo
 import vector.FloatParser
-import vector.HorizontalTo
-import vector.LineTo
-import vector.MoveTo
-import vector.QuadTo
-import vector.ReflectiveCurveTo
-import vector.ReflectiveQuadTo
-import vector.RelativeArcTo
-import vector.RelativeCurveTo
-import vector.RelativeHorizontalTo
-import vector.RelativeLineTo
-import vector.RelativeMoveTo
-import vector.RelativeQuadTo
-import vector.RelativeReflectiveCurveTo
-import vector.RelativeReflectiveQuadTo
-import vector.RelativeVerticalTo
-import vector.VerticalTo
 import viewcompat.InsetsRequests
 import viewcompat.ItemInfo
 import viewcompat.ViewHelpers
@@ -391,7 +374,7 @@ class TaggedHolder(
                 when (command) {
                     'A' -> for (i in 0..count - 7 step 7) {
                         out.add(
-                            ArcTo(
+                            PathNode.ArcTo(
                                 args[i], args[i + 1], args[i + 2], args[i + 3].compareTo(0.0f) != 0,
                                 args[i + 4].compareTo(0.0f) != 0, args[i + 5], args[i + 6],
                             ),
@@ -399,15 +382,15 @@ class TaggedHolder(
                     }
 
                     'C' -> for (i in 0..count - 6 step 6) {
-                        out.add(CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                        out.add(PathNode.CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                     }
 
                     'H' -> for (i in 0..count - 1) {
-                        out.add(HorizontalTo(args[i]))
+                        out.add(PathNode.HorizontalTo(args[i]))
                     }
 
                     'L' -> for (i in 0..count - 2 step 2) {
-                        out.add(LineTo(args[i], args[i + 1]))
+                        out.add(PathNode.LineTo(args[i], args[i + 1]))
                     }
 
                     'M' -> {
@@ -415,34 +398,34 @@ class TaggedHolder(
                         // "M 0 0 5 5" → MoveTo(0, 0), LineTo(5, 5).
                         val last = count - 2
                         if (last >= 0) {
-                            out.add(MoveTo(args[0], args[1]))
+                            out.add(PathNode.MoveTo(args[0], args[1]))
                             for (i in 2..last step 2) {
-                                out.add(LineTo(args[i], args[i + 1]))
+                                out.add(PathNode.LineTo(args[i], args[i + 1]))
                             }
                         }
                     }
 
                     'Q' -> for (i in 0..count - 4 step 4) {
-                        out.add(QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                        out.add(PathNode.QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                     }
 
                     'S' -> for (i in 0..count - 4 step 4) {
-                        out.add(ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                        out.add(PathNode.ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                     }
 
                     'T' -> for (i in 0..count - 2 step 2) {
-                        out.add(ReflectiveQuadTo(args[i], args[i + 1]))
+                        out.add(PathNode.ReflectiveQuadTo(args[i], args[i + 1]))
                     }
 
                     'V' -> for (i in 0..count - 1) {
-                        out.add(VerticalTo(args[i]))
+                        out.add(PathNode.VerticalTo(args[i]))
                     }
 
                     'Z', 'z' -> out.add(CloseCommand.CLOSE)
 
                     'a' -> for (i in 0..count - 7 step 7) {
                         out.add(
-                            RelativeArcTo(
+                            PathNode.RelativeArcTo(
                                 args[i], args[i + 1], args[i + 2], args[i + 3].compareTo(0.0f) != 0,
                                 args[i + 4].compareTo(0.0f) != 0, args[i + 5], args[i + 6],
                             ),
@@ -450,41 +433,41 @@ class TaggedHolder(
                     }
 
                     'c' -> for (i in 0..count - 6 step 6) {
-                        out.add(RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                        out.add(PathNode.RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                     }
 
                     'h' -> for (i in 0..count - 1) {
-                        out.add(RelativeHorizontalTo(args[i]))
+                        out.add(PathNode.RelativeHorizontalTo(args[i]))
                     }
 
                     'l' -> for (i in 0..count - 2 step 2) {
-                        out.add(RelativeLineTo(args[i], args[i + 1]))
+                        out.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                     }
 
                     'm' -> {
                         val last = count - 2
                         if (last >= 0) {
-                            out.add(RelativeMoveTo(args[0], args[1]))
+                            out.add(PathNode.RelativeMoveTo(args[0], args[1]))
                             for (i in 2..last step 2) {
-                                out.add(RelativeLineTo(args[i], args[i + 1]))
+                                out.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                             }
                         }
                     }
 
                     'q' -> for (i in 0..count - 4 step 4) {
-                        out.add(RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                        out.add(PathNode.RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                     }
 
                     's' -> for (i in 0..count - 4 step 4) {
-                        out.add(RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                        out.add(PathNode.RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                     }
 
                     't' -> for (i in 0..count - 2 step 2) {
-                        out.add(RelativeReflectiveQuadTo(args[i], args[i + 1]))
+                        out.add(PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]))
                     }
 
                     'v' -> for (i in 0..count - 1) {
-                        out.add(RelativeVerticalTo(args[i]))
+                        out.add(PathNode.RelativeVerticalTo(args[i]))
                     }
 
                     else -> throw IllegalArgumentException("Unknown command for: $command")

@@ -448,7 +448,7 @@ internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?,
             9 -> {
                 // p1 may be null, and null gives true. The result is false only when role.a equals
                 // 2.
-                val role = p1 as m2.f0_2?
+                val role = p1 as androidx.compose.ui.input.pointer.PointerType?
                 return !(role != null && role.a == 2)
             }
 
@@ -525,7 +525,7 @@ internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?,
             }
 
             18 -> {
-                a3.v_2.c(p1 as a3.x_2, 0)
+                a3.v_2.c(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver, 0)
             }
 
             19 -> {
@@ -553,7 +553,7 @@ internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?,
             }
 
             20 -> {
-                (p1 as a3.x_2).a(a3.t_2.l, true)
+                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).a(a3.t_2.l, true)
             }
 
             21 -> {

@@ -73,14 +73,14 @@ import settingsui.SettingsViewModel
 
 import app.nav.keys.h4_2
 
-import app.ui.modifier.m1_2
+import androidx.compose.foundation.MutatePriority
 import app.ui.modifier.p1
 
-import ui.pointer.b2_2
+import androidx.compose.foundation.gestures.ScrollableNode
 import ui.pointer.e1_2
 import ui.pointer.f1_2
-import ui.pointer.g2_2
-import ui.pointer.n1_2
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.PressGestureScope
 
 import yi.n0_2
 import yi.s0_2
@@ -218,7 +218,7 @@ class SuspendWorker(
         val node = payload as x.j_2
         val scrollableState = node.c
         val logic = node.b
-        f80.g0_2.k(p1(m1_2.UserInput, scrollableState, scope as u30.t_2, logic, null))
+        f80.g0_2.k(p1(MutatePriority.UserInput, scrollableState, scope as u30.t_2, logic, null))
         return Unit
     }
 
@@ -244,9 +244,9 @@ class SuspendWorker(
             // every exit, whether normal or by exception.
             while (f80.g0_2.v(coroutineScope.i())) {
                 val event = (wheel.f as h80.g_2).e() as f1_2
-                val firstPx = (wheel.e as p3.c_2).j0(e1_2.a)
-                val secondPx = (wheel.e as p3.c_2).j0(e1_2.b)
-                p8.a_2.a(wheel, wheel.b as g2_2, event, firstPx, secondPx)
+                val firstPx = (wheel.e as androidx.compose.ui.unit.Density).j0(e1_2.a)
+                val secondPx = (wheel.e as androidx.compose.ui.unit.Density).j0(e1_2.b)
+                p8.a_2.a(wheel, wheel.b as ScrollingLogic, event, firstPx, secondPx)
             }
         } catch (throwable: Throwable) {
             wheel.g = null
@@ -257,17 +257,17 @@ class SuspendWorker(
     }
 
     private suspend fun userInputMutation(): Any? {
-        val logic = payload as g2_2
-        logic.f(m1_2.UserInput, scope as n70.e_2)
+        val logic = payload as ScrollingLogic
+        logic.f(MutatePriority.UserInput, scope as n70.e_2)
         return Unit
     }
 
     private suspend fun wheelScroll(): Any? {
-        val request = payload as x.w_2
+        val request = payload as androidx.compose.foundation.gestures.DragEvent.DragStopped
         // A true request.b reverses the direction. For example, a = 3 with b = true gives a
         // velocity built from -1 and 3.
         val sign = if (request.b) -1.0f else 1.0f
-        val logic = (scope as b2_2).c0
+        val logic = (scope as ScrollableNode).c0
         val velocity = p3.q_2.f(sign, request.a)
         logic.b(velocity, false)
         return Unit
@@ -275,7 +275,7 @@ class SuspendWorker(
 
     private suspend fun joinAndAwait(): Any? {
         (payload as j1_2).join()
-        (scope as n1_2).d()
+        (scope as PressGestureScope).d()
         return Unit
     }
 
@@ -354,7 +354,7 @@ class SuspendWorker(
     private suspend fun runWhenNotEmpty(): Any? {
         // An empty list makes this a no-op.
         if ((payload as List<*>).isNotEmpty()) {
-            d0.x_2.f(scope as d0.x_2, 0)
+            androidx.compose.foundation.lazy.LazyListState.f(scope as androidx.compose.foundation.lazy.LazyListState, 0)
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package app.ble2
 import app.galmelix.SessionViewModel
 import kotlinx.coroutines.delay
 import ui.density.q_2
-import ui.pointer.g2_2
+import androidx.compose.foundation.gestures.ScrollingLogic
 import libnames.*
 
 internal class ScanGuardCoroutine : suspend (Any?) -> Any? {
@@ -69,7 +69,7 @@ internal class ScanGuardCoroutine : suspend (Any?) -> Any? {
                 }
             }
             else -> {
-                val logic = this.target as g2_2
+                val logic = this.target as ScrollingLogic
                 val initial = (input as q_2).a
                 val available = q_2.d(initial, logic.f.b(initial).a)
                 val left = logic.a(available).a

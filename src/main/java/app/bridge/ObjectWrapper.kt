@@ -35,7 +35,7 @@ import app.util5.d1_2
 import app.icons.TaggedLogger
 import web.Decoder
 import app.emulator.SuspendTask
-import ui.pointer.p1
+import androidx.compose.foundation.gestures.ScrollScope
 import yg.c2_2
 import yg.o4_2
 import yg.s2_2
@@ -76,12 +76,12 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         get() = delegate as kotlinx.serialization.json.Json
 
     // Kind 8 holds one spec per index, every other kind a single shared spec.
-    override operator fun get(index: Int): t.a0_2 = when (kind) {
-        8 -> (delegate as Array<t.b0_2>)[index]
-        else -> delegate as t.a0_2
+    override operator fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec = when (kind) {
+        8 -> (delegate as Array<androidx.compose.animation.core.FloatSpringSpec>)[index]
+        else -> delegate as androidx.compose.animation.core.FloatAnimationSpec
     }
 
-    constructor(density: p3.c_2) : this(
+    constructor(density: androidx.compose.ui.unit.Density) : this(
         a1_2(h1_2.a, density),
         6,
     )
@@ -204,7 +204,7 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
     }
 
     override suspend fun f(
-        scope: p1,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         onStep: Function1<*, *>,
@@ -240,13 +240,13 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
      * Offsets and sizes pack x in the high half and y in the low half; only x follows layout
      * direction, y always passes true.
      */
-    override fun b(anchor: p3.k, windowSize: Long, direction: p3.m_2, contentSize: Long): Long {
-        val offset = ((delegate as () -> Any?)() as p3.j_2).a
+    override fun b(anchor: p3.k, windowSize: Long, direction: androidx.compose.ui.unit.LayoutDirection, contentSize: Long): Long {
+        val offset = ((delegate as () -> Any?)() as androidx.compose.ui.unit.IntOffset).a
         return (w.c_2.a(
             anchor.a + (offset shr 32).toInt(),
             (contentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            direction == p3.m_2.Ltr,
+            direction == androidx.compose.ui.unit.LayoutDirection.Ltr,
         ).toLong() shl 32) or
             (w.c_2.a(
                 anchor.b + (offset and 0xffffffffL).toInt(),
@@ -425,10 +425,10 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
             (wrapper.delegate as g50.b_2).f(null, message)
         }
 
-        private fun buildArray(width: Float, height: Float, spec: t.p_2): Array<t.b0_2> {
+        private fun buildArray(width: Float, height: Float, spec: t.p_2): Array<androidx.compose.animation.core.FloatSpringSpec> {
             val size = spec.b()
             // One spec per index, all sharing the same width and height.
-            return Array(size) { index -> t.b0_2(width, height, spec.a(index)) }
+            return Array(size) { index -> androidx.compose.animation.core.FloatSpringSpec(width, height, spec.a(index)) }
         }
 
         private fun buildAudioAttributes(): AudioAttributes {

@@ -278,7 +278,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         // Run bounds are shifted by startIdx back to text offsets. An odd embedding level marks a
         // right-to-left run.
         val runs = Array(runCount) { i ->
-            e3.e_2(
+            androidx.compose.ui.text.android.LayoutHelper.BidiRun(
                 lineBidi.getRunStart(i) + startIdx,
                 lineBidi.getRunLimit(i) + startIdx,
                 lineBidi.getRunLevel(i) % 2 == 1

@@ -10,10 +10,10 @@ import app.dialog2.CancelableDialog
 class CancelableRestart(
     private val onCancel: () -> Unit,
     private val onConfirm: () -> Unit,
-    private val modifier: s1.t_2,
-    private val content: l1.e_2?,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val content: androidx.compose.runtime.internal.ComposableLambda?,
     private val flags: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         CancelableDialog(onCancel, onConfirm, modifier, content, composer, d1.s_2.I(flags or 1))
 }

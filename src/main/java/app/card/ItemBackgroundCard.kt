@@ -5,7 +5,7 @@ import b0.d_2
 import b0.h2_2
 import b0.j_2
 import b0.l1_2
-import b0.v_2
+import androidx.compose.foundation.layout.BoxScope
 import components.textField
 import app.state.m_2
 import app.state.r_2
@@ -40,7 +40,7 @@ class ItemBackgroundCard(
      * 0x01 is clear: changed = 16 gives false, while 17 or 0 give true.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as v_2
+        p1 as BoxScope
         val composer = p2 as r_2
         val changed = p3 as Int
         if (composer.W(changed and 1, (changed and 0x11) != 16)) {

@@ -340,17 +340,17 @@ class CoroutineAction(
             }
 
             16 -> {
-                val interaction = value as z.h_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val target = second as k0.s0_2
                 val interactions = first as q.e0_2
                 // z.f_2, z.d_2 and z.k go to a(); the other four listed types pass their field a
                 // to j(). Any other type changes nothing here, but the flags are still recomputed.
-                if (interaction !is z.f_2 && interaction !is z.d_2 && interaction !is z.k) {
+                if (interaction !is androidx.compose.foundation.interaction.HoverInteraction.Enter && interaction !is androidx.compose.foundation.interaction.FocusInteraction.Focus && interaction !is z.k) {
                     if (interaction is z.g_2) {
                         interactions.j(interaction.a)
-                    } else if (interaction is z.e_2) {
+                    } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
                         interactions.j(interaction.a)
-                    } else if (interaction is z.l_2) {
+                    } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
                         interactions.j(interaction.a)
                     } else if (interaction is z.j_2) {
                         interactions.j(interaction.a)
@@ -364,10 +364,10 @@ class CoroutineAction(
                 val size = interactions.b
                 var flags = 0
                 for (index in 0 until size) {
-                    val current = content[index] as z.h_2
-                    if (current is z.f_2) {
+                    val current = content[index] as androidx.compose.foundation.interaction.Interaction
+                    if (current is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (current is z.d_2) {
+                    } else if (current is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                         flags = flags or 1
                     } else if (current is z.k) {
                         flags = flags or 4
@@ -498,19 +498,19 @@ class CoroutineAction(
                 // Animation runs only when both offsets are specified and the floats in their low
                 // 32 bits differ. Otherwise the target goes straight to e() and no coroutine is
                 // launched.
-                val targetOffset = (value as y1.b_2).a
+                val targetOffset = (value as androidx.compose.ui.geometry.Offset).a
                 @Suppress("UNCHECKED_CAST")
-                val animatable = first as androidx.compose.animation.core.Animatable<y1.b_2, androidx.compose.animation.core.AnimationVector2D>
+                val animatable = first as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
                 // An offset packed from two NaN coordinates is the unspecified offset.
-                if (((animatable.d() as y1.b_2).a and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L &&
+                if (((animatable.d() as androidx.compose.ui.geometry.Offset).a and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L &&
                     (targetOffset and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L &&
-                    Float.fromBits(((animatable.d() as y1.b_2).a and 0xFFFFFFFFL).toInt()) !=
+                    Float.fromBits(((animatable.d() as androidx.compose.ui.geometry.Offset).a and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((targetOffset and 0xFFFFFFFFL).toInt())
                 ) {
                     val scope = second as CoroutineScope
                     scope.launch(block = OffsetAnimationBlock(animatable, targetOffset, null, 15))
                 } else {
-                    animatable.e(y1.b_2(targetOffset))
+                    animatable.e(androidx.compose.ui.geometry.Offset(targetOffset))
                 }
             }
 
@@ -565,11 +565,11 @@ class CoroutineAction(
             }
 
             28 -> {
-                val interaction = value as z.h_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val node = first as y0.a_2
                 // z.m_2 skips the state layer entirely; it goes to U0 when node.y holds, and
                 // otherwise to node.z.
-                if (interaction is z.m_2) {
+                if (interaction is androidx.compose.foundation.interaction.PressInteraction) {
                     if (node.y) {
                         node.U0(interaction)
                     } else {
@@ -596,38 +596,38 @@ class CoroutineAction(
                     // returns early, leaving the layer and the current entry untouched.
                     val interactions = stateLayer.d as ArrayList<Any?>
                     when (interaction) {
-                        is z.f_2 -> interactions.add(interaction)
+                        is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(interaction)
                         is z.g_2 -> interactions.remove(interaction.a)
-                        is z.d_2 -> interactions.add(interaction)
-                        is z.e_2 -> interactions.remove(interaction.a)
-                        is z.b_2 -> interactions.add(interaction)
-                        is z.c_2 -> interactions.remove(interaction.a)
-                        is z.a_2 -> interactions.remove(interaction.a)
+                        is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(interaction)
+                        is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(interaction.a)
+                        is androidx.compose.foundation.interaction.DragInteraction.Start -> interactions.add(interaction)
+                        is androidx.compose.foundation.interaction.DragInteraction.Stop -> interactions.remove(interaction.a)
+                        is androidx.compose.foundation.interaction.DragInteraction.Cancel -> interactions.remove(interaction.a)
                         else -> return
                     }
 
                     // The newest remaining entry decides the target. Work is launched only when it
                     // differs from the recorded one, so repeats with the same last entry launch
                     // nothing.
-                    val newInteraction = interactions.lastOrNull() as z.h_2?
-                    if (stateLayer.e as z.h_2? != newInteraction) {
+                    val newInteraction = interactions.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
+                    if (stateLayer.e as androidx.compose.foundation.interaction.Interaction? != newInteraction) {
                         if (newInteraction != null) {
                             (stateLayer.b as z0.b0_2).invoke()
-                            val isHover = newInteraction is z.f_2
+                            val isHover = newInteraction is androidx.compose.foundation.interaction.HoverInteraction.Enter
                             // The 0.0f branch is unreachable, because only z.f_2, z.d_2 and z.b_2
                             // are ever added to the list.
                             val targetAlpha = if (isHover) {
                                 0.08f
-                            } else if (newInteraction is z.d_2) {
+                            } else if (newInteraction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                                 0.1f
-                            } else if (newInteraction is z.b_2) {
+                            } else if (newInteraction is androidx.compose.foundation.interaction.DragInteraction.Start) {
                                 0.16f
                             } else 0.0f
                             var animationSpec: t.u1_2 = y0.f_2.a
                             if (!isHover) {
-                                if (newInteraction is z.d_2) {
+                                if (newInteraction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                                     animationSpec = t.u1_2(45, 0, t.y_2.d)
-                                } else if (newInteraction is z.b_2) {
+                                } else if (newInteraction is androidx.compose.foundation.interaction.DragInteraction.Start) {
                                     animationSpec = t.u1_2(45, 0, t.y_2.d)
                                 }
                             }
@@ -635,10 +635,10 @@ class CoroutineAction(
                         } else {
                             // The fade-out spec depends on the entry that was shown before the
                             // list emptied. Only z.b_2 gets the 150 spec.
-                            val previousInteraction = stateLayer.e as z.h_2?
+                            val previousInteraction = stateLayer.e as androidx.compose.foundation.interaction.Interaction?
                             var fadeAnimationSpec: t.u1_2 = y0.f_2.a
-                            if (previousInteraction !is z.f_2 && previousInteraction !is z.d_2 &&
-                                previousInteraction is z.b_2
+                            if (previousInteraction !is androidx.compose.foundation.interaction.HoverInteraction.Enter && previousInteraction !is androidx.compose.foundation.interaction.FocusInteraction.Focus &&
+                                previousInteraction is androidx.compose.foundation.interaction.DragInteraction.Start
                             ) {
                                 fadeAnimationSpec = t.u1_2(150, 0, t.y_2.d)
                             }
@@ -653,11 +653,11 @@ class CoroutineAction(
             else -> {
                 // Adds z.d_2 and removes the field a of z.e_2, then publishes whether anything
                 // remains. Add A, add B, remove A gives true; removing B then gives false.
-                val interaction = value as z.h_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val focusedList = first as ArrayList<Any?>
-                if (interaction is z.d_2) {
+                if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     focusedList.add(interaction)
-                } else if (interaction is z.e_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
                     focusedList.remove(interaction.a)
                 }
                 (second as d1.b1_2).value = focusedList.isNotEmpty()

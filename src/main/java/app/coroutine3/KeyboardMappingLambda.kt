@@ -3,7 +3,7 @@ package app.coroutine3
 import app.database.TargetSection
 import b0.d_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.State as a3_2
 import app.state.m_2
 import app.state.r_2
@@ -14,9 +14,9 @@ class KeyboardMappingLambda(
     private val state: a3_2<KeyboardMappingTargetModel>,
     // 合并后的 lambda 序号；两种取值渲染相同内容
     private val variant: Int,
-) : (u1_2, r_2, Int) -> Unit {
+) : (PaddingValues, r_2, Int) -> Unit {
     override fun invoke(
-        innerPadding: u1_2,
+        innerPadding: PaddingValues,
         composer: r_2,
         changed: Int,
     ) {

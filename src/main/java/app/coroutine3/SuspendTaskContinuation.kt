@@ -631,7 +631,7 @@ class SuspendTaskContinuation(
     }
 
     private suspend fun resumeBindSession() {
-        val pointerScope = state as m2.z_2
+        val pointerScope = state as androidx.compose.ui.input.pointer.PointerInputScope
         val target = input as v0.o0_2
         val handler = k0.s_2(target, 1)
         x.q2_2.d(pointerScope, null, handler, 7)

@@ -26,7 +26,7 @@ import app.email.sendEnabled
 import b0.a2_2
 import b0.h2_2
 import b0.l1_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import b0.z_2
 import app.state.s_2
 import fenvaRix.n0_2
@@ -35,9 +35,9 @@ import resources.ProfileStrings
 import app.ui8.y0_2
 import app.compose.t_2
 import compose.resources.model.c0_2
-import app.ui.modifier.b2_2
+import androidx.compose.foundation.ScrollState
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.t1_2
 import z0.x1_2
 import z1.u_2
@@ -51,7 +51,7 @@ import libnames.*
 class DownloadScreenLambda private constructor(
     val kind: Int,
     val text: String?,
-    val typography: m4_2,
+    val typography: Typography,
     val colors: AppExtraColors,
     val showSecondary: Boolean,
     val selected: Boolean,
@@ -71,7 +71,7 @@ class DownloadScreenLambda private constructor(
      */
     constructor(
         text: String?,
-        typography: m4_2,
+        typography: Typography,
         colors: AppExtraColors,
         model: SendEmailModel,
         onEvent: (Any?) -> Unit,
@@ -102,10 +102,10 @@ class DownloadScreenLambda private constructor(
      * reordering either side breaks both.
      */
     constructor(
-        scrollState: b2_2,
+        scrollState: ScrollState,
         downloadState: DownloadProgress?,
         upgrade: AppUpgrade?,
-        typography: m4_2,
+        typography: Typography,
         colors: AppExtraColors,
         versionInfo: VersionInfo,
         showSecondary: Boolean,
@@ -136,7 +136,7 @@ class DownloadScreenLambda private constructor(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val scrollState = stateHolder as b2_2
+                val scrollState = stateHolder as ScrollState
                 val downloadState = onAction as DownloadProgress?
                 val upgrade = primaryStyle as AppUpgrade?
                 val versionInfo = secondaryStyle as VersionInfo
@@ -146,7 +146,7 @@ class DownloadScreenLambda private constructor(
                 val onUpdate = onToggle as Function0<*>?
                 // The dialog modifier must be non-null; it is not applied here.
                 scopeArg as t_2
-                val composer = composerArg as d1.r_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 val buttonContentAlignment = androidx.compose.ui.Alignment.Center
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
@@ -463,8 +463,8 @@ class DownloadScreenLambda private constructor(
                 val labelStyle = secondaryStyle as n0_2?
                 val buttonLabel = errorCallback as String?
                 val linkText = onToggle as String?
-                val innerPadding = scopeArg as u1_2
-                val composer = composerArg as d1.r_2
+                val innerPadding = scopeArg as PaddingValues
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedArg as Int
                 // The low bits for innerPadding are filled only when the caller left them at zero.
                 // The value is 4 when composer.g(innerPadding) is true and 2 otherwise, and it

@@ -151,7 +151,7 @@ abstract class MediaUtils {
             loop: Boolean,
             mute: Boolean,
             preloadUrl: String?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ): VideoPlayer {
@@ -398,7 +398,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun InputHandler(viewModel: LifecycleViewHolder?, composer: d1.r_2, changed: Int) {
+        fun InputHandler(viewModel: LifecycleViewHolder?, composer: androidx.compose.runtime.Composer, changed: Int) {
             var model = viewModel
             composer.g0(644561820)
             // Bit 2 is forced on, so (dirty and 3) != 2 holds only when bit 1 of changed is set:
@@ -468,9 +468,9 @@ abstract class MediaUtils {
         fun RemoteImage(
             url: String,
             contentDescription: String?,
-            modifier: s1.t_2,
-            contentScale: q2.i_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier,
+            contentScale: androidx.compose.ui.layout.ContentScale?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -491,7 +491,7 @@ abstract class MediaUtils {
                 dirty = dirty or (if (composer.g(modifier)) 256 else 128)
             }
             val scaleDefault = defaults and 8
-            var scale: q2.i_2?
+            var scale: androidx.compose.ui.layout.ContentScale?
             if (scaleDefault != 0) {
                 dirty = dirty or 0xc00
                 scale = contentScale
@@ -643,14 +643,14 @@ abstract class MediaUtils {
         fun AnimatedDialog(
             visible: Boolean,
             onDismissRequest: () -> Unit,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             dismissible: Boolean,
             scrimColor: Long,
             onDismissed: (() -> Unit)?,
             enterDuration: Int,
             exitDuration: Int,
-            content: l1.e_2,
-            composer: d1.r_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             var color = scrimColor
@@ -662,7 +662,7 @@ abstract class MediaUtils {
             val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.i(onDismissRequest)) 32 else 16) or
                 0x180 or (if (composer.h(dismissible)) 2048 else 1024) or 0x6000 or
                 (if (composer.i(onDismissed)) 131072 else 65536) or 0xd80000
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 color = b0_2.e(2566914048L).value.toLong()
                 var scopeSlot = composer.R()
@@ -746,13 +746,13 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun RefreshIndicator(state: ym.k, modifier: s1.t_2?, color: Long, composer: d1.r_2, changed: Int) {
+        fun RefreshIndicator(state: ym.k, modifier: androidx.compose.ui.Modifier?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
             var tint = color
             composer.g0(-51813045)
             // Only state is compared (4 or 2); 0x1b0 fixes the other bits, so masked with 0x93 the
             // value is 0x90 plus state's bit, and 146 means state unchanged.
             val dirty = (if (composer.i(state)) 4 else 2) or changed or 0x1b0
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 tint = an.b_2.M
                 val refreshing = state.d()
@@ -769,7 +769,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun DialogsHost(state: x30.b0_2, onIntent: (Any?) -> Unit, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
+        fun DialogsHost(state: x30.b0_2, onIntent: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-1469062059)
             val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or
                 (if (composer.g(modifier)) 256 else 128)
@@ -826,11 +826,11 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun FocusableBox(
-            focusRequester: x1.t_2?,
+            focusRequester: androidx.compose.ui.focus.FocusRequester?,
             style: tm.a_2?,
-            modifier: s1.t_2,
-            content: l1.e_2,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             // Wraps content in a box whose modifier gets focusIndication. When bit 1 of changed is
@@ -838,7 +838,7 @@ abstract class MediaUtils {
             // remembered x1.t_2, created once, and tm.a_2(15, 0.0f).
             composer.g0(970260354)
             val dirty = changed or 6 or (if (composer.g(modifier)) 256 else 128)
-            val requester: x1.t_2?
+            val requester: androidx.compose.ui.focus.FocusRequester?
             val usedStyle: tm.a_2?
             if (composer.W(dirty and 1, (dirty and 0x483) != 1154)) {
                 composer.b0()
@@ -849,10 +849,10 @@ abstract class MediaUtils {
                 } else {
                     var slot = composer.R()
                     if (slot === d1.m_2.a) {
-                        slot = x1.t_2()
+                        slot = androidx.compose.ui.focus.FocusRequester()
                         composer.p0(slot)
                     }
-                    requester = slot as x1.t_2
+                    requester = slot as androidx.compose.ui.focus.FocusRequester
                     usedStyle = tm.a_2(15, 0.0f)
                 }
                 composer.s()
@@ -887,7 +887,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun SearchBar(changed: Int, composer: d1.r_2, placeholder: String, onClick: () -> Unit, modifier: s1.t_2) {
+        fun SearchBar(changed: Int, composer: androidx.compose.runtime.Composer, placeholder: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
             // Draws a full-width, 40-high clickable box with corner value 48 that calls onClick,
             // holding a row with a "Search" icon, an 8 spacer and the placeholder text, both
             // tinted with alpha 0.48.
@@ -989,9 +989,9 @@ abstract class MediaUtils {
             item: m10.e_2,
             onClick: () -> Unit,
             onMoreClick: () -> Unit,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             label: String?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1018,7 +1018,7 @@ abstract class MediaUtils {
             } else if ((changed and 0x6000) == 0) {
                 fullDirty = fullDirty or (if (composer.g(label)) 16384 else 8192)
             }
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             val usedLabel: String?
             if (composer.W(fullDirty and 1, (fullDirty and 0x2493) != 9362)) {
                 val resolvedLabel = if (labelDefault != 0) null else label
@@ -1073,9 +1073,9 @@ abstract class MediaUtils {
         @JvmStatic
         fun VideoPlayerView(
             controller: VideoPlayer,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             scaleMode: VideoScaleMode?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             // Shows the controller's engine through s3.h_2.a, with a labelled placeholder when
@@ -1584,12 +1584,12 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun s1.t_2.focusIndication(
-            focusRequester: x1.t_2?,
+        fun androidx.compose.ui.Modifier.focusIndication(
+            focusRequester: androidx.compose.ui.focus.FocusRequester?,
             style: tm.a_2?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             defaults: Int
-        ): s1.t_2 {
+        ): androidx.compose.ui.Modifier {
             // Bit 1 of defaults replaces focusRequester with a remembered x1.t_2, created once;
             // bit 2 replaces style with tm.a_2(15, 0.0f). Both go into a40.f_2(22, …), attached
             // through s1.a_2.a; defaults 3 ignores both arguments.
@@ -1597,10 +1597,10 @@ abstract class MediaUtils {
             if ((defaults and 1) != 0) {
                 var slot = composer.R()
                 if (slot === d1.m_2.a) {
-                    slot = x1.t_2()
+                    slot = androidx.compose.ui.focus.FocusRequester()
                     composer.p0(slot)
                 }
-                requester = slot as x1.t_2
+                requester = slot as androidx.compose.ui.focus.FocusRequester
             }
             val usedStyle = if ((defaults and 2) != 0) tm.a_2(15, 0.0f) else style
             return s1.a_2.a(this, a40.f_2(22, requester, usedStyle))

@@ -26,7 +26,7 @@ object MediaUtilsKt {
     fun packFloatWithType(f1: Float, l: Long): Long = MediaUtils.packFloatWithType(f1, l)
 
     @JvmStatic
-    fun SearchBar(changed: Int, composer: d1.r_2, placeholder: String, onClick: () -> Unit, modifier: s1.t_2) =
+    fun SearchBar(changed: Int, composer: androidx.compose.runtime.Composer, placeholder: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) =
         MediaUtils.SearchBar(changed, composer, placeholder, onClick, modifier)
 
     /** The path below dir reached through each part in turn (the package's appendPaths). */
@@ -37,8 +37,8 @@ object MediaUtilsKt {
     /** MediaUtils' AnimatedDialog under the name its Java restarts (app.anim.BottomSheetLambdaB and D) call it by. */
     @JvmStatic
     fun DismissibleDialog(
-        visible: Boolean, onDismissRequest: () -> Unit, modifier: s1.t_2?, dismissible: Boolean, scrimColor: Long,
-        onDismissed: (() -> Unit)?, enterDuration: Int, exitDuration: Int, content: l1.e_2, composer: d1.r_2, changed: Int,
+        visible: Boolean, onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier?, dismissible: Boolean, scrimColor: Long,
+        onDismissed: (() -> Unit)?, enterDuration: Int, exitDuration: Int, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = MediaUtils.AnimatedDialog(
         visible, onDismissRequest, modifier, dismissible, scrimColor, onDismissed, enterDuration, exitDuration, content,
         composer, changed,

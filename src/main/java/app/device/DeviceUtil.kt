@@ -48,13 +48,12 @@ import s2.f0_2
 import compose.resources.model.c0_2
 import compose.resources.model.u_2
 import app.compose.view.j1_2
-import app.compose.view.r2_2
-import app.compose.view.w1_2
+import androidx.compose.ui.platform.WindowInfo
 import app.archive2.y_2
 import app.nav.keys.g4_2
 import z0.h4_2
 import z0.q0_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import z60.m_2
 import z60.n_2
 import app.ui.shared.t1_2
@@ -181,14 +180,14 @@ abstract class DeviceUtil {
             autofillTree: b3.b_2
         ) {
             val configuration = semanticsNode.x()
-            var contentDataType: t1.d_2? = null
+            var contentDataType: androidx.compose.ui.autofill.ContentDataType? = null
             var isEditable = false
-            var toggleState: c3.a_2? = null
+            var toggleState: androidx.compose.ui.state.ToggleableState? = null
             var editableText: d3.g_2? = null
-            var fillableData: t1.f_2? = null
-            var contentType: t1.m_2? = null
+            var fillableData: androidx.compose.ui.autofill.FillableData? = null
+            var contentType: androidx.compose.ui.autofill.ContentType? = null
             var selected: Boolean? = null
-            var role: a3.h_2? = null
+            var role: androidx.compose.ui.semantics.Role? = null
             var isPassword = false
             var isSensitiveData = true
             var maxTextLength: Int? = null
@@ -211,16 +210,16 @@ abstract class DeviceUtil {
                                     val key = keys[index] as w_2
                                     val value = values[index]
                                     if (key == t_2.r) {
-                                        contentDataType = value as t1.d_2
+                                        contentDataType = value as androidx.compose.ui.autofill.ContentDataType
                                     } else if (key == t_2.a) {
                                         val contentDescription = n_2.j0(value as List<*>) as String?
                                         if (contentDescription != null) {
                                             structure.setContentDescription(contentDescription)
                                         }
                                     } else if (key == t_2.q) {
-                                        contentType = value as t1.m_2
+                                        contentType = value as androidx.compose.ui.autofill.ContentType
                                     } else if (key == t_2.s) {
-                                        fillableData = value as t1.f_2
+                                        fillableData = value as androidx.compose.ui.autofill.FillableData
                                     } else if (key == t_2.F) {
                                         editableText = value as d3.g_2
                                     } else if (key == t_2.k) {
@@ -232,11 +231,11 @@ abstract class DeviceUtil {
                                     } else if (key == t_2.n) {
                                         isSensitiveData = value as Boolean
                                     } else if (key == t_2.y) {
-                                        role = value as a3.h_2
+                                        role = value as androidx.compose.ui.semantics.Role
                                     } else if (key == t_2.I) {
                                         selected = value as Boolean
                                     } else if (key == t_2.J) {
-                                        toggleState = value as c3.a_2
+                                        toggleState = value as androidx.compose.ui.state.ToggleableState
                                     } else if (key == k.b) {
                                         structure.setClickable(true)
                                     } else if (key == k.c) {
@@ -355,7 +354,7 @@ abstract class DeviceUtil {
             val invisible = 4
             if (toggleState != null) {
                 structure.setCheckable(true)
-                structure.setChecked(toggleState == c3.a_2.On)
+                structure.setChecked(toggleState == androidx.compose.ui.state.ToggleableState.On)
             } else if (selected != null && (role == null || role.a != 4)) {
                 structure.setCheckable(true)
                 structure.setChecked(selected)
@@ -505,7 +504,7 @@ abstract class DeviceUtil {
         }
 
         @JvmStatic
-        fun toBoundsRect(coordinates: q2.w_2): y1.c_2 {
+        fun toBoundsRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
             val bounds = z_2.f(coordinates, true)
             val topLeft = coordinates.N(bounds.d())
             val right = bounds.c
@@ -513,7 +512,7 @@ abstract class DeviceUtil {
             val bottomRight = coordinates.N(
                 (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
             )
-            return y1.c_2(
+            return androidx.compose.ui.geometry.Rect(
                 Float.fromBits((topLeft shr 32).toInt()),
                 Float.fromBits((topLeft and 0xffffffffL).toInt()),
                 Float.fromBits((bottomRight shr 32).toInt()),
@@ -522,8 +521,8 @@ abstract class DeviceUtil {
         }
 
         @JvmStatic
-        fun findScrollableNodes(node: a3.p_2, depth: Int, onFound: ma.a_2) {
-            val stack = f1.e_2(arrayOfNulls<a3.p_2>(16))
+        fun findScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int, onFound: ma.a_2) {
+            val stack = f1.e_2(arrayOfNulls<androidx.compose.ui.semantics.SemanticsNode>(16))
             var children = node.i(false, false)
             while (true) {
                 stack.d(stack.c, children)
@@ -533,7 +532,7 @@ abstract class DeviceUtil {
                         return
                     }
                     size--
-                    val child = stack.k(size) as a3.p_2
+                    val child = stack.k(size) as androidx.compose.ui.semantics.SemanticsNode
                     val hidden = a3.s_2.e(child)
                     val childConfiguration = child.d
                     val properties = childConfiguration.a
@@ -607,13 +606,13 @@ abstract class DeviceUtil {
 
         /** CenteredBox under the name its decompiled restart lambda (app.compose.lambda.StatefulComposableInvoker kind 1, R8's bu.f_2) calls it by. */
         @JvmStatic
-        fun CenteredContent(modifier: s1.t_2, content: l1.e_2, composer: r_2, changed: Int) = CenteredBox(modifier, content, composer, changed)
+        fun CenteredContent(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: r_2, changed: Int) = CenteredBox(modifier, content, composer, changed)
 
         /** LabeledTextField under the name its decompiled restart lambda (app.tasks.ComposeParamLambda kind 0, R8's a10.p_2) calls it by. */
         @JvmStatic
         fun EditableField(
             keyboardType: Int, changed: Int, defaults: Int, composer: r_2, label: String, placeholder: String, value: String,
-            onValueChange: n70.c_2, modifier: s1.t_2?, isPassword: Boolean,
+            onValueChange: n70.c_2, modifier: androidx.compose.ui.Modifier?, isPassword: Boolean,
         ) = LabeledTextField(keyboardType, changed, defaults, composer, label, placeholder, value, onValueChange, modifier, isPassword)
 
         /**
@@ -630,7 +629,7 @@ abstract class DeviceUtil {
          * GradientButton's one caller in this file passes 3072), a judgement.
          */
         @JvmStatic
-        fun ActionRow(text: String, loading: Boolean, onClick: n70.a_2, modifier: s1.t_2, composer: r_2, changed: Int) =
+        fun ActionRow(text: String, loading: Boolean, onClick: n70.a_2, modifier: androidx.compose.ui.Modifier, composer: r_2, changed: Int) =
             GradientButton(text, loading, onClick, modifier, composer, changed)
 
         /** BlockedSwitch under the name its decompiled restart lambda (app.tasks.ComposeFlagLambda) calls it by. */
@@ -693,7 +692,7 @@ abstract class DeviceUtil {
             secondOverlay: Boolean,
             thirdOverlay: Boolean,
             fourthOverlay: Boolean,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             composer: r_2,
             changed: Int
         ) {
@@ -782,7 +781,7 @@ abstract class DeviceUtil {
             text: String,
             loading: Boolean,
             onClick: n70.a_2,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             composer: r_2,
             changed: Int
         ) {
@@ -862,7 +861,7 @@ abstract class DeviceUtil {
             placeholder: String,
             value: String,
             onValueChange: n70.c_2,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             isPassword: Boolean
         ) {
             composer.g0(-726070963)
@@ -900,7 +899,7 @@ abstract class DeviceUtil {
                 }
                 val focused = focusedState as b1_2
                 val storedSource = composer.R()
-                val interactionSource = (if (storedSource === empty) y0_2.r(composer) else storedSource) as z.i_2
+                val interactionSource = (if (storedSource === empty) y0_2.r(composer) else storedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val columnPolicy = b0.z_2.a(j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
@@ -925,8 +924,8 @@ abstract class DeviceUtil {
                 val spacing = 8f
                 b0.d_2.g(composer, b0.h2_2.f(base, spacing))
                 val textStyle = d3.n0_2(z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, 0, 0L, 16777212)
-                val cursorBrush = t0_2(z1.b0_2.e(4293322470L))
-                val visualTransformation = if (password) i3.q_2() else d0_2.a
+                val cursorBrush = SolidColor(z1.b0_2.e(4293322470L))
+                val visualTransformation = if (password) androidx.compose.ui.text.input.PasswordVisualTransformation() else d0_2.a
                 val keyboardOptions = k0.q0_2(keyboardType, 0, 123)
                 val fieldBackground = v.n_2.g(
                     b0.h2_2.f(b0.h2_2.d(base, 1.0f), 48f), z1.b0_2.c(536015602), j0.e_2.a(spacing)
@@ -1023,16 +1022,16 @@ abstract class DeviceUtil {
         }
 
         @JvmStatic
-        fun CenteredBox(modifier: s1.t_2, content: l1.e_2, composer: r_2, changed: Int) {
+        fun CenteredBox(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: r_2, changed: Int) {
             composer.g0(-1942861086)
             val dirty = (if (composer.g(modifier)) 4 else 2) or changed
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
                 val insets = composer.k(ou.d_2.a) as ou.b_2
-                val windowInfo = composer.k(j1_2.t) as r2_2
-                val offsetPx = (composer.k(j1_2.h) as p3.c_2).t0((composer.k(ou.d_2.b) as ou.a_2).a)
+                val windowInfo = composer.k(j1_2.t) as WindowInfo
+                val offsetPx = (composer.k(j1_2.h) as androidx.compose.ui.unit.Density).t0((composer.k(ou.d_2.b) as ou.a_2).a)
                 var containerHeight = insets.f
                 if (containerHeight <= 0) {
-                    val info = windowInfo as w1_2
+                    val info = windowInfo as WindowInfo
                     containerHeight = if ((info.a() and 0xffffffffL).toInt() > 0) {
                         (info.a() and 0xffffffffL).toInt()
                     } else {
@@ -1056,19 +1055,19 @@ abstract class DeviceUtil {
                 if (available < 0) {
                     available = 0
                 }
-                val measured = available > 0 && (contentBounds.value as y1.c_2?) != null &&
+                val measured = available > 0 && (contentBounds.value as androidx.compose.ui.geometry.Rect?) != null &&
                         (contentHeight.value as Number).toInt() > 0
                 val centerOffset = if (!measured) {
                     0
                 } else {
-                    val bounds = contentBounds.value as y1.c_2
+                    val bounds = contentBounds.value as androidx.compose.ui.geometry.Rect
                     val top = bounds.b
                     p70.a_2.G(available / 2.0f - ((bounds.d - top) / 2.0f + top))
                 }
                 val clampedOffset = if (!measured) {
                     0
                 } else {
-                    val bounds = contentBounds.value as y1.c_2
+                    val bounds = contentBounds.value as androidx.compose.ui.geometry.Rect
                     val slack = bounds.d - bounds.b - (contentHeight.value as Number).toInt()
                     val limit = p70.a_2.G((if (slack < 0.0f) 0.0f else slack) / 2.0f)
                     gd.b_2.D(centerOffset, -limit, limit)
@@ -1396,19 +1395,19 @@ abstract class DeviceUtil {
                     checkIcon = h60.i_2.i
                     if (checkIcon == null) {
                         val builder = f2.e_2("CheckBoxSelected", 18f, 18f, 18.0f, 18.0f, 0L, 0, false, 224)
-                        val circleFill = t0_2(z1.b0_2.e(4281569259L))
+                        val circleFill = SolidColor(z1.b0_2.e(4281569259L))
                         val circle = arrayListOf(
-                            f2.o_2(9.0f, 9.0f),
-                            f2.w_2(-9.0f, 0.0f),
-                            f2.s_2(9.0f, 9.0f, 0.0f, true, true, 18.0f, 0.0f),
-                            f2.s_2(9.0f, 9.0f, 0.0f, true, true, -18.0f, 0.0f)
+                            androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 9.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-9.0f, 0.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, true, 18.0f, 0.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, true, -18.0f, 0.0f)
                         )
                         f2.e_2.d(builder, circle, 0, circleFill, 0.2f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-                        val checkStroke = t0_2(z1.b0_2.e(4284918768L))
+                        val checkStroke = SolidColor(z1.b0_2.e(4284918768L))
                         val check = arrayListOf(
-                            f2.o_2(5.0f, 8.5f),
-                            f2.n_2(8.5f, 12.0f),
-                            f2.n_2(13.5f, 7.0f)
+                            androidx.compose.ui.graphics.vector.PathNode.MoveTo(5.0f, 8.5f),
+                            androidx.compose.ui.graphics.vector.PathNode.LineTo(8.5f, 12.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.LineTo(13.5f, 7.0f)
                         )
                         f2.e_2.d(builder, check, 0, null, 1.0f, checkStroke, 1.0f, 2.0f, 0, 0, 4.0f, 14336)
                         checkIcon = builder.e()
@@ -1418,12 +1417,12 @@ abstract class DeviceUtil {
                     checkIcon = t1_2.h
                     if (checkIcon == null) {
                         val builder = f2.e_2("CheckBoxUnselect", 18f, 18f, 18.0f, 18.0f, 0L, 0, false, 224)
-                        val circleStroke = t0_2(z1.b0_2.e(4294111986L))
+                        val circleStroke = SolidColor(z1.b0_2.e(4294111986L))
                         val circle = arrayListOf(
-                            f2.o_2(9.0f, 9.0f),
-                            f2.w_2(-8.0f, 0.0f),
-                            f2.s_2(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f),
-                            f2.s_2(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f)
+                            androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 9.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-8.0f, 0.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f)
                         )
                         f2.e_2.d(builder, circle, 0, null, 1.0f, circleStroke, 0.3f, 2.0f, 0, 0, 4.0f, 14336)
                         checkIcon = builder.e()
@@ -1757,12 +1756,12 @@ abstract class DeviceUtil {
             }
             val tint = z1.b0_2.e(2163405554L)
             val builder = f2.e_2("DownArrow", 16.0f, 16.0f, 16.0f, 16.0f, tint, 0, false, 192)
-            val fill = t0_2(z1.b0_2.c(0))
-            val stroke = t0_2(z1.b0_2.e(2163405554L))
+            val fill = SolidColor(z1.b0_2.c(0))
+            val stroke = SolidColor(z1.b0_2.e(2163405554L))
             val path = arrayListOf(
-                f2.o_2(12.95f, 6.001f),
-                f2.n_2(8.0f, 10.95f),
-                f2.n_2(3.05f, 6.001f)
+                androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.95f, 6.001f),
+                androidx.compose.ui.graphics.vector.PathNode.LineTo(8.0f, 10.95f),
+                androidx.compose.ui.graphics.vector.PathNode.LineTo(3.05f, 6.001f)
             )
             f2.e_2.d(builder, path, 0, fill, 1.0f, stroke, 0.5f, 1.5f, 0, 0, 4.0f, 14336)
             val icon = builder.e()
@@ -1777,7 +1776,7 @@ abstract class DeviceUtil {
                 return cached
             }
             val builder = f2.e_2("Filled.Gamepad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
+            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(15.0f, 7.5f)
             path.m(2.0f)

@@ -11,8 +11,8 @@ import n70.f_2
 import app.compose.q_2
 import app.compose.t_2
 import y60.z_2
-import z.i_2
-import z0.m4_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Typography
 import libnames.*
 
 /**
@@ -20,9 +20,9 @@ import libnames.*
  * gets variant.
  */
 class DialogContent(
-    val interactionSource: i_2,
+    val interactionSource: MutableInteractionSource,
     val onClose: a_2,
-    val hostState: m4_2,
+    val hostState: Typography,
     val dialogModel: DialogModel,
     val state: b1_2,
     val action: a_2,

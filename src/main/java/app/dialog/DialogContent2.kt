@@ -8,7 +8,7 @@ import b0.h2_2
 import app.state.r_2
 import app.compose.q_2
 import app.compose.t_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import libnames.*
 
 /**
@@ -19,7 +19,7 @@ class DialogContent2 private constructor(
     val owner: n70.a_2,
     val uiState: VJoyLayoutCustomItem,
     val dismissAction: n70.c_2,
-    val scope: m4_2,
+    val scope: Typography,
     val strings: AppExtraColors,
 ) : n70.f_2 {
 
@@ -31,7 +31,7 @@ class DialogContent2 private constructor(
         owner: n70.a_2,
         uiState: VJoyLayoutCustomItem,
         dismissAction: n70.c_2,
-        scope: m4_2,
+        scope: Typography,
         strings: AppExtraColors,
     ) : this(0, owner, uiState, dismissAction, scope, strings)
 
@@ -42,7 +42,7 @@ class DialogContent2 private constructor(
     constructor(
         owner: n70.a_2,
         uiState: VJoyLayoutCustomItem,
-        scope: m4_2,
+        scope: Typography,
         strings: AppExtraColors,
         dismissAction: n70.c_2,
     ) : this(1, owner, uiState, dismissAction, scope, strings)

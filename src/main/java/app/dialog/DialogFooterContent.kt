@@ -5,14 +5,14 @@ import model.DialogModel
 import n70.a_2
 import n70.c_2
 import n70.f_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 
 /**
  * The footer slot of DialogContent's base dialog surface, one per layout variant (0 fixed width, 1 and 2 the
  * incoming width). DialogContent is built by no file, and no file shows this footer's body.
  */
 class DialogFooterContent(
-    val hostState: m4_2,
+    val hostState: Typography,
     val dialogModel: DialogModel,
     val state: b1_2,
     val action: a_2,

@@ -11,10 +11,10 @@ import n70.a_2
 import n70.e_2
 import n70.f_2
 import app.compose.q_2
-import x1.t_2
+import androidx.compose.ui.focus.FocusRequester
 import y60.z_2
-import z.i_2
-import z0.m4_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Typography
 import libnames.*
 
 /**
@@ -24,12 +24,12 @@ class DialogFrame(
     val onClose: a_2,
     val firstState: b1_2,
     val secondState: b1_2,
-    val interactionSource: i_2,
+    val interactionSource: MutableInteractionSource,
     val firstIndex: Int,
     val secondIndex: Int,
-    val hostState: m4_2,
+    val hostState: Typography,
     val dialogModel: DialogModel,
-    val value: t_2,
+    val value: FocusRequester,
     val thirdState: b1_2,
     val fourthState: b1_2,
     val fifthState: b1_2,
@@ -40,7 +40,7 @@ class DialogFrame(
 ) : f_2 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val dialogModifier = o as s1.t_2
+        val dialogModifier = o as androidx.compose.ui.Modifier
         val composer = o1 as r_2
         var changed = o2 as Int
         if ((changed and 6) == 0) {
@@ -51,7 +51,7 @@ class DialogFrame(
             val modifier = h2_2.t(h2_2.p(dialogModifier.e(q_2.b), 346f), 2)
             // Unlike DialogContent, a value of 250 fills the second surface argument. The trailing
             // flags (48, 4080) differ to match that.
-            val maxHeight = p3.f_2(250f)
+            val maxHeight = androidx.compose.ui.unit.Dp(250f)
             val cornerRadius = 24f
             DialogSurfaces.BaseAppDialogSurface(
                 modifier, maxHeight, j0.e_2.a(cornerRadius), j0.e_2.a(cornerRadius), 0L, 0.0f, null, 0L,

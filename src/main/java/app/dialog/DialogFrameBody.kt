@@ -6,9 +6,9 @@ import model.DialogModel
 import n70.a_2
 import n70.e_2
 import n70.f_2
-import x1.t_2
-import z.i_2
-import z0.m4_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Typography
 
 /**
  * The body slot of DialogFrame's base dialog surface, handed DialogFrame's state holders unchanged. DialogFrame is
@@ -17,12 +17,12 @@ import z0.m4_2
 class DialogFrameBody(
     val firstState: b1_2,
     val secondState: b1_2,
-    val interactionSource: i_2,
+    val interactionSource: MutableInteractionSource,
     val firstIndex: Int,
     val secondIndex: Int,
-    val hostState: m4_2,
+    val hostState: Typography,
     val dialogModel: DialogModel,
-    val value: t_2,
+    val value: FocusRequester,
     val thirdState: b1_2,
     val fourthState: b1_2,
     val fifthState: b1_2,

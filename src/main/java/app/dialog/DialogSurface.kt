@@ -16,7 +16,7 @@ import app.ui8.y0_2
 import app.compose.q_2
 import app.ui.modifier.n_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import libnames.*
 
 /**
@@ -27,7 +27,7 @@ class DialogSurface private constructor(
     val variant: Int,
     val uiState: VJoyLayoutCustomItem,
     val dismissAction: n70.c_2,
-    val scope: m4_2,
+    val scope: Typography,
     val strings: AppExtraColors,
 ) : n70.f_2 {
 
@@ -37,7 +37,7 @@ class DialogSurface private constructor(
     constructor(
         uiState: VJoyLayoutCustomItem,
         dismissAction: n70.c_2,
-        scope: m4_2,
+        scope: Typography,
         strings: AppExtraColors,
     ) : this(0, uiState, dismissAction, scope, strings)
 
@@ -46,7 +46,7 @@ class DialogSurface private constructor(
      */
     constructor(
         uiState: VJoyLayoutCustomItem,
-        scope: m4_2,
+        scope: Typography,
         strings: AppExtraColors,
         dismissAction: n70.c_2,
     ) : this(1, uiState, dismissAction, scope, strings)

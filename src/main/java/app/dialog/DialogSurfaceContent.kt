@@ -1,7 +1,7 @@
 package app.dialog
 
 import b0.h2_2
-import b0.v_2
+import androidx.compose.foundation.layout.BoxScope
 import app.state.r_2
 import app.state.s_2
 import icons.DialogIcons
@@ -9,12 +9,12 @@ import n70.a_2
 import n70.f_2
 import app.compose.q_2
 import y60.z_2
-import z.i_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import libnames.*
 
 /** Close button placed in a corner of the base dialog surface. */
 class DialogSurfaceContent(
-    val interactionSource: i_2,
+    val interactionSource: MutableInteractionSource,
     val onClose: a_2,
     // Every variant renders the same content.
     val variant: Int
@@ -25,7 +25,7 @@ class DialogSurfaceContent(
      * order.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val scope = o as v_2
+        val scope = o as BoxScope
         val composer = o1 as r_2
         var changed = o2 as Int
         // With no caller info on the scope, record whether it changed: 4 means changed, 2 means

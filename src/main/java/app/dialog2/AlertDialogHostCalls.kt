@@ -12,6 +12,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 fun AlertDialogHost(visible: Boolean, onDismiss: () -> Unit, content: (Composer, Int) -> Unit) {
     AlertDialogHost(
         visible, onDismiss, null, null, null,
-        rememberComposableLambda(-1357094218, true, content) as l1.e_2, currentComposer, 0, 12,
+        rememberComposableLambda(-1357094218, true, content) as androidx.compose.runtime.internal.ComposableLambda, currentComposer, 0, 12,
     )
 }

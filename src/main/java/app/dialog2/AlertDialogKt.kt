@@ -18,22 +18,22 @@ import app.registry.StateRegistry
 import app.resources.DialogStrings
 import libnames.*
 
-val DefaultDialogScrim: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(-1114099085, false, LambdaDispatcher(2))
+val DefaultDialogScrim: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-1114099085, false, LambdaDispatcher(2))
 
-val DefaultDialogContent: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(636822381, false, ComposeLambdaSwitch(18))
+val DefaultDialogContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(636822381, false, ComposeLambdaSwitch(18))
 
 /** The default scrim as the static field that R8's restart lambda (AlertDialogHostLambda) reads. */
 @JvmField
-val defaultDialogScrim: l1.e_2 = DefaultDialogScrim
+val defaultDialogScrim: androidx.compose.runtime.internal.ComposableLambda = DefaultDialogScrim
 
 fun AlertDialogHost(
     visible: Boolean,
     onDismissRequest: () -> Unit,
-    modifier: s1.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     properties: AppDialogProperties?,
     content: Function2<*, *, *>?,
-    contentLambda: l1.e_2,
-    composer: d1.r_2,
+    contentLambda: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     flags: Int,
     flags2: Int
 ) {
@@ -93,7 +93,7 @@ fun AlertDialogHost(
             composer.p0(rememberedId)
         }
         val id = rememberedId as String
-        val localContext = d1.a0_2(composer.c().j())
+        val localContext = androidx.compose.runtime.CompositionLocalContext(composer.c().j())
         // This moves the onDismissRequest slot (bits 4–6) down to mask 0xe, the first-parameter
         // slot of DialogContainer.show.
         val dismissFlags = (dirty shr 3) and 0xe
@@ -232,9 +232,9 @@ fun AlertDialogHost(
 fun CancelableDialog(
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
-    modifier: s1.t_2,
-    content: l1.e_2?,
-    composer: d1.r_2,
+    modifier: androidx.compose.ui.Modifier,
+    content: androidx.compose.runtime.internal.ComposableLambda?,
+    composer: androidx.compose.runtime.Composer,
     flags: Int
 ) {
     composer.g0(-727159811)
@@ -295,9 +295,9 @@ fun MessageDialog(
     cancelText: String?,
     neutralText: String?,
     onNeutral: (() -> Unit)?,
-    modifier: s1.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     shape: AppDialogProperties?,
-    composer: d1.r_2,
+    composer: androidx.compose.runtime.Composer,
     flags: Int,
     flags2: Int
 ) {
@@ -482,21 +482,21 @@ fun MessageDialog(
 }
 
 fun DialogSurface(
-    modifier: s1.t_2,
-    dialogWidth: p3.f_2?,
-    shape: z1.r0_2?,
-    tonalElevation: z1.r0_2?,
+    modifier: androidx.compose.ui.Modifier,
+    dialogWidth: androidx.compose.ui.unit.Dp?,
+    shape: androidx.compose.ui.graphics.Shape?,
+    tonalElevation: androidx.compose.ui.graphics.Shape?,
     color: Long,
     elevation: Float,
-    properties: z1.q_2?,
+    properties: androidx.compose.ui.graphics.Brush?,
     insets: Long,
     minHeight: Float,
     maxHeight: Float,
     padding: Float,
     borderWidth: Float,
     borderHeight: Function3<*, *, *, *>?,
-    content: l1.e_2,
-    composer: d1.r_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     flags: Int,
     flags2: Int,
     flags3: Int

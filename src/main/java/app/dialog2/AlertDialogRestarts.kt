@@ -8,14 +8,14 @@ package app.dialog2
 class AlertDialogHostRestart(
     private val visible: Boolean,
     private val onDismissRequest: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val properties: AppDialogProperties?,
     private val content: Function2<*, *, *>?,
-    private val contentLambda: l1.e_2,
+    private val contentLambda: androidx.compose.runtime.internal.ComposableLambda,
     private val flags: Int,
     private val flags2: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         AlertDialogHost(visible, onDismissRequest, modifier, properties, content, contentLambda, composer, d1.s_2.I(flags or 1), flags2)
 }
 
@@ -26,14 +26,14 @@ class AlertDialogHostRestart(
 class AlertDialogHostReturnRestart(
     private val visible: Boolean,
     private val onDismissRequest: () -> Unit,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val properties: AppDialogProperties?,
-    private val contentLambda: l1.e_2,
+    private val contentLambda: androidx.compose.runtime.internal.ComposableLambda,
     private val flags: Int,
     private val flags2: Int,
     @JvmField val kind: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         AlertDialogHost(visible, onDismissRequest, modifier, properties, DefaultDialogScrim, contentLambda, composer, d1.s_2.I(flags or 1), flags2)
 }
 
@@ -48,12 +48,12 @@ class MessageDialogRestart(
     private val cancelText: String?,
     private val neutralText: String?,
     private val onNeutral: (() -> Unit)?,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val shape: AppDialogProperties?,
     private val flags: Int,
     private val flags2: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         MessageDialog(
             visible, message, title, onCancel, cancelable, onConfirm, confirmText, cancelText, neutralText, onNeutral, modifier, shape,
             composer, d1.s_2.I(flags or 1), flags2,
@@ -61,25 +61,25 @@ class MessageDialogRestart(
 }
 
 class DialogSurfaceRestart(
-    private val modifier: s1.t_2,
-    private val dialogWidth: p3.f_2?,
-    private val shape: z1.r0_2?,
-    private val tonalElevation: z1.r0_2?,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val dialogWidth: androidx.compose.ui.unit.Dp?,
+    private val shape: androidx.compose.ui.graphics.Shape?,
+    private val tonalElevation: androidx.compose.ui.graphics.Shape?,
     private val color: Long,
     private val elevation: Float,
-    private val properties: z1.q_2?,
+    private val properties: androidx.compose.ui.graphics.Brush?,
     private val insets: Long,
     private val minHeight: Float,
     private val maxHeight: Float,
     private val padding: Float,
     private val borderWidth: Float,
     private val borderHeight: Function3<*, *, *, *>?,
-    private val content: l1.e_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
     private val flags: Int,
     private val flags2: Int,
     private val flags3: Int,
-) : (d1.r_2, Int) -> Unit {
-    override fun invoke(composer: d1.r_2, changed: Int) =
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
         DialogSurface(
             modifier, dialogWidth, shape, tonalElevation, color, elevation, properties, insets, minHeight, maxHeight, padding,
             borderWidth, borderHeight, content, composer, d1.s_2.I(flags or 1), d1.s_2.I(flags2), flags3,

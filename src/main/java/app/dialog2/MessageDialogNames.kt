@@ -17,9 +17,9 @@ object MessageDialog {
         cancelText: String?,
         neutralText: String?,
         onNeutral: (() -> Unit)?,
-        modifier: s1.t_2?,
+        modifier: androidx.compose.ui.Modifier?,
         shape: AppDialogProperties?,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         flags: Int,
         flags2: Int,
     ) = MessageDialog(

@@ -19,9 +19,9 @@ import app.ui10.ItemFilter
 import b0.a2_2
 import b0.h2_2
 import b0.j_2
-import b0.u1_2
-import b0.v_2
-import b0.w0
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.FlowRowScope
 import app.state.m_2
 import app.state.r_2
 import app.state.s_2
@@ -44,17 +44,17 @@ class ActionPanelFactory(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         // Each branch casts p1, p2 and p3 unchecked, so an argument of the wrong type throws
         // ClassCastException before anything is drawn, and p3 must be a boxed Int.
-        0 -> invokePanel1(p1 as u1_2, p2 as r_2, p3 as Int)
-        1 -> invokePanel2(p1 as w0, p2 as r_2, p3 as Int)
-        2 -> invokePanel3(p1 as v_2, p2 as r_2, p3 as Int)
-        3 -> invokePanel4(p1 as v_2, p2 as r_2, p3 as Int)
+        0 -> invokePanel1(p1 as PaddingValues, p2 as r_2, p3 as Int)
+        1 -> invokePanel2(p1 as FlowRowScope, p2 as r_2, p3 as Int)
+        2 -> invokePanel3(p1 as BoxScope, p2 as r_2, p3 as Int)
+        3 -> invokePanel4(p1 as BoxScope, p2 as r_2, p3 as Int)
         // Any kind above 4, and any negative kind, falls through to invokePanel7 in the else
         // branch.
-        4 -> invokePanel5(p1 as u1_2, p2 as r_2, p3 as Int)
-        else -> invokePanel7(p1 as u1_2, p2 as r_2, p3 as Int)
+        4 -> invokePanel5(p1 as PaddingValues, p2 as r_2, p3 as Int)
+        else -> invokePanel7(p1 as PaddingValues, p2 as r_2, p3 as Int)
     }
 
-    private fun invokePanel1(innerPadding: u1_2, composer: r_2, changed: Int): Any {
+    private fun invokePanel1(innerPadding: PaddingValues, composer: r_2, changed: Int): Any {
         var mask = changed
         // When bits 0x6 of changed are both clear, mask gains 0x4 if composer.g(innerPadding) is
         // true and 0x2 otherwise; for example, changed 0 with g true gives mask 0x4.
@@ -92,7 +92,7 @@ class ActionPanelFactory(
      * Only bits 0x1 and 0x11 of changed are consulted: changed 0x10 makes the second argument
      * false, while 0 or 0x11 make it true. The scope parameter is never read.
      */
-    private fun invokePanel2(scope: w0, composer: r_2, changed: Int): Any {
+    private fun invokePanel2(scope: FlowRowScope, composer: r_2, changed: Int): Any {
         if (composer.W(changed and 0x1, changed and 0x11 != 0x10)) {
             val listItems = items
             val listSize = listItems.size
@@ -126,7 +126,7 @@ class ActionPanelFactory(
      * Builds two nested nodes, both created from g_2.b, and fills the inner one with one
      * FilterButton per element of items.
      */
-    private fun invokePanel3(scope: v_2, composer: r_2, changed: Int): Any {
+    private fun invokePanel3(scope: BoxScope, composer: r_2, changed: Int): Any {
         if (composer.W(changed and 0x1, changed and 0x11 != 0x10)) {
             // The outer node gets 32f and 8f through b0.d_2.A and a policy from b0.r_2.d with
             // s1.c_2.a.
@@ -187,7 +187,7 @@ class ActionPanelFactory(
      * policy. It then hands items and callback to DialogComponents.ActionButtons with 32f, and
      * calls composer.r(true) afterwards.
      */
-    private fun invokePanel4(scope: v_2, composer: r_2, changed: Int): Any {
+    private fun invokePanel4(scope: BoxScope, composer: r_2, changed: Int): Any {
         if (composer.W(changed and 0x1, changed and 0x11 != 0x10)) {
             val buttonModifier = b0.d_2.A(q_2.b, 32f, 8f)
             val buttonPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
@@ -214,7 +214,7 @@ class ActionPanelFactory(
      * Uses the same masking as invokePanel1. It differs only in wrapping q_2.b with h2_2.d and 1f
      * before applying the padding, and in building an ItemListBuilder of kind 5.
      */
-    private fun invokePanel5(innerPadding: u1_2, composer: r_2, changed: Int): Any {
+    private fun invokePanel5(innerPadding: PaddingValues, composer: r_2, changed: Int): Any {
         var mask = changed
         if (changed and 0x6 == 0) {
             mask = mask or if (composer.g(innerPadding)) 0x4 else 0x2
@@ -240,7 +240,7 @@ class ActionPanelFactory(
     /**
      * Identical to invokePanel1 except that the list content is an ItemListBuilder of kind 7.
      */
-    private fun invokePanel7(innerPadding: u1_2, composer: r_2, changed: Int): Any {
+    private fun invokePanel7(innerPadding: PaddingValues, composer: r_2, changed: Int): Any {
         var mask = changed
         if (changed and 0x6 == 0) {
             mask = mask or if (composer.g(innerPadding)) 0x4 else 0x2

@@ -9,8 +9,7 @@ import b0.h2_2
 import b0.j_2
 import app.state.r_2
 import app.state.s_2
-import f2.o_2
-import f2.v_2
+import androidx.compose.ui.graphics.vector.PathNode
 import gamepad.settings.GamepadArrowItem
 import kotlin.math.roundToInt
 import ui.density.m_2
@@ -20,10 +19,10 @@ import compose.resources.model.k
 import app.ui.modifier.n_2
 import z0.h4_2
 import z0.i0_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z1.b0_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import app.ui.shared.t1_2
 import libnames.*
 
@@ -322,7 +321,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                     d_2.g(composer, h2_2.p(modifier, 4f))
                     h4_2.b(
                         "Add Action", null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o, composer, 390, 0, 131066
+                        (composer.k(androidx.compose.material3.LocalTypography) as Typography).o, composer, 390, 0, 131066
                     )
                     composer.r(true)
                 } else {
@@ -383,7 +382,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                     d_2.g(composer, h2_2.p(modifier, 8f))
                     h4_2.b(
                         "Edit Macro", null, b0_2.e(4284374246L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 390, 0, 131066
+                        (composer.k(androidx.compose.material3.LocalTypography) as Typography).i, composer, 390, 0, 131066
                     )
                     composer.r(true)
                 } else {
@@ -404,18 +403,18 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                             "AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f,
                             0L, 0, true, 96
                         )
-                        val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
+                        val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
                         val nodes = ArrayList<Any>(32)
                         // This path mirrors the right arrow in branch 27 about x = 12: 15.41 pairs
                         // with 8.59, and 10.83 pairs with 13.17. Edit both together to keep the
                         // shapes symmetric.
-                        nodes.add(o_2(15.41f, 16.59f))
-                        nodes.add(f2.n_2(10.83f, 12.0f))
-                        nodes.add(v_2(4.58f, -4.59f))
-                        nodes.add(f2.n_2(14.0f, 6.0f))
-                        nodes.add(v_2(-6.0f, 6.0f))
-                        nodes.add(v_2(6.0f, 6.0f))
-                        nodes.add(v_2(1.41f, -1.41f))
+                        nodes.add(PathNode.MoveTo(15.41f, 16.59f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(10.83f, 12.0f))
+                        nodes.add(PathNode.RelativeLineTo(4.58f, -4.59f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(14.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
                         nodes.add(f2.k.c)
                         f2.e_2.d(builder, nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
                         icon = builder.e()
@@ -441,15 +440,15 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                             "AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f,
                             0L, 0, true, 96
                         )
-                        val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
+                        val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
                         val nodes = ArrayList<Any>(32)
-                        nodes.add(o_2(8.59f, 16.59f))
-                        nodes.add(f2.n_2(13.17f, 12.0f))
-                        nodes.add(f2.n_2(8.59f, 7.41f))
-                        nodes.add(f2.n_2(10.0f, 6.0f))
-                        nodes.add(v_2(6.0f, 6.0f))
-                        nodes.add(v_2(-6.0f, 6.0f))
-                        nodes.add(v_2(-1.41f, -1.41f))
+                        nodes.add(PathNode.MoveTo(8.59f, 16.59f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(13.17f, 12.0f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(8.59f, 7.41f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(10.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+                        nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
                         nodes.add(f2.k.c)
                         f2.e_2.d(builder, nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
                         icon = builder.e()

@@ -41,7 +41,7 @@ import fenvaRix.LambdaDispatcher
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import app.compose.view.k1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.view.b
 import ui.input.SwitchFunction
 import x40.q_2
@@ -155,7 +155,7 @@ class DispatchFunction(
                 } else if (KeyUtils.isKey(23, raw)) {
                     val controller = (payload as SelectionState).focusRequester
                     if (controller != null) {
-                        (controller as k1_2).b()
+                        (controller as SoftwareKeyboardController).b()
                     }
                     // Reported as handled even when focusRequester is null, so the key is consumed
                     // either way.

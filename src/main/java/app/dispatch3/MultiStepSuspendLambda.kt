@@ -21,13 +21,13 @@ import java.util.Locale
 import app.flow.c1_2
 import kotlin.jvm.internal.Ref
 import m2.m0_2
-import m2.n_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import m2.u_2
 import m2.v_2
 import s0.c_2
 import app.compose.s_2
 import s2.k
-import app.compose.view.p2_2
+import androidx.compose.ui.platform.ViewConfiguration
 import u70.i_2
 import ui.pointer.e0_2
 import ui.pointer.q2_2
@@ -114,7 +114,7 @@ class MultiStepSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     private suspend fun runThirdStep(scope: m0_2) {
         val state = thirdCapture as z_2
-        val down = q2_2.b(scope, false, n_2.Initial)
+        val down = q2_2.b(scope, false, PointerEventPass.Initial)
         // The stored value is reset before waiting, so an old value does not persist during a new
         // gesture.
         state.c.setValue(0L)
@@ -122,18 +122,18 @@ class MultiStepSuspendLambda(
         // This repeats until every change in one pass satisfies u_2.b, and then takes the first
         // change.
         while (up == null) {
-            val changes = c(scope, n_2.Initial).a as List<v_2>
+            val changes = c(scope, PointerEventPass.Initial).a as List<v_2>
             if (changes.all { u_2.b(it) }) {
                 up = changes[0]
             }
         }
-        state.c.setValue(y1.b_2.d(up.c, down.c))
+        state.c.setValue(androidx.compose.ui.geometry.Offset.d(up.c, down.c))
     }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runFourthStep(scope: m0_2) {
-        val value = q2_2.b(scope, false, n_2.Initial)
-        val bounds = (firstCapture as b1_2<*>).getValue() as y1.c_2?
+        val value = q2_2.b(scope, false, PointerEventPass.Initial)
+        val bounds = (firstCapture as b1_2<*>).getValue() as androidx.compose.ui.geometry.Rect?
         if (bounds != null && bounds.a(value.c)) {
             PointerGestures.awaitGestureInBounds(scope, value.a)
             return
@@ -148,7 +148,7 @@ class MultiStepSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     private suspend fun runFifthStep(scope: m0_2) {
         val target = thirdCapture as c_2
-        val down = q2_2.b(scope, true, n_2.Initial)
+        val down = q2_2.b(scope, true, PointerEventPass.Initial)
         val type = down.i
         val position = down.c
         // Only stylus and eraser pointers are handled.
@@ -161,7 +161,7 @@ class MultiStepSuspendLambda(
                 Float.fromBits((position and 0xffffffffL).toInt()) < (scope.f.A and 0xffffffffL).toInt().toFloat()
         // A pointer that starts outside the bounds of a target with r false is read on the Main
         // pass rather than Initial.
-        val pass = if (!target.r && !inBounds) n_2.Main else n_2.Initial
+        val pass = if (!target.r && !inBounds) PointerEventPass.Main else PointerEventPass.Initial
         var event = c(scope, pass)
         var change: v_2?
         while (true) {
@@ -173,7 +173,7 @@ class MultiStepSuspendLambda(
                 break
             }
             // Only movement beyond scope.h().c() leaves change non-null, so the steps below run.
-            if (y1.b_2.c(y1.b_2.d(change.c, down.c)) > scope.h().c()) {
+            if (androidx.compose.ui.geometry.Offset.c(androidx.compose.ui.geometry.Offset.d(change.c, down.c)) > scope.h().c()) {
                 break
             }
             event = c(scope, pass)
@@ -300,7 +300,7 @@ class MultiStepSuspendLambda(
         change.a()
         // Consume the rest of this pointer's events.
         while (true) {
-            val next = (c(scope, n_2.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
+            val next = (c(scope, PointerEventPass.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
                     ?: return
             next.a()
         }
@@ -322,7 +322,7 @@ class MultiStepSuspendLambda(
         RetroComposables.sendButtonEvent(session, type, ButtonAction.Pressed)
         // Released is sent even when up is null or the wait is cancelled, so a button is never left pressed.
         val up = try {
-            q2_2.h(scope, n_2.Main)
+            q2_2.h(scope, PointerEventPass.Main)
         } finally {
             RetroComposables.sendButtonEvent(session, type, ButtonAction.Released)
             flag.invoke(false)
@@ -336,13 +336,13 @@ class MultiStepSuspendLambda(
         val observer = thirdCapture as c1_2
         val controller = firstCapture as b3.a_2
         val down = b_2.P(scope)
-        val viewConfiguration = controller.c as p2_2
+        val viewConfiguration = controller.c as ViewConfiguration
         val previous = controller.d as v_2?
         val change = (down.a as List<v_2>)[0]
         // Count repeated clicks that are close in time and position.
         if (previous != null && change.b - previous.b < viewConfiguration.a()) {
             val slop = e0_2.h(viewConfiguration, previous.i)
-            if (y1.b_2.c(y1.b_2.d(previous.c, change.c)) < slop) {
+            if (androidx.compose.ui.geometry.Offset.c(androidx.compose.ui.geometry.Offset.d(previous.c, change.c)) < slop) {
                 controller.b++
             } else {
                 controller.b = 1

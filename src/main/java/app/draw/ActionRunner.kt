@@ -1,16 +1,16 @@
 package app.draw
 
-import app.semantics.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import drawing.TintedDraw
-import app.flow.f0_2
+import androidx.compose.foundation.text.Handle
 import payment.PendingPayment
 import prefs.PreferenceKeys
 import app.steam2.SteamUser
-import app.gesture2.a0_2
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import app.gesture2.b0_2
 import app.gesture2.c0_2
 import y60.z_2
-import z1.o0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import libnames.*
 
 /**
@@ -25,7 +25,7 @@ class ActionRunner(
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                val layer = o as o0_2
+                val layer = o as GraphicsLayerScope
                 val value = value
                 // value holds two float bit patterns: the high 32 bits go to y() and the low 32
                 // bits to z().
@@ -128,7 +128,7 @@ class ActionRunner(
             }
 
             4 -> {
-                val scope = o as w1.e_2
+                val scope = o as androidx.compose.ui.draw.CacheDrawScope
                 // The radius is half the width from the high 32 bits of the size; a width of 40
                 // gives 20.
                 val radius = Float.fromBits((scope.a.e() shr 32).toInt()) / 2.0f
@@ -139,10 +139,10 @@ class ActionRunner(
             }
 
             5 -> {
-                val semantics = o as x_2
+                val semantics = o as SemanticsPropertyReceiver
                 val property = c0_2.c
-                val handle = f0_2.Cursor
-                val anchor = a0_2.Middle
+                val handle = Handle.Cursor
+                val anchor = SelectionHandleAnchor.Middle
                 val value = value
                 semantics.a(property, b0_2(handle, value, anchor, true))
                 Unit
@@ -231,7 +231,7 @@ class ActionRunner(
             }
 
             10 -> {
-                val scope = o as b2.d_2
+                val scope = o as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Check mark path scaled to the canvas size
                 val path = z1.k.a()
                 path.h(
@@ -250,7 +250,7 @@ class ActionRunner(
                 // canvas size.
                 val strokeWidth = scope.j0(2)
                 val stroke = b2.h_2(strokeWidth, 0.0f, 1, 0, null, 26)
-                b2.d_2.r(scope, path, value, stroke, 52)
+                androidx.compose.ui.graphics.drawscope.DrawScope.r(scope, path, value, stroke, 52)
                 Unit
             }
 

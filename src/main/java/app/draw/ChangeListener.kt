@@ -23,7 +23,7 @@ class ChangeListener private constructor(
     @JvmField val target: Any?,
 ) : n70.e_2 {
 
-    constructor(factor: Float, changed: Int, items: List<*>, onItemClick: n70.c_2, modifier: s1.t_2) :
+    constructor(factor: Float, changed: Int, items: List<*>, onItemClick: n70.c_2, modifier: androidx.compose.ui.Modifier) :
         this(1, factor, onItemClick, items, modifier)
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -33,16 +33,16 @@ class ChangeListener private constructor(
                 val offsetState = holder as b1_2<Any?>
                 val onOffsetChange = target as n70.e_2
                 val change = o as m2.v_2
-                val dragAmount = o1 as y1.b_2
+                val dragAmount = o1 as androidx.compose.ui.geometry.Offset
                 change.a()
                 // The drag amount is added to the stored offset first, then the sum is combined
                 // with factor before it is stored and reported.
-                val moved = y1.b_2.e((offsetState.getValue() as y1.b_2).a, dragAmount.a)
+                val moved = androidx.compose.ui.geometry.Offset.e((offsetState.getValue() as androidx.compose.ui.geometry.Offset).a, dragAmount.a)
                 val factor = factor
                 val scaled = s8.z_2.r(factor, moved)
                 offsetState.setValue(scaled)
                 // The listener is given the value read back from the state, not the local result.
-                s8.z_2.k(factor, onOffsetChange, (offsetState.getValue() as y1.b_2).a)
+                s8.z_2.k(factor, onOffsetChange, (offsetState.getValue() as androidx.compose.ui.geometry.Offset).a)
                 onActive?.invoke(true)
                 return Unit
             }
@@ -50,8 +50,8 @@ class ChangeListener private constructor(
             1 -> {
                 val items = holder as List<*>
                 val onItemClick = owner as n70.c_2
-                val modifier = target as s1.t_2
-                val composer = o as d1.r_2
+                val modifier = target as androidx.compose.ui.Modifier
+                val composer = o as androidx.compose.runtime.Composer
                 val changed = d1.s_2.I(49)
                 ItemList.content(factor, changed, composer, items, onItemClick, modifier)
             }

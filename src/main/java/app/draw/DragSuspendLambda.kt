@@ -1,11 +1,11 @@
 package app.draw
 
 import androidx.compose.runtime.MutableState as b1_2
-import ui.pointer.n1_2
+import androidx.compose.foundation.gestures.PressGestureScope
 import libnames.*
 
 class DragSuspendLambda(
-    @JvmField val density: p3.c_2,
+    @JvmField val density: androidx.compose.ui.unit.Density,
     @JvmField val onDragStart: n70.c_2,
     @JvmField val onDrag: n70.c_2,
     @JvmField val onDragEnd: n70.c_2,
@@ -15,16 +15,16 @@ class DragSuspendLambda(
     @JvmField val startState: b1_2<*>,
     @JvmField val sizeState: b1_2<*>,
     @JvmField val draggingState: b1_2<*>,
-) : suspend (n1_2, y1.b_2) -> Unit {
+) : suspend (PressGestureScope, androidx.compose.ui.geometry.Offset) -> Unit {
 
     /** As app.draw.PointerGestureHandler builds it, with R8's continuation slot, which stays unused. */
     constructor(
-        density: p3.c_2, onDragStart: n70.c_2, onDrag: n70.c_2, onDragEnd: n70.c_2, onValueChange: n70.c_2,
+        density: androidx.compose.ui.unit.Density, onDragStart: n70.c_2, onDrag: n70.c_2, onDragEnd: n70.c_2, onValueChange: n70.c_2,
         sensitivity: Float, positionState: b1_2<*>, startState: b1_2<*>, sizeState: b1_2<*>, draggingState: b1_2<*>,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(density, onDragStart, onDrag, onDragEnd, onValueChange, sensitivity, positionState, startState, sizeState, draggingState)
 
-    override suspend fun invoke(scope: n1_2, offset: y1.b_2) {
+    override suspend fun invoke(scope: PressGestureScope, offset: androidx.compose.ui.geometry.Offset) {
         // The press is reported with the start offset and the flag true.
         rd.a_2.q(
             density,

@@ -1,7 +1,7 @@
 package app.draw
 
 import y60.z_2
-import z1.o0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import libnames.*
 
 /**
@@ -14,7 +14,7 @@ class GraphicsLayerSetter(
 ) : n70.c_2 {
 
     override fun invoke(o: Any?): Any? {
-        val layer = o as o0_2
+        val layer = o as GraphicsLayerScope
         layer.k(scaleX)
         layer.l(scaleY)
         layer.w(transformOrigin)

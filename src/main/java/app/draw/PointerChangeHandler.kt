@@ -8,7 +8,7 @@ import libnames.*
  * Sends the change's position with the flag true to the same handler DragSuspendLambda uses.
  */
 class PointerChangeHandler(
-    @JvmField val density: p3.c_2,
+    @JvmField val density: androidx.compose.ui.unit.Density,
     @JvmField val onDragStart: n70.c_2,
     @JvmField val onDrag: n70.c_2,
     @JvmField val onDragEnd: n70.c_2,

@@ -4,8 +4,8 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import z1.b0_2
-import z1.h0_2
-import z1.r0_2
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import libnames.*
 
 /**
@@ -13,12 +13,12 @@ import libnames.*
  */
 class RegularPolygonShape(
     @JvmField val sides: Int,
-) : r0_2 {
+) : Shape {
 
     override fun createOutline(
         sizeValue: androidx.compose.ui.geometry.Size,
-        layoutDirection: p3.m_2,
-        density: p3.c_2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
     ): androidx.compose.ui.graphics.Outline {
         val size = sizeValue.packedValue
         val path = z1.k.a()
@@ -44,6 +44,6 @@ class RegularPolygonShape(
             }
         }
         path.a.close()
-        return h0_2(path)
+        return Outline.Generic(path)
     }
 }

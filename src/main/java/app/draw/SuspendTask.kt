@@ -41,7 +41,7 @@ class SuspendTask(
     override suspend fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val _this = p1 as x.n1_2
+                val _this = p1 as androidx.compose.foundation.gestures.PressGestureScope
                 val empty = passValue as MutableState<Boolean>
                 // Order: set the flag, press action, suspend in `h()`, clear the flag, release
                 // action.

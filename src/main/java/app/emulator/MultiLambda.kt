@@ -81,14 +81,14 @@ class MultiLambda : Function1<Any?, Any?> {
         kind = 10
     }
 
-    constructor(capture: Ref.FloatRef, float: x.e2_2, floatRef: Ref.FloatRef, scrollConfig: x.l_2) {
+    constructor(capture: Ref.FloatRef, float: androidx.compose.foundation.gestures.ScrollScope, floatRef: Ref.FloatRef, scrollConfig: x.l_2) {
         captureOne = capture
         captureTwo = float
         captureThree = floatRef
         kind = 12
     }
 
-    constructor(fling: x.h_2, flingConfig: x.t2_2, job: Job, flingState: x.f2_2) {
+    constructor(fling: androidx.compose.foundation.gestures.ContentInViewNode, flingConfig: androidx.compose.foundation.gestures.UpdatableAnimationState, job: Job, flingState: androidx.compose.foundation.gestures.NestedScrollScope) {
         captureOne = fling
         captureTwo = job
         captureThree = flingState
@@ -242,7 +242,7 @@ class MultiLambda : Function1<Any?, Any?> {
             3 -> {
                 val pagerList = captureOne as MutableState<HomeTabUiState>
                 val bannerOnTap = captureTwo as HomeTabViewModel
-                val pagerState = captureThree as s1.t_2
+                val pagerState = captureThree as androidx.compose.ui.Modifier
                 (p1 as LazyListScope).also { lazyListScope ->
                     val countOne = pagerList.value.list.size
                     lazyListScope.items(
@@ -319,7 +319,7 @@ class MultiLambda : Function1<Any?, Any?> {
                 val clipCtrl = captureOne as v0.o0_2
                 val actionCtx = captureTwo as CoroutineScope
                 val srcToken = captureThree as Context
-                val mb = p1 as m0.a_2
+                val mb = p1 as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 val list1 = mb.a
                 val list2 = mb.a
                 val divider = n0.f_2.b
@@ -327,11 +327,11 @@ class MultiLambda : Function1<Any?, Any?> {
                 // in the order cut, copy, paste, select all, autofill, each only when its
                 // condition holds.
                 list1.a(divider)
-                val canCut = !d3.m0_2.c(clipCtrl.n().b) && clipCtrl.j() && clipCtrl.f !is i3.q_2 && clipCtrl.h != null
+                val canCut = !d3.m0_2.c(clipCtrl.n().b) && clipCtrl.j() && clipCtrl.f !is androidx.compose.ui.text.input.PasswordVisualTransformation && clipCtrl.h != null
                 val menuCut = t.r1_2(12, v.k1_2(actionCtx, v0.j0_2(clipCtrl, null, 1)), null)
                 val s1 = srcToken.resources
                 if (canCut) list2.a(n0.d_2(n0.e_2.a, s1.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, menuCut))
-                val canCopy = !d3.m0_2.c(clipCtrl.n().b) && clipCtrl.f !is i3.q_2 && clipCtrl.h != null
+                val canCopy = !d3.m0_2.c(clipCtrl.n().b) && clipCtrl.f !is androidx.compose.ui.text.input.PasswordVisualTransformation && clipCtrl.h != null
                 val menuCopy = t.r1_2(12, v.k1_2(actionCtx, v0.j0_2(clipCtrl, null, 2)), null)
                 val s2 = srcToken.resources
                 if (canCopy) list2.a(n0.d_2(n0.e_2.b, s2.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, menuCopy))
@@ -479,9 +479,9 @@ class MultiLambda : Function1<Any?, Any?> {
                 } finally { stmt.close() }
             }
             11 -> {
-                val scroll = captureOne as x.h_2
+                val scroll = captureOne as androidx.compose.foundation.gestures.ContentInViewNode
                 val parJob = captureTwo as Job
-                val animState = captureThree as x.f2_2
+                val animState = captureThree as androidx.compose.foundation.gestures.NestedScrollScope
                 val firstVal = p1 as Float
                 val mult = 1.0f
                 // When scroll.q is false the delta is negated going in and negated again coming
@@ -501,7 +501,7 @@ class MultiLambda : Function1<Any?, Any?> {
             }
             12 -> {
                 val last = captureOne as Ref.FloatRef
-                val decay = captureTwo as x.e2_2
+                val decay = captureTwo as androidx.compose.foundation.gestures.ScrollScope
                 val lastOut = captureThree as Ref.FloatRef
                 val dState = p1 as t.i_2
                 val nowVal = (dState.e.value as Number).toFloat()
@@ -538,9 +538,9 @@ class MultiLambda : Function1<Any?, Any?> {
             }
             else -> {
                 val paintRef = captureOne as b1.t_2
-                val padding = captureTwo as b0.u1_2
-                val hAlign = captureThree as s1.d_2
-                (p1 as s2.h0_2).also { canvasScope ->
+                val padding = captureTwo as androidx.compose.foundation.layout.PaddingValues
+                val hAlign = captureThree as androidx.compose.ui.Alignment.Horizontal
+                (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope).also { canvasScope ->
                     val (sizeId, imageHeight) = (paintRef.get() as y1.e_2).a.let { packed ->
                         Pair(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt()))
                     }

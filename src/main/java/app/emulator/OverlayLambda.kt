@@ -8,7 +8,7 @@ import app.util5.r1_2
 import app.util5.u1_2
 import app.compose.view.j1_2
 import ui.animation.AnimatedBorderConfig
-import app.gesture2.v0_2
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import app.gesture2.w0
 import app.gesture2.a
 import w30.DarkKeypadSkin
@@ -34,7 +34,7 @@ class OverlayLambda(
 
     private fun invoke0(
         scope: b0.y_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         flags: Int,
     ): Any {
         val session = captured as EmulatorSession
@@ -52,15 +52,15 @@ class OverlayLambda(
         // When this check fails, the keypad is not rebuilt and composer.Z() runs instead.
         if (composer.W(changeFlags and 1, (changeFlags and 0x13) != 18)) {
             // Scale the fixed keypad layout to the available space and center it
-            val maxWidth = p3.a_2.h(constraints)
-            val maxHeight = p3.a_2.g(constraints)
+            val maxWidth = androidx.compose.ui.unit.Constraints.h(constraints)
+            val maxHeight = androidx.compose.ui.unit.Constraints.g(constraints)
             // The keypad keeps its aspect ratio and is centered on the spare axis. With 740x306
             // available, the scale is min(2, 1) = 1, offsetX is (740 - 370) / 2 = 185 and offsetY
             // is 0.
             val scale = minOf(maxWidth / BASE_WIDTH, maxHeight / BASE_HEIGHT)
             val offsetX = (maxWidth - BASE_WIDTH * scale) / 2.0f
             val offsetY = (maxHeight - BASE_HEIGHT * scale) / 2.0f
-            val density = composer.k(j1_2.h) as p3.c_2
+            val density = composer.k(j1_2.h) as androidx.compose.ui.unit.Density
 
             val sessionChanged = composer.g(session)
             var rememberedShowMenus = composer.R()
@@ -262,19 +262,19 @@ class OverlayLambda(
     }
 
     private fun invoke1(
-        modifier: s1.t_2,
-        composer: d1.r_2,
-    ): s1.t_2 {
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.ui.Modifier {
         val config = captured as AnimatedBorderConfig
         val empty = d1.m_2.a
-        var border: s1.t_2 = androidx.compose.ui.Modifier
+        var border: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         // Every path through this method closes this group with r(false) before returning, so the
         // calls stay balanced.
         composer.f0(-122385387)
 
         val transition = t.d_2.o(0, composer, "border_animation")
         val tween: u1_2 = t.d_2.q(config.animationDuration, 2, t.y_2.d)
-        val repeatMode = t.q0_2.Restart
+        val repeatMode = androidx.compose.animation.core.RepeatMode.Restart
         // Progress runs from 0 to 1 over config.animationDuration and then starts again.
         val progress = t.d_2.f(transition, 0.0f, 1.0f, t.d_2.n(tween, 0L, 4), "border_progress", composer, 29112, 0)
 
@@ -303,14 +303,14 @@ class OverlayLambda(
     }
 
     private fun invoke2(
-        modifier: s1.t_2,
-        composer: d1.r_2,
-    ): s1.t_2 {
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.ui.Modifier {
         val callback = captured as n70.a_2
         val empty = d1.m_2.a
         composer.f0(-196777734)
 
-        val currentValue = (composer.k(w0.a) as v0_2).a
+        val currentValue = (composer.k(w0.a) as TextSelectionColors).a
         // The remembered value is rebuilt when the composition-local value, the callback or flag
         // changes.
         val changed = composer.f(currentValue) or composer.g(callback) or composer.h(flag)
@@ -332,11 +332,11 @@ class OverlayLambda(
         return when (kind) {
             0 -> invoke0(
                 o as b0.y_2,
-                o1 as d1.r_2,
+                o1 as androidx.compose.runtime.Composer,
                 o2 as Int,
             )
-            1 -> invoke1(o as s1.t_2, o1 as d1.r_2)
-            else -> invoke2(o as s1.t_2, o1 as d1.r_2)
+            1 -> invoke1(o as androidx.compose.ui.Modifier, o1 as androidx.compose.runtime.Composer)
+            else -> invoke2(o as androidx.compose.ui.Modifier, o1 as androidx.compose.runtime.Composer)
         }
     }
 

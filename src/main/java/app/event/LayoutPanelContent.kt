@@ -20,9 +20,9 @@ import app.util2.InfoDialog
 import app.util8.CommonUtils
 import b0.h2_2
 import b0.l1_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.state.r_2
-import app.scroll.b_2
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import app.compose.state.e_2
 import libnames.*
@@ -37,16 +37,16 @@ class LayoutPanelContent(
     val layouts: List<VJoyLayoutCustomItem>,
     val columnCount: Int,
     val scope: CoroutineScope,
-    val listState: b_2,
+    val listState: PagerState,
     val selectedIndex: Int,
     val header: e_2,
     val toolbar: e_2,
     val emptyContent: e_2,
     val placeholder: e_2,
     val overlay: e_2,
-) : Function3<u1_2, r_2, Int, Unit> {
+) : Function3<PaddingValues, r_2, Int, Unit> {
     override fun invoke(
-        paddingValues: u1_2,
+        paddingValues: PaddingValues,
         composer: r_2,
         changed: Int,
     ) {

@@ -2,7 +2,7 @@
 
 package app.event
 
-import app.scroll.b_2
+import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,7 +15,7 @@ import libnames.*
  * steps.
  */
 internal class LayoutSuspendLambda(
-    val store: b_2,
+    val store: PagerState,
     val layoutIndex: Int,
     completion: Continuation<Any?>?,
     val kind: Int,

@@ -2,12 +2,12 @@ package app.feed
 
 import androidx.compose.runtime.MutableState as b1_2
 import app.state.s_2
-import app.ui.lazylist.z_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.coroutine2.d0_2
 import libnames.*
 
 suspend fun d0_2.prefetch(
-    store: z_2,
+    store: LazyListState,
     left: b1_2<Boolean>,
     right: b1_2<Boolean>,
     firstIndex: Int,

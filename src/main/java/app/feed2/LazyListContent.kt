@@ -44,8 +44,8 @@ class LazyListContent private constructor(
         items: List<Any?>,
         selectedIndex: Int,
         onItemClick: Function1<Any?, Any?>,
-        theme: z0.m4_2,
-        colors: z0.u_2,
+        theme: androidx.compose.material3.Typography,
+        colors: androidx.compose.material3.ColorScheme,
     ) : this(
         variant = 1,
         selectedIndex = selectedIndex,
@@ -88,8 +88,8 @@ class LazyListContent private constructor(
 
         else -> {
             val items = model as List<Any?>
-            val theme = onSelect as z0.m4_2
-            val colors = onAction as z0.u_2
+            val theme = onSelect as androidx.compose.material3.Typography
+            val colors = onAction as androidx.compose.material3.ColorScheme
             val scope = p1 as d0.i_2
             val keyFactory = DefinitionDispatcher2(26)
             val size = items.size

@@ -40,8 +40,6 @@ import app.http.util.Headers
 import app.info.AppInfoProvider
 import app.archive.ArchiveScanner
 import app.archive.InputMapper
-import app.keys.Key
-import app.keys.KeyEvent
 import app.koin.SwitchedFunction1Holder
 import app.logging.SdkBridgeHolder
 import app.main.DetailScreen
@@ -65,8 +63,6 @@ import app.scheduling.IoDispatcher
 import compose.resources.model.StringResource
 import app.screens.ToolbarScreen
 import app.settings9.MainViewModel
-import app.snapshots.Snapshot
-import app.snapshots.SnapshotStateObserver
 import app.state.Composer
 import app.state.ComposerEmpty
 import app.state.ComposerKt
@@ -205,7 +201,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
             16 -> {
                 // Lock-free merge into pendingChanges. Null becomes this set, a set becomes a list
                 // of both, and a list gains one more entry. Any other stored type is an error.
-                target as SnapshotStateObserver; p1 as Set<*>; p2 as Snapshot
+                target as androidx.compose.runtime.snapshots.SnapshotStateObserver; p1 as Set<*>; p2 as androidx.compose.runtime.snapshots.Snapshot
                 val a = target.pendingChanges
                 while (true) {
                     val old = a.get()
@@ -245,7 +241,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 return Unit
             }
             18 -> {
-                target as InputMapper; val key = p1 as Key; val event = p2 as KeyEvent
+                target as InputMapper; val key = p1 as androidx.compose.ui.input.key.Key; val event = p2 as androidx.compose.ui.input.key.KeyEvent
                 val a = key.keyCode
                 // The native event and the key code go to the mapper together.
                 target.onKey(event.nativeKeyEvent, a)

@@ -4,20 +4,18 @@ package app.flow
 
 import app.hash.Hashing
 import app.layout.LayoutModifier
-import app.layout.Measurable
 import app.layout.MeasureResult
 import app.layout.MeasureScope
 import app.layout.layout
 import app.state.ActionFunction
-import app.textinput.TransformedText
 import app.units.ConstraintsKt
 
 /**
  * Lets content grow past the viewport height while reporting at most the incoming maximum.
  * Equality covers all four fields, so identical modifiers compare equal.
  */
-class VerticalScrollLayoutModifier(val scrollerPosition: ScrollerPosition, val cursorOffset: Int, val transformedText: TransformedText, val textLayoutResultProvider: Function0<*>) : LayoutModifier {
-    override fun measure(scope: MeasureScope, measurable: Measurable, l: Long): MeasureResult {
+class VerticalScrollLayoutModifier(val scrollerPosition: ScrollerPosition, val cursorOffset: Int, val transformedText: androidx.compose.ui.text.input.TransformedText, val textLayoutResultProvider: Function0<*>) : LayoutModifier {
+    override fun measure(scope: MeasureScope, measurable: androidx.compose.ui.layout.Measurable, l: Long): MeasureResult {
         // Unbounded max height lets the child measure at its full text height.
         val placeable = measurable.measure(ConstraintsKt.copy(l, maxHeight = Integer.MAX_VALUE))
         // For example, a child 900 tall with a maximum of 300 reports 300.

@@ -59,12 +59,12 @@ object LicenseComponents {
 
     // The passed modifier is only kept for the restart path; the content always uses the plain modifier.
     fun showColorPicker(
-        modifier: s1.t_2,
+        modifier: androidx.compose.ui.Modifier,
         colors: List<ColorOption>,
         selected: ColorOption,
         onSelect: (ColorOption) -> Unit,
         onClose: () -> Unit,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Lists colors as full-width clickable rows. Each row gets a label chosen by kind and an
@@ -78,7 +78,7 @@ object LicenseComponents {
             (if (composer.i(colors)) 32 else 16) or
             (if (composer.g(selected)) 256 else 128) or
             (if (composer.i(onSelect)) 2048 else 1024)
-        val usedModifier: s1.t_2
+        val usedModifier: androidx.compose.ui.Modifier
         // 0x493 masks bit 0 plus the low bit of each slot. It equals 1170 (0x492) only when bit 0
         // of changed is clear and colors, selected and onSelect all took their smaller value.
         // Example: changed 0 with all three checks false gives 6|16|128|1024 = 1174, which masks
@@ -240,7 +240,7 @@ object LicenseComponents {
             r2_2.w
             val insets = b0.c_2.e(composer).l
             val bottomInset = b0.d_2.i(n1_2(insets, 32), composer).a()
-            gd.d_2.x(p3.f_2(bottomInset), p3.f_2(34f))
+            gd.d_2.x(androidx.compose.ui.unit.Dp(bottomInset), androidx.compose.ui.unit.Dp(34f))
             b0.d_2.g(composer, h2_2.f(usedModifier, maxOf(bottomInset, 34f)))
             // The two r(true) calls close the column and then the outer box, the reverse of their
             // i0 order.
@@ -255,7 +255,7 @@ object LicenseComponents {
         // check.
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showColorPicker(usedModifier, colors, selected, onSelect, onClose, nextComposer, changed or 1)
             }
         }
@@ -271,7 +271,7 @@ object LicenseComponents {
         firstLink: String,
         secondLink: String,
         onOpenLink: (String) -> Unit,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(1517959388)
@@ -362,7 +362,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showAppInfo(name, version, firstLink, secondLink, onOpenLink, nextComposer, changed or 1)
             }
         }
@@ -376,8 +376,8 @@ object LicenseComponents {
         licenses: List<*>,
         onClose: () -> Unit,
         onOpenLink: (String) -> Unit,
-        modifier: s1.t_2,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(270465557)
@@ -387,7 +387,7 @@ object LicenseComponents {
             (if (composer.i(licenses)) 4 else 2) or
             (if (composer.i(onOpenLink)) 256 else 128) or
             0xc00
-        val usedModifier: s1.t_2
+        val usedModifier: androidx.compose.ui.Modifier
         // 1154 (0x482) is 2+128+1024. The else branch needs bit 0 clear and both checks false; the
         // 1024 bit from 0xc00 is always present.
         if (composer.W(dirty and 1, (dirty and 0x483) != 1154)) {
@@ -439,7 +439,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showLicenses(licenses, onClose, onOpenLink, usedModifier, nextComposer, changed or 1)
             }
         }
@@ -447,11 +447,11 @@ object LicenseComponents {
 
     /** One licence entry's lines ([showAppInfo]) under the name app.async.ListItemContent kind 3 calls them by. */
     @JvmStatic
-    fun EntryRow(title: String, subtitle: String, description: String, detail: String, onOpenLink: (String) -> Unit, composer: d1.r_2, changed: Int) =
+    fun EntryRow(title: String, subtitle: String, description: String, detail: String, onOpenLink: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         showAppInfo(title, subtitle, description, detail, onOpenLink, composer, changed)
 
     // Label followed by the underlined link, which is tagged with a "URL" annotation.
-    fun showLinkText(label: String, url: String, onClick: (String) -> Unit, composer: d1.r_2, changed: Int) {
+    fun showLinkText(label: String, url: String, onClick: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Builds one annotated string. It holds the label in the secondary style, then, unless
         // v70.h_2.w0(url) is true, a non-breaking space and the underlined url in linkColor. The
         // string is rendered with a handler that calls onClick(url).
@@ -472,7 +472,7 @@ object LicenseComponents {
         }
         // 146 (0x92) is 2+16+128, the smaller value of the label, url and onClick slots.
         if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val builder = d3.d_2()
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
             val labelColor = ColorPalette.textSecondary
             val labelSize = jk.e_2.B(14)
             val weight = FontWeights.secondaryWeight
@@ -498,7 +498,7 @@ object LicenseComponents {
                 val end = text.length
                 val linkSize = jk.e_2.B(14)
                 val color = linkColor
-                val underline = o3.l_2.b
+                val underline = androidx.compose.ui.text.style.TextDecoration.b
                 builder.b(
                     f0_2(color, linkSize, weight, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61432),
                     start,
@@ -527,7 +527,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showLinkText(label, url, onClick, nextComposer, changed or 1)
             }
         }
@@ -537,7 +537,7 @@ object LicenseComponents {
      * Wraps the settings content in Components.titledScreen, with the screen title and onBack. The
      * content lambda is ScreenContentLambdas built from the scroll state, state and onIntent.
      */
-    fun showScreen(state: SettingsState, onIntent: (Any) -> Unit, onBack: () -> Unit, composer: d1.r_2, changed: Int) {
+    fun showScreen(state: SettingsState, onIntent: (Any) -> Unit, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(-1989159807)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.g(state)) 4 else 2) or changed
@@ -568,7 +568,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showScreen(state, onIntent, onBack, nextComposer, changed or 1)
             }
         }
@@ -583,7 +583,7 @@ object LicenseComponents {
         checked: Boolean,
         showBadge: Boolean,
         onClick: () -> Unit,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(-1672131471)
@@ -697,7 +697,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showSwitchItem(label, checked, showBadge, onClick, nextComposer, changed or 1)
             }
         }
@@ -715,7 +715,7 @@ object LicenseComponents {
         onQueryChange: (Any?) -> Unit,
         onItemClick: (Any?) -> Unit,
         isPinned: (Any?) -> Boolean,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -770,7 +770,7 @@ object LicenseComponents {
         if (scope != null) {
             // The restart passes placeholder, which is false when the default bit was set and the
             // body ran.
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showFilteredList(
                     items, selected, placeholder, onQueryChange, onItemClick, isPinned, nextComposer, changed or 1,
                     defaults
@@ -784,7 +784,7 @@ object LicenseComponents {
      * to ConfirmSectionContent.
      */
     @JvmStatic
-    fun showConfirmDialog(selectedIndex: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: d1.r_2, changed: Int) {
+    fun showConfirmDialog(selectedIndex: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(-38695978)
         // selectedIndex is checked with composer.e, giving 2/4; onConfirm gives 16/32 and
         // onDismiss 128/256.
@@ -807,7 +807,7 @@ object LicenseComponents {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showConfirmDialog(selectedIndex, onConfirm, onDismiss, nextComposer, changed or 1)
             }
         }
@@ -817,7 +817,7 @@ object LicenseComponents {
      * Builds a full-width clickable row. It holds the label, an l1_2 spacer, the value when it is
      * not empty, a 4 spacer, and a 20-sized trailing icon.
      */
-    fun showInfoRow(label: String, value: String, onClick: () -> Unit, composer: d1.r_2, changed: Int) {
+    fun showInfoRow(label: String, value: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(1188701901)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.g(label)) 4 else 2) or changed
@@ -889,7 +889,7 @@ object LicenseComponents {
         // and changed or 1.
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { nextComposer: d1.r_2, _: Int ->
+            scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                 showInfoRow(label, value, onClick, nextComposer, changed or 1)
             }
         }

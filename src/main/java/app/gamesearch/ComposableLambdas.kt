@@ -34,13 +34,13 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
     override operator fun invoke(a: Any?, b: Any?): Any? {
         return when (arity) {
             0 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 GameSearchComposables.SearchScreen(d1.s_2.I(1), composer)
                 Unit
             }
 
             1 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 GameSearchComposables.SearchScreenBody(d1.s_2.I(1), composer)
                 Unit
             }
@@ -51,7 +51,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             // Same as branch 3.
             4 -> (a as c70.i_2).plus(b as c70.g_2)
             5 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 // When W returns false, Z runs instead of the content; every branch that reads a
                 // changed flag follows this pattern.
@@ -64,7 +64,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = b0.h2_2.c
@@ -99,7 +99,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
 
             7 -> {
                 // Identical to branch 6 apart from the text shown.
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = b0.h2_2.c
@@ -134,8 +134,8 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 // Only the second argument is read; the first is ignored.
                 val pagerState = b as g0.b_2
                 gd.f_2.D(
-                    (pagerState.d.c as d1.h1_2).m(),
-                    gd.b_2.C((pagerState.d.d as d1.g1_2).m(), -0.5f, 0.5f),
+                    (pagerState.d.c as androidx.compose.runtime.IntState).m(),
+                    gd.b_2.C((pagerState.d.d as androidx.compose.runtime.FloatState).m(), -0.5f, 0.5f),
                     pagerState.k(),
                 )
             }
@@ -143,7 +143,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             // RowContent uses this as the key for each tab.
             9 -> (b as SearchTab).name
             10 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 GameCenterComposables.GameCenterPage(d1.s_2.I(1), composer)
                 Unit
             }
@@ -151,19 +151,19 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             // Returns the Int unchanged; the second argument is ignored.
             11 -> a as Int
             12 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 DebugScreens.DebugHeader(d1.s_2.I(1), composer)
                 Unit
             }
 
             13 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 DebugScreens.DebugBody(d1.s_2.I(1), composer)
                 Unit
             }
 
             14 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     z0.h4_2.b(
@@ -177,19 +177,19 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             }
 
             15 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 DebugScreens.DebugMenu(d1.s_2.I(1), composer)
                 Unit
             }
 
             16 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 DebugScreens.DebugFooter(d1.s_2.I(1), composer)
                 Unit
             }
 
             17 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 DebugScreens.DebugScreen(d1.s_2.I(1), composer)
                 Unit
             }
@@ -197,9 +197,9 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             // Returns the character at index b; an index outside the sequence throws.
             18 -> (a as CharSequence)[b as Int]
             19 -> (a as g60.u_2).a[b as Int]
-            20 -> s.f0_2(s.q0_2.a(t.d_2.p(1.0f, 1600.0f, 4, null), 2), s.q0_2.d(null, 0.7f, 5))
+            20 -> androidx.compose.animation.ContentTransform(s.q0_2.a(t.d_2.p(1.0f, 1600.0f, 4, null), 2), s.q0_2.d(null, 0.7f, 5))
             21 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 OverlayComposables.Overlay(d1.s_2.I(1), composer)
                 Unit
             }
@@ -213,7 +213,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             // For example, a = 4 gives 5.
             23 -> (a as Int) + 1
             24 -> {
-                val scrollerPosition = b as k0.m1_2
+                val scrollerPosition = b as androidx.compose.foundation.text.TextFieldScrollerPosition
                 gd.f_2.D(scrollerPosition.a.m(), (scrollerPosition.f.value as x.k1_2) == x.k1_2.Vertical)
             }
 
@@ -258,13 +258,13 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
             }
 
             28 -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 AboutComposables.AboutPage(d1.s_2.I(1), composer)
                 Unit
             }
 
             else -> {
-                val composer = a as d1.r_2
+                val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val primaryIcon = ResourceKeys.primaryActionIcon.value as s90.e_2

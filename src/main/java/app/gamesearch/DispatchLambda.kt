@@ -14,13 +14,13 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
   override fun invoke(it: Any?): Any? =
     when (kind) {
       0 -> {
-        val span = s90.u_2.g((it as e0.w_2).maxLineSpan)
+        val span = s90.u_2.g((it as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
 
         e0.d_2(span)
       }
 
       1 -> {
-        val span = s90.u_2.g((it as e0.w_2).maxLineSpan)
+        val span = s90.u_2.g((it as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
 
         e0.d_2(span)
       }
@@ -73,20 +73,20 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
       15 -> it as Int
       16 ->
         // Slide direction follows whether the second component of the state grows or shrinks
-        with(it as s.t_2<*>) {
+        with(it as androidx.compose.animation.AnimatedContentTransitionScope<*>) {
           if (((c() as Pair<*, *>).second as Number).toInt() > ((a() as Pair<*, *>).second as Number).toInt()) {
-            s.f0_2(
+            androidx.compose.animation.ContentTransform(
               s.q0_2.e(DispatchLambda(15)).a(s.q0_2.a(null, 3)),
               s.q0_2.f(DispatchLambda(17)).a(s.q0_2.b(null, 3))
             )
           } else if (((c() as Pair<*, *>).second as Number).toInt() < ((a() as Pair<*, *>).second as Number).toInt()) {
-            s.f0_2(
+            androidx.compose.animation.ContentTransform(
               s.q0_2.e(DispatchLambda(18)).a(s.q0_2.a(null, 3)),
               s.q0_2.f(DispatchLambda(15)).a(s.q0_2.b(null, 3))
             )
           } else {
             // Equal values attach no offset lambda to either side, so nothing slides.
-            s.f0_2(
+            androidx.compose.animation.ContentTransform(
               s.q0_2.a(null, 3),
               s.q0_2.b(null, 3)
             )
@@ -99,7 +99,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
       20 -> "%02X".format(it as Byte)
       21 -> Unit
       22 -> {
-        with(it as b2.d_2) {
+        with(it as androidx.compose.ui.graphics.drawscope.DrawScope) {
           // Gradient center sits at minus a tenth of the width and height, packed as an offset
           val x = -Float.fromBits((e() shr 32).toInt()) * 0.1f
           val y = -Float.fromBits((e() and 0xffffffffL).toInt()) * 0.1f
@@ -107,7 +107,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
           // half.
           val center = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
           val radius = y1.e_2.c(e()) * 1.35f
-          b2.d_2.p(
+          androidx.compose.ui.graphics.drawscope.DrawScope.p(
             this,
             yg.z_2.e(
               radius,
@@ -128,7 +128,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
       }
 
       23 ->
-        s.f0_2(
+        androidx.compose.animation.ContentTransform(
           s.q0_2.c(t.d_2.q(250, 6, null), 0.9f, 4)
             .a(s.q0_2.a(t.d_2.q(250, 6, null), 2)),
           s.q0_2.d(t.d_2.q(250, 6, null), 0.9f, 4)
@@ -155,7 +155,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
         }
       26 -> "%02X".format(it as Byte)
       27 -> {
-        (it as a3.x_2).a(a3.t_2.e, Unit)
+        (it as androidx.compose.ui.semantics.SemanticsPropertyReceiver).a(a3.t_2.e, Unit)
         Unit
       }
 

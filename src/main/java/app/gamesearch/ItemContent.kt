@@ -12,7 +12,7 @@ class ItemContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override operator fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val index = indexArg as Int
-        val composer = composerArg as d1.r_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         var changed = changedArg as Int
         // Record whether the index changed when the caller did not
         if ((changed and 0x30) == 0) {

@@ -2,7 +2,7 @@ package app.graphics
 
 import kotlin.jvm.internal.Lambda
 import z1.b0_2
-import z1.o0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import libnames.*
 
 class GraphicsLayerBlock(
@@ -10,8 +10,8 @@ class GraphicsLayerBlock(
     val outerHeightFactor: Float,
     val edgeMode: Int,
     val clip: Boolean,
-) : Lambda<Unit>(1), (o0_2) -> Unit {
-    override fun invoke(scope: o0_2) {
+) : Lambda<Unit>(1), (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
         // Both sizes scale the same base value. A base of 10 with factors 0.5 and 2 gives 5 by 20.
         val width = scope.p.a() * this.outerWidthFactor
         val height = scope.p.a() * this.outerHeightFactor

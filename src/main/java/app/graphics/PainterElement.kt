@@ -1,7 +1,7 @@
 package app.graphics
 
-import painter.b_2
-import q2.i_2
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import app.ui8.y0_2
 import app.compose.e_2
 import app.compose.s_2
@@ -11,9 +11,9 @@ import z1.m_2
 import libnames.*
 
 internal class PainterElement(
-    val painter: b_2,
+    val painter: Painter,
     val alignment: e_2,
-    val contentScale: i_2,
+    val contentScale: ContentScale,
     val alpha: Float,
     val colorFilter: m_2?,
 ) : w0<s_2>() {

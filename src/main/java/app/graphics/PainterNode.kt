@@ -2,7 +2,7 @@ package app.graphics
 
 import app.ui8.y0_2
 import app.compose.s_2
-import s2.h0_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import s2.i1_2
 import s2.l_2
 import s2.n_2
@@ -52,20 +52,20 @@ class PainterNode(val cache: DrawResultCache, var onDraw: Function1<*, *>) :
         l_2.l(this)
     }
 
-    override val density: p3.c_2
+    override val density: androidx.compose.ui.unit.Density
         get() = l_2.w(this).A
 
     override val size: Size
         get() = Size(vd.a_2.Z(l_2.u(this, 4).c))
 
-    override val layoutDirection: p3.m_2
+    override val layoutDirection: androidx.compose.ui.unit.LayoutDirection
         get() = l_2.w(this).B
 
     /**
      * The result is rebuilt at most once per invalidation. It is nulled first so that a build
      * which never sets it is caught below.
      */
-    override fun a0(target: h0_2) {
+    override fun a0(target: ContentDrawScope) {
         if (!isCacheValid) {
             cache.drawResult = null
             l_2.s(this, c5.a_2(10, this, cache))

@@ -5,13 +5,13 @@ import app.compose.s_2
 import s2.e1_2
 import s2.w0
 import z1.o_2
-import z1.r0_2
+import androidx.compose.ui.graphics.Shape
 import z1.u_2
 import libnames.*
 
 class ShadowGraphicsLayerElement(
     val elevation: Float,
-    val shape: r0_2,
+    val shape: Shape,
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long,
@@ -34,7 +34,7 @@ class ShadowGraphicsLayerElement(
             return false
         }
         val shadowLayer: ShadowGraphicsLayerElement = obj
-        if (!p3.f_2.b(
+        if (!androidx.compose.ui.unit.Dp.b(
                 elevation,
                 shadowLayer.elevation
             )
@@ -53,7 +53,7 @@ class ShadowGraphicsLayerElement(
     override fun toString(): String {
         val result = StringBuilder()
         result.append("ShadowGraphicsLayerElement(elevation=")
-        result.append(p3.f_2.c(elevation))
+        result.append(androidx.compose.ui.unit.Dp.c(elevation))
         result.append(", shape=")
         result.append(shape)
         result.append(", clip=")

@@ -901,7 +901,7 @@ abstract class AppUtils : l4.f_2 {
          */
         @Composable
         @JvmStatic
-        fun Popup(onDismissRequest: () -> Unit, properties: t3.v_2, content: @Composable () -> Unit) {
+        fun Popup(onDismissRequest: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: @Composable () -> Unit) {
             val view = LocalView.current
             val density = LocalDensity.current
             val layoutDirection = LocalLayoutDirection.current

@@ -10,7 +10,7 @@ package app.hinge
  * @property isOccluding 是否会遮挡屏幕
  */
 data class HingeInfo(
-	val bounds: y1.c_2,
+	val bounds: androidx.compose.ui.geometry.Rect,
 	val isFlat: Boolean,
 	val isVertical: Boolean,
 	val isSeparating: Boolean,

@@ -6,6 +6,6 @@ package app.iconpicker
  */
 object IconPicker {
     @JvmStatic
-    fun iconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconSelected: n70.e_2) =
+    fun iconPickerDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: n70.a_2, onIconSelected: n70.e_2) =
         IconPickerDialog(changed, composer, onDismiss, onIconSelected)
 }

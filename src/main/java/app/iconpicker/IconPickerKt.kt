@@ -15,10 +15,10 @@ import app.ui3.LoadingIndicator
 import app.ui4.IconNameDialog
 import app.ui8.y0_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z0.x1_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import libnames.*
 
 @JvmField
@@ -42,7 +42,7 @@ val placeholderContent = androidx.compose.runtime.internal.ComposableLambdaImpl(
 @JvmField
 val toolbarContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-342514971, false, d3.z_2(20))
 
-fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconSelected: n70.e_2) {
+fun IconPickerDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: n70.a_2, onIconSelected: n70.e_2) {
     composer.g0(-537850884)
     // Bit 4 marks onIconSelected as changed and 2 as unchanged; 0x180 is always or'ed in, so
     // onDismiss is never compared.
@@ -106,7 +106,7 @@ fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconS
         val isVisible = cachedVisible as b1_2
         var cachedOffset = composer.R()
         if (cachedOffset === empty) {
-            cachedOffset = d1.s_2.A(p3.j_2(0L))
+            cachedOffset = d1.s_2.A(androidx.compose.ui.unit.IntOffset(0L))
             composer.p0(cachedOffset)
         }
         val offset = cachedOffset as b1_2
@@ -197,7 +197,7 @@ fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconS
             composer.f0(1410081453)
             val cachedInteractionSource = composer.R()
             val interactionSource =
-                (if (cachedInteractionSource === empty) y0_2.r(composer) else cachedInteractionSource) as z.i_2
+                (if (cachedInteractionSource === empty) y0_2.r(composer) else cachedInteractionSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             b0.d_2.a(
                 s1.a_2.e(h2_2.c, 1.0f), null,
                 l1.j_2.d(-1586099605, h_2(interactionSource, model, 320, 450, offset, uiState), composer),
@@ -222,7 +222,7 @@ fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconS
 fun IconPickerContent(
     state: VJoyInEditIconManagerModelOnInteraction,
     onIntent: n70.c_2,
-    composer: d1.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val title = state.title
@@ -344,7 +344,7 @@ fun IconPickerContent(
         // the fixed "Select Icon" label.
         val headerTitle = if (v70.h_2.w0(title)) "Select Icon" else title
         val typographyLocal = androidx.compose.material3.LocalTypography
-        val titleStyle = (composer.k(typographyLocal) as m4_2).i
+        val titleStyle = (composer.k(typographyLocal) as Typography).i
         val white = androidx.compose.ui.graphics.Color.White
         h4_2.b(
             headerTitle, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -431,7 +431,7 @@ fun IconPickerContent(
         if (searchIcon == null) {
             // The path coordinates below are in this 24 by 24 viewport.
             val builder = f2.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
+            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(15.5f, 14.0f)
             path.g(-0.79f)
@@ -462,8 +462,8 @@ fun IconPickerContent(
         z0.i0_2.b(searchIcon, null, h2_2.l(modifier, iconSize), gray, composer, 3504, 0)
         b0.d_2.g(composer, h2_2.p(modifier, smallSpacing))
         val fieldStyle =
-            n0_2.b((composer.k(typographyLocal) as m4_2).k, white, 0L, null, null, 0L, 0, 0L, null, 16777214)
-        val cursorBrush = t0_2(white)
+            n0_2.b((composer.k(typographyLocal) as Typography).k, white, 0L, null, null, 0L, 0, 0L, null, 16777214)
+        val cursorBrush = SolidColor(white)
         val weight = 1.0
         if (!(weight > 0.0)) {
             c0.a_2.a("invalid weight; must be greater than zero")
@@ -564,7 +564,7 @@ fun IconPickerContent(
             val fadedWhite = white.copy(alpha = 0.2f)
             z0.i0_2.b(folderIcon, null, h2_2.l(modifier, 48f), fadedWhite, composer, 3504, 0)
             b0.d_2.g(composer, h2_2.f(modifier, smallSpacing))
-            val emptyStyle = (composer.k(typographyLocal) as m4_2).k
+            val emptyStyle = (composer.k(typographyLocal) as Typography).k
             h4_2.b(
                 "Empty Folder", null, white.copy(alpha = 0.5f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 emptyStyle, composer, 390, 0, 131066

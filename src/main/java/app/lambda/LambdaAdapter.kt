@@ -40,7 +40,6 @@ import app.saveable.restore
 import app.serialization.DescriptorBuilders
 import app.state.MutableFloatState
 import app.state.MutableIntState
-import app.state.MutableLongState
 import app.state.MutableValueState
 import app.state.RecomposerState
 import app.state.SessionHolder
@@ -58,7 +57,6 @@ import app.text.TextChecks
 import app.ui.draw.DrawScope
 import app.ui.draw.StrokeStyle
 import app.ui.graphics.Color2
-import app.ui.graphics.GraphicsLayerScope
 import app.ui.graphics.PathFactory
 import ui.input.ConstraintList
 import app.ui.lazylist.LazyListDrag
@@ -339,7 +337,7 @@ class LambdaAdapter(
         }
 
         15 -> {
-            (target as MutableLongState).setLongValue(p0 as Long)
+            (target as androidx.compose.runtime.MutableLongState).setLongValue(p0 as Long)
             Unit
         }
 
@@ -359,7 +357,7 @@ class LambdaAdapter(
 
         18 -> {
             val blockFn = target as MutationAction
-            val scope = p0 as GraphicsLayerScope
+            val scope = p0 as androidx.compose.ui.graphics.GraphicsLayerScope
             scope.setAlpha((blockFn.currentValue() as Number).toFloat())
             Unit
         }

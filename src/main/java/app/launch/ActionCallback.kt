@@ -24,7 +24,7 @@ class ActionCallback(
             }
 
             1 -> {
-                value as y1.b_2
+                value as androidx.compose.ui.geometry.Offset
                 action.invoke()
                 return Unit
             }
@@ -47,9 +47,9 @@ class ActionCallback(
             }
 
             11 -> {
-                value as p3.c_2
+                value as androidx.compose.ui.unit.Density
                 // Only kind 11 returns the action result, which must be a y1.b_2.
-                return action.invoke() as y1.b_2
+                return action.invoke() as androidx.compose.ui.geometry.Offset
             }
 
             12 -> {
@@ -59,7 +59,7 @@ class ActionCallback(
             }
 
             else -> {
-                val receiver = value as a3.x_2
+                val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val result = action.invoke()
                 // NaN progress is reported as 0
                 val value2: Float? = if ((result as Number).toFloat().isNaN()) {

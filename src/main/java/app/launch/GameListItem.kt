@@ -21,7 +21,7 @@ class GameListItem(
      */
     override fun c(first: Any?, second: Any?, third: Any?): Any? {
         val indexed = first as IndexedValue<*>
-        val composer = second as d1.r_2
+        val composer = second as androidx.compose.runtime.Composer
         third as Int
         when (kind) {
             0 -> {

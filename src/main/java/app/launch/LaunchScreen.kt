@@ -43,7 +43,7 @@ class LaunchScreen(
             }
 
             1 -> {
-                val composer = first as d1.r_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed: Int = second as Int
                 // Gets the low bit of changed and whether its low two bits differ from 2, e.g.
                 // 0b10 gives 0 and false. A false result takes the else branch.
@@ -127,7 +127,7 @@ class LaunchScreen(
             }
 
             else -> {
-                val composer = first as d1.r_2
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
                 // second is only checked to be an Int and is not passed on.
                 PickerScreen(host, composer, d1.s_2.I(9))

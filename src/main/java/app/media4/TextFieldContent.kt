@@ -2,23 +2,23 @@ package app.media4
 
 import androidx.compose.runtime.Composable
 import b0.w1_2
-import text.input.e0_2
-import z.i_2
-import z0.u3_2
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
 import z0.x3_2
-import z1.r0_2
+import androidx.compose.ui.graphics.Shape
 import libnames.*
 
 class TextFieldContent(
     @JvmField val label: String,
     @JvmField val enabled: Boolean,
     @JvmField val singleLine: Boolean,
-    @JvmField val transformation: e0_2,
-    @JvmField val interactionSource: i_2,
+    @JvmField val transformation: VisualTransformation,
+    @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val isError: Boolean,
     @JvmField val trailing: @Composable () -> Unit,
-    @JvmField val shape: r0_2,
-    @JvmField val colors: u3_2,
+    @JvmField val shape: Shape,
+    @JvmField val colors: TextFieldColors,
     @JvmField val contentPadding: w1_2,
 ) {
 

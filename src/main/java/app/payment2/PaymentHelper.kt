@@ -598,7 +598,7 @@ class PaymentHelper(val mode: Int) {
             builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, emptyList())
 
             // Bin body
-            val bodyBrush = z1.t0_2(z1.b0_2.e(2163405554L))
+            val bodyBrush = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(2163405554L))
             val bodyPath = PathFactory.startAt(3.5f, 13.25f)
             bodyPath.d(3.5f, 13.664f, 3.836f, 14.0f, 4.25f, 14.0f)
             bodyPath.f(11.75f)
@@ -616,30 +616,30 @@ class PaymentHelper(val mode: Int) {
             f2.e_2.d(builder, bodyPath.a, 0, bodyBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
             // Left stripe
-            val leftBrush = z1.t0_2(z1.b0_2.e(2163405554L))
+            val leftBrush = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(2163405554L))
             val leftLine = ArrayList<Any>(32)
-            leftLine.add(f2.o_2(7.25f, 11.75f))
-            leftLine.add(f2.m_2(5.75f))
-            leftLine.add(f2.b0_2(5.75f))
-            leftLine.add(f2.m_2(7.25f))
-            leftLine.add(f2.b0_2(11.75f))
+            leftLine.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.25f, 11.75f))
+            leftLine.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.75f))
+            leftLine.add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.75f))
+            leftLine.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(7.25f))
+            leftLine.add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(11.75f))
             val close = f2.k.c
             leftLine.add(close)
             f2.e_2.d(builder, leftLine, 0, leftBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
             // Right stripe
-            val rightBrush = z1.t0_2(z1.b0_2.e(2163405554L))
+            val rightBrush = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(2163405554L))
             val rightLine = ArrayList<Any>(32)
-            rightLine.add(f2.o_2(10.25f, 11.75f))
-            rightLine.add(f2.m_2(8.75f))
-            rightLine.add(f2.b0_2(5.75f))
-            rightLine.add(f2.m_2(10.25f))
-            rightLine.add(f2.b0_2(11.75f))
+            rightLine.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.25f, 11.75f))
+            rightLine.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(8.75f))
+            rightLine.add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.75f))
+            rightLine.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(10.25f))
+            rightLine.add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(11.75f))
             rightLine.add(close)
             f2.e_2.d(builder, rightLine, 0, rightBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
             // Lid
-            val lidBrush = z1.t0_2(z1.b0_2.e(2163405554L))
+            val lidBrush = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(2163405554L))
             val lidPath = PathFactory.startAt(9.875f, 0.5f)
             lidPath.d(10.082f, 0.5f, 10.25f, 0.668f, 10.25f, 0.875f)
             lidPath.m(2.0f)
@@ -693,7 +693,7 @@ class PaymentHelper(val mode: Int) {
             return null
         }
 
-        fun glassBorder(modifier: s1.t_2, borderWidth: Float, cornerRadius: Float, defaultsMask: Int): s1.t_2 {
+        fun glassBorder(modifier: androidx.compose.ui.Modifier, borderWidth: Float, cornerRadius: Float, defaultsMask: Int): androidx.compose.ui.Modifier {
             val width = if ((defaultsMask and 1) != 0) 1f else borderWidth
             val radius = if ((defaultsMask and 2) != 0) 24f else cornerRadius
             val primaryAlpha = if ((defaultsMask and 4) != 0) 0.4f else 0.3f
@@ -712,7 +712,7 @@ class PaymentHelper(val mode: Int) {
             )
         }
 
-        fun glassBackground(modifier: s1.t_2, topAlpha: Float, bottomAlpha: Float): s1.t_2 {
+        fun glassBackground(modifier: androidx.compose.ui.Modifier, topAlpha: Float, bottomAlpha: Float): androidx.compose.ui.Modifier {
             val top = z1.b0_2.e(4294967295L).copy(alpha = topAlpha)
             val bottom = z1.b0_2.e(4294967295L).copy(alpha = bottomAlpha)
             val colors = listOf(top, bottom)
@@ -720,7 +720,7 @@ class PaymentHelper(val mode: Int) {
             return modifier.e(v.n_2.f(androidx.compose.ui.Modifier, gradient, null, 6))
         }
 
-        fun defaultGlassBackground(modifier: s1.t_2): s1.t_2 {
+        fun defaultGlassBackground(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return glassBackground(modifier, 0.08f, 0.03f)
         }
 
@@ -1050,12 +1050,12 @@ class PaymentHelper(val mode: Int) {
 
         fun ScrimOverlay(
             onDismissRequest: () -> Unit,
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             visible: Boolean,
             dismissOnClickOutside: Boolean,
             scrimColor: Long,
             scrimAlpha: Float,
-            content: l1.e_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: r_2,
             changed: Int,
             defaults: Int
@@ -1092,7 +1092,7 @@ class PaymentHelper(val mode: Int) {
                 dirty = dirty or (if (composer.i(content)) 8388608 else 4194304)
             }
             if (composer.W(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                var clickModifier: s1.t_2 = androidx.compose.ui.Modifier
+                var clickModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     actualModifier = clickModifier
                 }
@@ -1173,7 +1173,7 @@ class PaymentHelper(val mode: Int) {
         }
 
         fun RomImportDialog(
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onDismissRequest: () -> Unit,
             viewModel: RomImportViewModel?,
             composer: r_2,
@@ -1181,7 +1181,7 @@ class PaymentHelper(val mode: Int) {
         ) {
             composer.g0(1146823089)
             val dirty = changed or 6 or (if (composer.i(onDismissRequest)) 32 else 16) or 0x80
-            var actualModifier: s1.t_2? = modifier
+            var actualModifier: androidx.compose.ui.Modifier? = modifier
             var actualViewModel: RomImportViewModel? = viewModel
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.b0()
@@ -1345,7 +1345,7 @@ class PaymentHelper(val mode: Int) {
             data.writeShort(1)
         }
 
-        fun GlassCard(modifier: s1.t_2, cornerRadius: Float, content: l1.e_2, composer: r_2, changed: Int) {
+        fun GlassCard(modifier: androidx.compose.ui.Modifier, cornerRadius: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: r_2, changed: Int) {
             var radius = cornerRadius
             composer.g0(-372919758)
             var dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or 0x30
@@ -1737,13 +1737,13 @@ class PaymentHelper(val mode: Int) {
         /** ScrimOverlay under the name its Java restart (app.anim.BottomSheetLambdaA) calls it by. */
         @JvmStatic
         fun showDismissableDialog(
-            onDismissRequest: () -> Unit, modifier: s1.t_2, visible: Boolean, dismissOnClickOutside: Boolean, scrimColor: Long,
-            scrimAlpha: Float, content: l1.e_2, composer: r_2, changed: Int, defaults: Int,
+            onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier, visible: Boolean, dismissOnClickOutside: Boolean, scrimColor: Long,
+            scrimAlpha: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: r_2, changed: Int, defaults: Int,
         ) = ScrimOverlay(onDismissRequest, modifier, visible, dismissOnClickOutside, scrimColor, scrimAlpha, content, composer, changed, defaults)
 
         /** GlassCard under the name its Java restart (app.compose.lambda.ValuedComposableInvoker's other kinds) calls it by. */
         @JvmStatic
-        fun boxWithPadding(modifier: s1.t_2, cornerRadius: Float, content: l1.e_2, composer: r_2, changed: Int) =
+        fun boxWithPadding(modifier: androidx.compose.ui.Modifier, cornerRadius: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: r_2, changed: Int) =
             GlassCard(modifier, cornerRadius, content, composer, changed)
     }
 }

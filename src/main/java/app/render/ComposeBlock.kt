@@ -4,13 +4,12 @@ import app.iconpicker.Item
 import b0.a2_2
 import b0.e2_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.webview.k0_2
 import app.ui8.y0_2
-import z0.d2_2
 import z0.h4_2
 import z0.i0_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import java.util.Locale
 import libnames.*
@@ -26,7 +25,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
      * Builds kind 3. The argument order is swapped on storage: content goes into first and padding
      * into second, which is how kind 3 reads them back.
      */
-    constructor(padding: u1_2, content: Function3<*, *, *, *>) : this(3, content, padding)
+    constructor(padding: PaddingValues, content: Function3<*, *, *, *>) : this(3, content, padding)
 
     /**
      * p1 is a d1.r_2 for every kind except 2. In kind 2 it is an e0.w_2, and p2 is a list index
@@ -35,7 +34,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second, composer, 6)
@@ -43,7 +42,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return Unit
             }
             1 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 // Read before the check because both the folder-icon box and the label node align
                 // with it.
@@ -136,7 +135,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         val lowerQuery = hl.lowercase(Locale.ROOT)
                         // With no occurrence, no builder is made and labelEntity stays null.
                         if (lowerName.contains(lowerQuery)) {
-                            val bld = d3.d_2()
+                            val bld = androidx.compose.ui.text.AnnotatedString.Builder()
                             var start = 0
                             // Example: name "Photo photo" with query "pho" gives hits at 0 and 6.
                             // The pieces appended are "", [Pho], "to ", [pho], then the rest "to".
@@ -164,7 +163,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     }
                     val bodyColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f)
                     h4_2.c(labelEntity ?: d3.g_2(item.name), null, bodyColor, 0L, null, 0L,
-                        null, 0L, 2, false, 1, 0, null, null, (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o, composer, 384, 24960, 241658)
+                        null, 0L, 2, false, 1, 0, null, null, (composer.k(androidx.compose.material3.LocalTypography) as Typography).o, composer, 384, 24960, 241658)
                     // These two r(true) calls pair with the label's i0() and the one at the start
                     // of this kind. The folder branch closes its own box.
                     composer.r(true)
@@ -173,7 +172,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return Unit
             }
             2 -> {
-                val scope = p1 as e0.w_2
+                val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
                 val index = (p2 as Number).toInt()
                 // second must be a List with index inside it, or the lookup throws
                 // IndexOutOfBoundsException. Only field a of the result is kept, wrapped in a new
@@ -182,14 +181,14 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return e0.d_2(span)
             }
             3 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val minWidth = z0.o_2.c
                     val minHeight = z0.o_2.d
                     // second is the u1_2 padding stored by the secondary constructor. b0.d_2.y
                     // combines it with the h2_2.a size from z0.o_2.
-                    val nodeMod = b0.d_2.y(h2_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), second as u1_2)
+                    val nodeMod = b0.d_2.y(h2_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), second as PaddingValues)
                     val arrangement = b0.j_2.e
                     val verticalAlign = androidx.compose.ui.Alignment.CenterVertically
                     val content = first as Function3<Any?, Any?, Any?, Any?>
@@ -215,20 +214,20 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return Unit
             }
             4 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Only the j member of the typography is forwarded to h4_2.a.
-                    val typography = first as m4_2; val content = second as l1.e_2
+                    val typography = first as Typography; val content = second as androidx.compose.runtime.internal.ComposableLambda
                     h4_2.a(typography.j, content, composer, 0)
                 } else composer.Z()
                 return Unit
             }
             5 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val content = first as l1.e_2; val scope = second as d2_2
+                    val content = first as androidx.compose.runtime.internal.ComposableLambda; val scope = second as PaddingValues
                     val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
@@ -250,7 +249,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return Unit
             }
             else -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // second must be an ArrayList specifically, so any other List implementation

@@ -9,12 +9,12 @@ import libnames.*
 class ContainerContentSlot(
     val valueState: d1.b1_2,
     val colorScheme: z0.c4_2,
-    val shapeStyle: b0.u1_2,
+    val shapeStyle: androidx.compose.foundation.layout.PaddingValues,
     val content: n70.e_2
 ) : n70.e_2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as d1.r_2
+        val composer = o as androidx.compose.runtime.Composer
         val changed = (o1 as Number).toInt()
         // Only bits 0 and 1 of changed are examined. When nothing forces composition, Z skips the
         // group.

@@ -9,7 +9,7 @@ import libnames.*
  */
 class DropdownMenuPositionProvider(
     val contentOffset: Long,
-    val density: p3.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val onPositionCalculated: PositionCallback
 ) : t3.b0_2 {
 
@@ -53,7 +53,7 @@ class DropdownMenuPositionProvider(
     override fun b(
         anchorBounds: p3.k,
         windowSize: Long,
-        layoutDirection: p3.m_2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         popupContentSize: Long
     ): Long {
         // Horizontal position to the screen.

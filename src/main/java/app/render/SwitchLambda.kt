@@ -20,7 +20,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 // The second argument is false only when the low two bits of changed are binary
                 // 10. For example, changed = 2 or 6 gives false, while 0, 1 and 3 give true. Only
                 // bit 0 is passed as the first argument.
@@ -49,7 +49,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 } else composer.Z()
             }
             1 -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val padded = b0.d_2.y(androidx.compose.ui.Modifier, z0.h_2.f)
                     val align = androidx.compose.ui.Alignment.Start
@@ -74,7 +74,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 } else composer.Z()
             }
             2 -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // With the weight fixed at the literal 1.0f this condition is never true. It
                     // has to be kept in step with the weight passed to l1_2 below.
@@ -104,7 +104,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 } else composer.Z()
             }
             3 -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val size = c1.s_2.i
                     val mod = h2_2.a(androidx.compose.ui.Modifier, size, Float.NaN)
@@ -129,7 +129,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
             }
             // Kinds 4, 5 and 6 run identical code, so changing it changes all three.
             4, 5, 6 -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
@@ -153,7 +153,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 } else composer.Z()
             }
             else -> {
-                val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
+                val composer = p1 as androidx.compose.runtime.Composer; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // Unlike the other kinds, no box is emitted here. body goes straight to h4_2.a
                     // together with the style built from the c1.y_2.d lookup.

@@ -16,18 +16,18 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
     override fun c(p1: Any?, p2: Any?, arg3: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as q2.t0_2
-                val measurable = p2 as q2.q0_2
-                val constraints = arg3 as p3.a_2
-                val offset = (action.invoke() as p3.f_2).a
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val measurable = p2 as androidx.compose.ui.layout.Measurable
+                val constraints = arg3 as androidx.compose.ui.unit.Constraints
+                val offset = (action.invoke() as androidx.compose.ui.unit.Dp).a
                 val packedConstraints = constraints.a
                 // A NaN offset counts as 0 before p3.b_2.f combines the height with the incoming
                 // constraints.
                 val height = p3.b_2.f(
-                    if (!p3.f_2.b(offset, Float.NaN)) scope.t0(offset) else 0,
+                    if (!androidx.compose.ui.unit.Dp.b(offset, Float.NaN)) scope.t0(offset) else 0,
                     packedConstraints
                 )
-                val placeable = measurable.L(p3.a_2.a(constraints.a, 0, 0, height, 0, 11))
+                val placeable = measurable.L(androidx.compose.ui.unit.Constraints.a(constraints.a, 0, 0, height, 0, 11))
                 val width = placeable.a_5
                 val placeableHeight = placeable.b
                 val placement = b0.l_2(placeable, 5)
@@ -35,7 +35,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
             }
             1 -> {
                 val scope = p1 as b0.y_2
-                val composer = p2 as d1.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = arg3 as Int
                 // When the low bits carry no information, record whether scope changed since the
                 // last composition (4) or not (2), so the check below can use it.
@@ -138,8 +138,8 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
         p3: Any?,
         content: n70.a_2
     ): Any? {
-        val scope = p1 as b0.v_2
-        val composer = p2 as d1.r_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxScope
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
             changed = changed or if (composer.g(scope)) 4 else 2

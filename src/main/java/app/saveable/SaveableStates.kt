@@ -11,7 +11,7 @@ import java.util.Arrays
 import app.saveable.a_2
 import app.saveable.c_2
 import app.saveable.g_2
-import app.saveable.i_2
+import androidx.compose.runtime.saveable.Saver
 import providers.ProviderLambda
 import saver.SaveFunction
 import libnames.*
@@ -44,7 +44,7 @@ object SaveableStates {
 
     fun rememberSaveableImpl(
         inputs: Array<Any?>,
-        saver: i_2<Any?, Any>,
+        saver: Saver<Any?, Any>,
         init: () -> Any?,
         composer: r_2,
         mask: Int,
@@ -97,7 +97,7 @@ object SaveableStates {
     @JvmStatic
     fun rememberSaveableWithSaver(
         inputs: Array<Any?>,
-        saver: i_2<Any?, Any>,
+        saver: Saver<Any?, Any>,
         init: () -> Any?,
         composer: r_2,
         mask: Int,

@@ -24,7 +24,6 @@ import app.jieli.RoomState
 import app.json.JsonCodec
 import app.json.JsonNameHolder
 import app.json.internal.JsonDescriptors
-import app.keys.Key
 import app.layout.model.VJoyLayoutCustomItem
 import app.layouts.ActionType
 import app.layouts.ItemFilter
@@ -247,8 +246,8 @@ class LogMessageProvider(
                 "beginNewSession: id=${conn.sequence} reason=$reason name=${conn.device.name} addr=${conn.device.address}"
             }
             23 -> {
-                val block0 = p0 as (Key) -> Unit
-                val evt = p1 as Key
+                val block0 = p0 as (androidx.compose.ui.input.key.Key) -> Unit
+                val evt = p1 as androidx.compose.ui.input.key.Key
                 block0(evt)
             }
 

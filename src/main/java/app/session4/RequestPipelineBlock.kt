@@ -53,7 +53,7 @@ class RequestPipelineBlock(
             }
             2 -> {
                 val pressed = captured as d1.b1_2
-                val scope = receiver as x.n1_2
+                val scope = receiver as androidx.compose.foundation.gestures.PressGestureScope
                 pressed.value = true
                 scope.h()
                 pressed.value = false

@@ -2,7 +2,7 @@ package app.settings6
 
 import b0.a0_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import cards.SettingsCard
 import app.state.p1
 import q2.r0_2
@@ -11,10 +11,10 @@ import rows.SettingRow
 import libnames.*
 
 // Content lambdas listing the control and normal setting entries; kind picks which one runs.
-internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val gameId: String, val kind: Int) : (u1_2, d1.r_2, Int) -> Unit {
+internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val gameId: String, val kind: Int) : (PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(paddingValues: u1_2, composer: d1.r_2, changed: Int) {
+    override operator fun invoke(paddingValues: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Kind 0 puts a card around a nested instance with kind 1, and every other kind renders
         // the two navigation rows directly.
         when (this.kind) {

@@ -3,7 +3,7 @@ package app.settings6
 import actions.ViewModelLambda
 import b0.a0_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import cards.SettingsCard
 import androidx.compose.runtime.State as a3_2
 import app.state.p1
@@ -21,10 +21,10 @@ internal class SettingsContentLambda(
     val gameId: String,
     val uiState: a3_2<CloudSettingUiState>,
     val kind: Int
-) : (u1_2, d1.r_2, Int) -> Unit {
+) : (PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(paddingValues: u1_2, composer: d1.r_2, changed: Int) {
+    override operator fun invoke(paddingValues: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Kinds 0 and 2 put a card around a nested instance of this class with kind 1 or 3; kind 2
         // also adds the picker. Any kind other than 0, 1 or 2 renders the stream rows, so kind 3
         // reaches else.

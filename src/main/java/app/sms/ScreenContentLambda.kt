@@ -76,7 +76,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
      * args goes to first, onBack to fourth, onOpenRegister to second, modifier to third and
      * sessionKey to fifth. Kinds 3 and 4 read them back in that layout.
      */
-    constructor(args: MediaCardItem, onBack: Function0<*>, onOpenRegister: Function0<*>, modifier: s1.t_2, sessionKey: String, flags: Int, changed: Int, kind: Int) {
+    constructor(args: MediaCardItem, onBack: Function0<*>, onOpenRegister: Function0<*>, modifier: androidx.compose.ui.Modifier, sessionKey: String, flags: Int, changed: Int, kind: Int) {
         this.kind = kind
         this.first = args
         this.fourth = onBack
@@ -97,7 +97,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val onCancel = third as Function0<Unit>
                 val onAuthed = fourth as Function0<Unit>
                 val contentFactory = fifth as ComposeBridge
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 SmsCodeScreen.content(authNavState, onAuthed, onLoading, onCancel, contentFactory, composer, d1.s_2.I(changed or 1))
                 return Unit
@@ -107,7 +107,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val list = second as ArrayList<*>
                 val function0 = fourth as Function0<Unit>
                 val function1 = fifth as Function1<Any?, Unit>
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 // Bit 0 of flags, and whether the low two bits differ from 2, decide between
                 // running the body and calling Z. For example, flags = 2 passes 0 and false.
@@ -139,7 +139,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val list2 = second as List<*>
                 val function02 = fourth as Function0<Unit>
                 val function13 = fifth as Function1<Any?, Unit>
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // Bit 0 is always set on changed before it is passed on. Kinds 0, 5, 7 and the
                 // else branch do the same.
@@ -151,9 +151,9 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val attribution = first as MediaItemDescriptor
                 val onNavigateRelease = fourth as Function0<Unit>
                 val onNavigate = second as Function0<Unit>
-                val additionalAttributions = third as s1.t_2
+                val additionalAttributions = third as androidx.compose.ui.Modifier
                 val formattedTime = fifth as String
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 MediaCards.descriptorCard(attribution, onNavigateRelease, onNavigate, additionalAttributions, formattedTime, composer, d1.s_2.I(1), changed)
                 return Unit
@@ -162,9 +162,9 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val attribution2 = first as IconFolderItem
                 val function03 = fourth as Function0<Unit>
                 val function04 = second as Function0<Unit>
-                val additionalAttributions2 = third as s1.t_2
+                val additionalAttributions2 = third as androidx.compose.ui.Modifier
                 val formattedTime2 = fifth as String
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 MediaCards.folderCard(attribution2, function03, function04, additionalAttributions2, formattedTime2, composer, d1.s_2.I(1), changed)
                 return Unit
@@ -173,7 +173,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val action = first as t.p1
                 val onClickAction = fourth as t.o1_2
                 val style = fifth as t.z_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 val updatedFlags = d1.s_2.I(1 or changed)
                 t.t1_2.a(action, onClickAction, second, third, style, composer, updatedFlags)
@@ -185,7 +185,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 val title = third as String
                 val onPrimaryClick = fourth as Function0<Unit>
                 val onSubmit = fifth as Function1<Any?, Unit>
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 if (composer.W(
                         flags and 1,
@@ -332,23 +332,23 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                 return Unit
             }
             7 -> {
-                val modifier = first as s1.t_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val eventCollectorData = fourth as d3.g_2
                 val content = second as Function2<Any?, Any?, Any?>
                 val onEvent = third as Function1<Any?, Any?>
-                val slot = fifth as l1.e_2
-                val composer = p1 as d1.r_2
+                val slot = fifth as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 ScreenContentGroup.content(modifier, eventCollectorData, content, onEvent, slot, composer, d1.s_2.I(changed or 1))
                 return Unit
             }
             else -> {
-                val modifier = first as z0.u_2
-                val modifierTweenAsFloat = second as z0.h2_2
-                val headerConfigDelay = third as z0.m4_2
-                val content = fifth as l1.e_2
-                val contentFactory = fourth as z0.b1_2
-                val composer = p1 as d1.r_2
+                val modifier = first as androidx.compose.material3.ColorScheme
+                val modifierTweenAsFloat = second as androidx.compose.material3.Shapes
+                val headerConfigDelay = third as androidx.compose.material3.Typography
+                val content = fifth as androidx.compose.runtime.internal.ComposableLambda
+                val contentFactory = fourth as androidx.compose.material3.MotionScheme
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 z0.r0_2.a(modifier, contentFactory, modifierTweenAsFloat, headerConfigDelay, content, composer, d1.s_2.I(changed or 1))
                 return Unit

@@ -132,7 +132,7 @@ class ActionFunction(val firstArg: Any?, val intArg: Int, val caseIndex: Int, va
                 // intArg and the line height bound the scroll offset that keeps the cursor
                 // rectangle visible.
                 scrollerPosition.update(
-                    Orientation.Vertical,
+                    androidx.compose.foundation.gestures.Orientation.Vertical,
                     KeyUtils.cursorRectInScroller(
                         layoutPassState,
                         cursorRect,

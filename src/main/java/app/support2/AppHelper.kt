@@ -167,7 +167,7 @@ fun DismissableDialog(
 }
 
 @Composable
-fun ToolbarItem(t: s1.t_2, onClick: () -> Unit, enabled: Boolean) {
+fun ToolbarItem(t: androidx.compose.ui.Modifier, onClick: () -> Unit, enabled: Boolean) {
     val buttonSize = v0.c0_2.b
     b0.d_2.g(
         s1.a_2.a(b0.h2_2.m(t, v0.c0_2.a, buttonSize)) { cacheScope ->
@@ -182,10 +182,10 @@ fun ToolbarItem(t: s1.t_2, onClick: () -> Unit, enabled: Boolean) {
 }
 
 @Composable
-fun ContentContainer(k1: v0.k, e: s1.e_2, content: @Composable () -> Unit) {
+fun ContentContainer(k1: v0.k, e: androidx.compose.ui.Alignment, content: @Composable () -> Unit) {
     // The value is rebuilt only when e or k1 changes.
-    val a = remember(e, k1) { v0.j_2(e, k1) }
-    t3.n_2.a(a, null, t3.c0_2(false, t3.d0_2.Inherit, false), content)
+    val a = remember(e, k1) { androidx.compose.foundation.text.selection.HandlePositionProvider(e, k1) }
+    t3.n_2.a(a, null, t3.c0_2(false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false), content)
 }
 
 @Composable
@@ -217,15 +217,15 @@ fun packFloatPair(f1: Float, f3: Float): Long {
 fun StyledButton(
     k1: v0.k,
     enabled: Boolean,
-    dir: o3.j_2,
+    dir: androidx.compose.ui.text.style.ResolvedTextDirection,
     ltr: Boolean,
     color: Long = 9205357640488583168L,
     elevation: Float,
-    t: s1.t_2,
+    t: androidx.compose.ui.Modifier,
 ) {
     // isStart is true when dir and ltr disagree (Ltr with ltr false, or Rtl with ltr true), and a
     // false enabled inverts it. Example: Ltr, ltr false, enabled true gives true.
-    val isStart = if (enabled) (dir == o3.j_2.Ltr && !ltr) || (dir == o3.j_2.Rtl && ltr) else !((dir == o3.j_2.Ltr && !ltr) || (dir == o3.j_2.Rtl && ltr))
+    val isStart = if (enabled) (dir == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !ltr) || (dir == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && ltr) else !((dir == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !ltr) || (dir == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && ltr))
 
     val a = a3.m_2.a(t, false) {}
     val p2 = t2.j1_2.s.current
@@ -370,7 +370,7 @@ fun writeLog(list: ArrayList<String>) {
     }
 }
 
-fun renderShadowBitmap(a1: w1.e_2, f1: Float): z1.e_2 {
+fun renderShadowBitmap(a1: androidx.compose.ui.draw.CacheDrawScope, f1: Float): z1.e_2 {
     // The bitmap side is twice the rounded-up f1. For example, f1 = 3.2 gives 8 pixels.
     val i = ceil(f1).toInt() * 2
     var c1 = zh.t1_2.c
@@ -386,7 +386,7 @@ fun renderShadowBitmap(a1: w1.e_2, f1: Float): z1.e_2 {
     }
 
     if (e1 == null) {
-        e1 = b2.b_2()
+        e1 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope()
         zh.t1_2.e = e1
     }
 
@@ -411,9 +411,9 @@ fun renderShadowBitmap(a1: w1.e_2, f1: Float): z1.e_2 {
     d2.g()
     val c4 = androidx.compose.ui.graphics.Color.Black
 
-    b2.d_2.E0(e1, c4, 0L, e1.e(), null, 0, 58)
-    b2.d_2.E0(e1, z1.b0_2.e(0xFF000000), 0L, (f1.toRawBits().toLong() shl 32) or (f1.toRawBits().toLong() and 0xffffffffL), null, 0, 120)
-    b2.d_2.D(e1, z1.b0_2.e(0xFF000000), f1, (f1.toRawBits().toLong() shl 32) or (f1.toRawBits().toLong() and 0xffffffffL), null, 120)
+    androidx.compose.ui.graphics.drawscope.DrawScope.E0(e1, c4, 0L, e1.e(), null, 0, 58)
+    androidx.compose.ui.graphics.drawscope.DrawScope.E0(e1, z1.b0_2.e(0xFF000000), 0L, (f1.toRawBits().toLong() shl 32) or (f1.toRawBits().toLong() and 0xffffffffL), null, 0, 120)
+    androidx.compose.ui.graphics.drawscope.DrawScope.D(e1, z1.b0_2.e(0xFF000000), f1, (f1.toRawBits().toLong() shl 32) or (f1.toRawBits().toLong() and 0xffffffffL), null, 120)
 
     d2.p()
     e2.a = prevDensity
@@ -643,7 +643,7 @@ fun hasMarkerSpan(g: d3.g_2): Boolean {
         for (span in spans) {
             // Only spans whose a is a d3.m_2 count, tested against the range from 0 to the text
             // length.
-            if (span.a is d3.m_2 && d3.h_2.b(0, len, span.b, span.c)) return true
+            if (span.a is androidx.compose.ui.text.LinkAnnotation && d3.h_2.b(0, len, span.b, span.c)) return true
         }
     }
     return false

@@ -2,23 +2,23 @@ package app.sync2
 
 import bc.g_2
 import m2.m0_2
-import m2.n_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import y1.b_2
+import androidx.compose.ui.geometry.Offset
 import libnames.*
 
 /**
  * Block runs exactly once, after the first event is read and before waiting for the gesture to
  * end.
  */
-suspend fun m0_2.awaitFirstEvent(block: (b_2) -> Unit) {
+suspend fun m0_2.awaitFirstEvent(block: (Offset) -> Unit) {
     val firstEvent = awaitFirstDown()
     firstEvent.a()
     val offset = firstEvent.position
     block(offset)
     // Wait for the gesture to end on the main pass and consume the last change.
-    val lastEvent = waitForUpOrCancellation(n_2.Main)
+    val lastEvent = waitForUpOrCancellation(PointerEventPass.Main)
     lastEvent?.a()
 }
 
@@ -28,7 +28,7 @@ suspend fun m0_2.awaitFirstEvent(block: (b_2) -> Unit) {
  */
 suspend fun m0_2.loopEvents(block: (Boolean) -> Unit) {
     while (true) {
-        val event = c(n_2.Initial)
+        val event = c(PointerEventPass.Initial)
         block(!g_2.G(event))
     }
 }

@@ -607,7 +607,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     private suspend fun dispatchState(scope: CoroutineScope): Any? {
 
-        (argB as d1.a2_2).c(scope, argC as d1.e_2)
+        (argB as d1.a2_2).c(scope, argC as androidx.compose.runtime.BroadcastFrameClock)
         return Unit
 
     }
@@ -655,7 +655,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     private suspend fun fetchPage(): Any? {
 
-        d1.s_2.G(ListStateReader(argA as e0.z_2, 1))
+        d1.s_2.G(ListStateReader(argA as androidx.compose.foundation.lazy.LazyListState, 1))
             .collect(ValueCollector(3, argB as HomeCallbacks, argC as Function1<*, *>))
         return Unit
 
@@ -705,7 +705,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
         val owner = argA as f0.x_2
         try {
             // owner.k is set only if animateTo completes normally.
-            owner.p.animateTo(0f, argB as AnimationSpec<Float>, block = f0.w_2(argC as c2.d_2, owner, 1))
+            owner.p.animateTo(0f, argB as AnimationSpec<Float>, block = f0.w_2(argC as androidx.compose.ui.graphics.layer.GraphicsLayer, owner, 1))
             owner.k.value = true
         } finally {
             owner.e(false)
@@ -723,7 +723,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     private suspend fun observeItems(): Any? {
 
-        d1.s_2.G(ListStateReader(argA as e0.z_2, 2))
+        d1.s_2.G(ListStateReader(argA as androidx.compose.foundation.lazy.LazyListState, 2))
             .collect(ValueCollector(6, argB as DownloadListCallbacks, argC as Function1<*, *>))
         return Unit
 
@@ -731,7 +731,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     private suspend fun runWithLoading(): Any? {
 
-        val listState = argA as e0.z_2
+        val listState = argA as androidx.compose.foundation.lazy.LazyListState
         d1.s_2.G(ListStateReader(listState, 3))
             .collect(EventForwarder(listState, argB as FeedState, argC as FeedCallbacks, 5))
         return Unit

@@ -14,14 +14,13 @@ package app.tasks
 import android.graphics.RectF
 import b0.a2_2
 import b0.h2_2
-import app.state.b2_2
-import app.state.f2_2
-import app.state.v1_2
-import app.state.y1_2
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.ScopeUpdateScope
 import app.coroutine2.j1_2
 import kotlin.coroutines.CoroutineContext
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z0.x3_2
 import libnames.*
@@ -57,15 +56,15 @@ class DispatchLambda(
         when (tag) {
             0 -> {
                 val state = captured as ContentState
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // p2 is unused here. The same shape, forwarding captured state, the composer and
                 // d1.s_2.I(1), repeats for tags 6, 14, 15, 18, 20, 22, 25, 27 and the else branch.
                 android.support.v4.media.session.b_2.M(state, composer, d1.s_2.I(1))
                 return Unit
             }
             1 -> {
-                val model = captured as z.i_2
-                val composer = p1 as d1.r_2
+                val model = captured as androidx.compose.foundation.interaction.MutableInteractionSource
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The first argument is bit 0 of changed, and the second is true unless the low
                 // two bits equal binary 10. For changed = 2 this passes 0 and false; for changed =
@@ -76,7 +75,7 @@ class DispatchLambda(
                     val m = androidx.compose.ui.graphics.Color.Transparent
                     val n = androidx.compose.ui.graphics.Color.Unspecified
                     control.a(true, false, model, null,
-                        z0.d1_2.c(composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2, composer)
+                        z0.d1_2.c(composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme, composer)
                             .a(n, n, n, n, m, m, n, n, n, n, null, m, m, n, n, n, n, n, n, n, n, n, n, n, n, n, n,
                                 n, n, n, n, n, n, n, n, n, n, n, n, n, n, n, n), j0.e_2.a(8), 0.0f, 0.0f, composer,
                         100663734, 200)
@@ -86,22 +85,22 @@ class DispatchLambda(
                 return Unit
             }
             // Passes a fixed 0 ahead of p1, which must be an Int, and p2, which must be a p3.m_2.
-            2 -> return (captured as s1.h_2).a(0, p1 as Int, p2 as p3.m_2)
+            2 -> return (captured as androidx.compose.ui.Alignment.Horizontal).a(0, p1 as Int, p2 as androidx.compose.ui.unit.LayoutDirection)
             3 -> {
-                val alignment = captured as s1.d_2
+                val alignment = captured as androidx.compose.ui.Alignment.Horizontal
                 // size.a holds two 32-bit halves, and only its upper half reaches alignment.a
                 // here.
                 val size = p1 as p3.l_2
-                val layoutDirection = p2 as p3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Horizontal offset in the upper 32 bits, vertical offset 0 in the lower 32 bits
                 val packed = (alignment.a(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32) or
                         (0L and 0xffffffffL)
                 // Example: a horizontal result of 5 gives packed = 5 shl 32 = 21474836480. The or
                 // with (0L and 0xffffffffL) always adds 0.
-                return p3.j_2(packed)
+                return androidx.compose.ui.unit.IntOffset(packed)
             }
             4 -> {
-                val alignment = captured as s1.i_2
+                val alignment = captured as androidx.compose.ui.Alignment.Vertical
                 val size = p1 as p3.l_2
                 // Horizontal offset 0 in the upper 32 bits, vertical offset in the lower 32 bits
                 val packed = (0L shl 32) or
@@ -109,26 +108,26 @@ class DispatchLambda(
                 // The result is masked to 32 bits so that a negative offset such as -3 stays as
                 // 0xFFFFFFFD in the low half instead of sign-extending into the upper half. The 0L
                 // shl 32 term is always 0.
-                return p3.j_2(packed)
+                return androidx.compose.ui.unit.IntOffset(packed)
             }
             5 -> {
-                val alignment = captured as s1.j_2
+                val alignment = captured as androidx.compose.ui.Alignment
                 val size = p1 as p3.l_2
-                val layoutDirection = p2 as p3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Unlike tags 3 and 4, the whole packed size is passed with a starting value of
                 // 0L, and the returned Long is wrapped without repacking.
                 val offset = alignment.a(0L, size.a, layoutDirection)
-                return p3.j_2(offset)
+                return androidx.compose.ui.unit.IntOffset(offset)
             }
             6 -> {
                 val state = captured as b10.c0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ea0.c_2.n(state, composer, d1.s_2.I(1))
                 return Unit
             }
             7 -> {
                 val content = captured as dp.o_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val alignment = androidx.compose.ui.Alignment.Center
@@ -166,7 +165,7 @@ class DispatchLambda(
             }
             8 -> {
                 val item = captured as bp.b1_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // As in tag 7, the modifier, alignment and row policy are all built before i0
@@ -192,7 +191,7 @@ class DispatchLambda(
                     // The style is field k of the value read from composer.k(n4_2.a), which must
                     // be an m4_2 or the cast fails.
                     val title = item.a
-                    val textStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
+                    val textStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).k
                     h4_2.b(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 384, 0, 131066)
                     z0.i0_2.b(com.google.protobuf.h_2.u(), null, null, androidx.compose.ui.graphics.Color.Gray, composer, 3120, 4)
@@ -204,7 +203,7 @@ class DispatchLambda(
             }
             9 -> {
                 val value = captured
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // captured is passed as is with no cast, so any value is accepted here.
@@ -218,7 +217,7 @@ class DispatchLambda(
                 val manager = captured as l1.k
                 // p1 is never read. The three type checks are independent, so a value matching
                 // several types is handled by each matching block in order.
-                if (p2 is d1.i_2) {
+                if (p2 is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
                     // manager.h is created with q.k0_2() on the first d1.i_2 value and reused
                     // after that; each such value is also handed to manager.f.b.
                     var tracked = manager.h
@@ -229,16 +228,16 @@ class DispatchLambda(
                     tracked.j(p2)
                     manager.f.b(p2)
                 }
-                if (p2 is f2_2) {
+                if (p2 is RememberObserverHolder) {
                     manager.e(p2)
                 }
-                if (p2 is v1_2) {
+                if (p2 is ScopeUpdateScope) {
                     p2.d()
                 }
                 return Unit
             }
             11 -> {
-                val recomposer = captured as b2_2
+                val recomposer = captured as Recomposer
                 val changes = p1 as Set<*>
                 var continuation: Any? = null
                 // Reading the state, adding to recomposer.h and calling C all happen while holding
@@ -246,7 +245,7 @@ class DispatchLambda(
                 synchronized(recomposer.c) {
                     // Changes are recorded only when the state value compares at or above
                     // y1_2.Idle. Otherwise the whole set is dropped and continuation stays null.
-                    if ((recomposer.u.value as y1_2).compareTo(y1_2.Idle) >= 0) {
+                    if ((recomposer.u.value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
                         val pending = recomposer.h
                         if (changes is f1.h_2) {
                             // Scan the occupied slots of the set's backing table
@@ -377,7 +376,7 @@ class DispatchLambda(
                 return Unit
             }
             13 -> {
-                val strategy = captured as a2.d_2
+                val strategy = captured as androidx.compose.ui.text.TextInclusionStrategy
                 // p1 and p2 must both be RectF, and both are converted through z1.b0_2.K before
                 // comparing.
                 val first = z1.b0_2.K(p1 as RectF)
@@ -393,19 +392,19 @@ class DispatchLambda(
             }
             14 -> {
                 val state = captured as d30.d0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 d30.a_2.f(state, composer, d1.s_2.I(1))
                 return Unit
             }
             15 -> {
                 val state = captured as du.l0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 du.t0_2.a(state, composer, d1.s_2.I(1))
                 return Unit
             }
             16 -> {
                 val holder = captured as du.m0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // holder.e is invoked with the composer and a 0 flag only when the skip test
@@ -418,7 +417,7 @@ class DispatchLambda(
             }
             17 -> {
                 val entry = captured as ep.d0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // entry.o chooses between two escaped prefix strings. The prefix, entry.n and
@@ -434,7 +433,7 @@ class DispatchLambda(
             }
             18 -> {
                 val state = captured as n10.f_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 jk.b_2.f(state, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -450,13 +449,13 @@ class DispatchLambda(
             }
             20 -> {
                 val state = captured as h00.u_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 jk.e_2.a(state, composer, d1.s_2.I(1))
                 return Unit
             }
             21 -> {
                 val holder = captured as h8.i_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     holder.b.a(0, composer)
@@ -467,13 +466,13 @@ class DispatchLambda(
             }
             22 -> {
                 val state = captured as en.g_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 hn.q_2.k(state, composer, d1.s_2.I(1))
                 return Unit
             }
             23 -> {
                 val state = captured as n10.e_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // When R() returns the d1.m_2.a marker, a new cz.a_2(18) is built and passed
@@ -493,10 +492,10 @@ class DispatchLambda(
             }
             24 -> {
                 val holder = captured as h8.d_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    (holder.content as (d1.r_2, Int) -> Unit).invoke(composer, 0)
+                    (holder.content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
                 } else {
                     composer.Z()
                 }
@@ -504,7 +503,7 @@ class DispatchLambda(
             }
             25 -> {
                 val state = captured as `in`.m_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 android.support.v4.media.session.b_2.H(state, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -522,7 +521,7 @@ class DispatchLambda(
             }
             27 -> {
                 val state = captured as j00.n_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ea0.c_2.c(state, composer, d1.s_2.I(1))
                 return Unit
             }
@@ -585,7 +584,7 @@ class DispatchLambda(
                 // Tag 28 is the highest explicit case, so every other tag, including negative
                 // ones, lands here and requires a v0.o0_2.
                 val state = captured as v0.o0_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 k0.r_2.j(state, composer, d1.s_2.I(1))
                 return Unit
             }

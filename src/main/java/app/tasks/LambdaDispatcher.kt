@@ -5,11 +5,11 @@ import apputils.GamepadMappingScreen
 import auth.SuspendFunctionAdapter
 import b0.h2_2
 import app.state.a3_2
-import app.state.f2_2
-import app.state.i2_2
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.ReusableRememberObserverHolder
 import app.state.o2
 import app.state.t1_2
-import app.state.v1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import app.device.DeviceUtil
 import game.GameCard
 import app.async.GameComposables
@@ -27,7 +27,7 @@ import navigation.BleScreenArgs
 import app.navigation.args.VJoyEditArgs
 import app.navigation.args.WebViewArgs
 import app.navigation.args.ZoneCodePickerArgs
-import q2.u1_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.home.model.TelteTixInfo
 import retrogamedetail.DispatchReference
 import app.assets.GameViewModel
@@ -57,7 +57,7 @@ import web.WebViewController
 import app.wechat.WechatQrcodeImage
 import z0.d3_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import zonecode.ZoneCodeSection
 import zonecode.ZoneCodeViewModel
@@ -111,7 +111,7 @@ class LambdaDispatcher : n70.e_2 {
             0 -> {
                 val args = primary as BleScreenArgs
                 val service = secondary as BleService
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 Screens.BleScreen(args, service, composer, d1.s_2.I(1))
                 unit
             }
@@ -119,7 +119,7 @@ class LambdaDispatcher : n70.e_2 {
             1 -> {
                 val onBack = primary as n70.a_2
                 val service = secondary as BleService
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 DeviceUtil.DeviceScreen(onBack, service, composer, d1.s_2.I(1))
                 unit
             }
@@ -127,7 +127,7 @@ class LambdaDispatcher : n70.e_2 {
             2 -> {
                 val args = primary as WebViewArgs
                 val controller = secondary as WebViewController
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 com.bumptech.glide.c_2.i(args, controller, composer, d1.s_2.I(1))
                 unit
             }
@@ -135,15 +135,15 @@ class LambdaDispatcher : n70.e_2 {
             3 -> {
                 val card = primary as GameCard
                 val onClick = secondary as n70.a_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 GameComposables.GameCardContent(card, onClick, composer, d1.s_2.I(1))
                 unit
             }
 
             4 -> {
                 val colors = primary as AppExtraColors
-                val content = secondary as l1.e_2
-                val composer = argument as d1.r_2
+                val content = secondary as androidx.compose.runtime.internal.ComposableLambda
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 // Bits of changed: for 3 (binary 11), both arguments are true; for 2 (binary 10),
                 // both are false. When W returns false, Z runs instead of the content.
@@ -166,7 +166,7 @@ class LambdaDispatcher : n70.e_2 {
             5 -> {
                 val onPositionChange = primary as n70.e_2
                 val isDragging = secondary as d1.b1_2
-                val offset = extra as y1.b_2
+                val offset = extra as androidx.compose.ui.geometry.Offset
                 // The flag is set before the callback, so the callback already sees true. For
                 // example, offset.a = 0x3F800000_40000000 gives x = 1.0f and y = 2.0f. argument is
                 // not used by this kind.
@@ -181,17 +181,17 @@ class LambdaDispatcher : n70.e_2 {
 
             6 -> {
                 val model = primary as GamepadTestP1Model
-                val modifier = secondary as s1.t_2
-                val composer = argument as d1.r_2
+                val modifier = secondary as androidx.compose.ui.Modifier
+                val composer = argument as androidx.compose.runtime.Composer
                 GamepadTestScreens.GamepadTestP1Screen(model, modifier, composer, d1.s_2.I(1))
                 unit
             }
 
             7 -> {
                 val measurePolicy = primary as q2.r0_2
-                val content = secondary as l1.e_2
-                val scope = argument as u1_2
-                val constraints = extra as p3.a_2
+                val content = secondary as androidx.compose.runtime.internal.ComposableLambda
+                val scope = argument as SubcomposeMeasureScope
+                val constraints = extra as androidx.compose.ui.unit.Constraints
                 val boxScope = b0.y_2(scope, constraints.a)
                 // Kind 8 casts primary to l1.e_2 and secondary to b0.y_2, so content must come
                 // before boxScope here.
@@ -206,9 +206,9 @@ class LambdaDispatcher : n70.e_2 {
             }
 
             8 -> {
-                val content = primary as l1.e_2
+                val content = primary as androidx.compose.runtime.internal.ComposableLambda
                 val boxScope = secondary as b0.y_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // The box scope built in kind 7 is passed as the receiver of content.
@@ -222,7 +222,7 @@ class LambdaDispatcher : n70.e_2 {
             9 -> {
                 val viewModel = primary as GameViewModel
                 val state = secondary as a3_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // The state is read once to choose the branch and again for the value passed
@@ -285,7 +285,7 @@ class LambdaDispatcher : n70.e_2 {
             10 -> {
                 val onDismiss = primary as n70.a_2
                 val onConfirm = secondary as n70.c_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.R()
@@ -310,7 +310,7 @@ class LambdaDispatcher : n70.e_2 {
             11 -> {
                 val icon = primary as f2.f_2
                 val text = secondary as String
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
@@ -343,7 +343,7 @@ class LambdaDispatcher : n70.e_2 {
                     b0.d_2.g(composer, h2_2.f(modifierCompanion, 2))
                     h4_2.b(
                         text, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o,
+                        (composer.k(androidx.compose.material3.LocalTypography) as Typography).o,
                         composer, 384, 0, 131066
                     )
                     composer.r(true)
@@ -368,8 +368,8 @@ class LambdaDispatcher : n70.e_2 {
 
             13 -> {
                 val items = primary as List<*>
-                val content = secondary as l1.e_2
-                val composer = argument as d1.r_2
+                val content = secondary as androidx.compose.runtime.internal.ComposableLambda
+                val composer = argument as androidx.compose.runtime.Composer
                 MoreMenuComposables.MoreMenu(items, content, composer, d1.s_2.I(49))
                 unit
             }
@@ -377,15 +377,15 @@ class LambdaDispatcher : n70.e_2 {
             14 -> {
                 val onBack = primary as n70.a_2
                 val loginViewModel = secondary as LoginViewModel
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 AppHelper.LogoutConfirmDialog(onBack, loginViewModel, composer, d1.s_2.I(1))
                 unit
             }
 
             15 -> {
                 val image = primary as WechatQrcodeImage
-                val modifier = secondary as s1.t_2
-                val composer = argument as d1.r_2
+                val modifier = secondary as androidx.compose.ui.Modifier
+                val composer = argument as androidx.compose.runtime.Composer
                 ScreenUtils.WechatQrcode(image, modifier, composer, d1.s_2.I(49))
                 unit
             }
@@ -397,13 +397,13 @@ class LambdaDispatcher : n70.e_2 {
                 // The checks run in order: a d1.i_2 goes to rememberManager.f, an i2_2 is skipped,
                 // and f2_2 or v1_2 are handed to d1.s_2.E first and then followed up. Any other
                 // type does nothing.
-                if (extra is d1.i_2) {
+                if (extra is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
                     rememberManager.f.b(extra)
-                } else if (extra !is i2_2) {
-                    if (extra is f2_2) {
+                } else if (extra !is ReusableRememberObserverHolder) {
+                    if (extra is RememberObserverHolder) {
                         d1.s_2.E(slots, index, extra)
                         rememberManager.e(extra)
-                    } else if (extra is v1_2) {
+                    } else if (extra is ScopeUpdateScope) {
                         d1.s_2.E(slots, index, extra)
                         extra.d()
                     }
@@ -412,9 +412,9 @@ class LambdaDispatcher : n70.e_2 {
             }
 
             17 -> {
-                val provider = primary as d1.a0_2
-                val content = secondary as l1.e_2
-                val composer = argument as d1.r_2
+                val provider = primary as androidx.compose.runtime.CompositionLocalContext
+                val content = secondary as androidx.compose.runtime.internal.ComposableLambda
+                val composer = argument as androidx.compose.runtime.Composer
                 d1.s_2.a(provider, content, composer, d1.s_2.I(49))
                 unit
             }
@@ -422,7 +422,7 @@ class LambdaDispatcher : n70.e_2 {
             18 -> {
                 val viewModel = primary as AppVersionViewModel
                 val state = secondary as a3_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val value = state.getValue() as TelbeZoState
@@ -454,7 +454,7 @@ class LambdaDispatcher : n70.e_2 {
             19 -> {
                 val state = primary as TelbeZoState
                 val onBack = secondary as n70.a_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 SupportScreens.TelbeZoStartNonEmpty2(state, onBack, composer, d1.s_2.I(49))
                 unit
             }
@@ -462,7 +462,7 @@ class LambdaDispatcher : n70.e_2 {
             20 -> {
                 val info = primary as TelteTixInfo
                 val onClick = secondary as n70.a_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 SupportScreens.TelteTixItem(info, onClick, composer, d1.s_2.I(1))
                 unit
             }
@@ -470,7 +470,7 @@ class LambdaDispatcher : n70.e_2 {
             21 -> {
                 val args = primary as AuthLoginAllArgs
                 val smsViewModel = secondary as ZalnoFenViewModel
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 SuspendFunctionAdapter.AuthLoginScreen(args, smsViewModel, composer, d1.s_2.I(1))
                 unit
             }
@@ -478,7 +478,7 @@ class LambdaDispatcher : n70.e_2 {
             22 -> {
                 val target = primary as GamepadMappingTargetArgs
                 val viewModel = secondary as GamepadMappingViewModel
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 AppUtils.GamepadMappingScreen(target, viewModel, composer, d1.s_2.I(1))
                 unit
             }
@@ -486,34 +486,34 @@ class LambdaDispatcher : n70.e_2 {
             23 -> {
                 val cells = primary as e0.c_2
                 val spacing = secondary as b0.g_2
-                val density = argument as p3.c_2
-                val constraints = extra as p3.a_2
+                val density = argument as androidx.compose.ui.unit.Density
+                val constraints = extra as androidx.compose.ui.unit.Constraints
                 // A maximum of Int.MAX_VALUE means the parent gave no width bound. In that case
                 // the message is passed to a0.a_2.a.
-                if (p3.a_2.h(constraints.a) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints.h(constraints.a) == Int.MAX_VALUE) {
                     a0.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val gridWidth = p3.a_2.h(constraints.a)
+                val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints.a)
                 // Spacing is converted to pixels by density.t0 before the cell sizes are computed.
                 // positions has one slot per size and is filled in place by spacing.c, always with
                 // Ltr direction.
                 val sizes = z60.n_2.F0(cells.a(density, gridWidth, density.t0(spacing.a())))
                 val positions = IntArray(sizes.size)
-                spacing.c(density, gridWidth, sizes, p3.m_2.Ltr, positions)
+                spacing.c(density, gridWidth, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
                 e0.u_2(sizes, positions)
             }
 
             24 -> {
-                val cells = primary as e0.b_2
-                val spacing = secondary as b0.i_2
-                val density = argument as p3.c_2
-                val constraints = extra as p3.a_2
-                if (p3.a_2.g(constraints.a) == Int.MAX_VALUE) {
+                val cells = primary as androidx.compose.foundation.lazy.grid.GridCells.Fixed
+                val spacing = secondary as androidx.compose.foundation.layout.Arrangement.Vertical
+                val density = argument as androidx.compose.ui.unit.Density
+                val constraints = extra as androidx.compose.ui.unit.Constraints
+                if (androidx.compose.ui.unit.Constraints.g(constraints.a) == Int.MAX_VALUE) {
                     a0.a_2.a("LazyHorizontalGrid's height should be bound by parent.")
                 }
                 // A maximum of Int.MAX_VALUE means the parent gave no height bound. In that case
                 // the message is passed to a0.a_2.a.
-                val gridHeight = p3.a_2.g(constraints.a)
+                val gridHeight = androidx.compose.ui.unit.Constraints.g(constraints.a)
                 val spacingPx = density.t0(spacing.a())
                 // Unlike kind 23, the sizes come from r90.a_2.q using cells.a directly, and
                 // spacing.b takes no layout direction.
@@ -526,7 +526,7 @@ class LambdaDispatcher : n70.e_2 {
             25 -> {
                 val viewModel = primary as VJoyEditViewModel
                 val state = secondary as a3_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val value = state.getValue() as VJoyEditState
@@ -555,7 +555,7 @@ class LambdaDispatcher : n70.e_2 {
             26 -> {
                 val args = primary as VJoyEditArgs
                 val viewModel = secondary as VJoyEditViewModel
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 AppHelper.VJoyEditScreen(args, viewModel, composer, d1.s_2.I(1))
                 unit
             }
@@ -563,7 +563,7 @@ class LambdaDispatcher : n70.e_2 {
             27 -> {
                 val state = primary as VJoyEditState
                 val onIntent = secondary as n70.c_2
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 AppUiUtils.VJoyEditContent(state, onIntent, composer, d1.s_2.I(9))
                 unit
             }
@@ -571,7 +571,7 @@ class LambdaDispatcher : n70.e_2 {
             28 -> {
                 val args = primary as ZoneCodePickerArgs
                 val viewModel = secondary as ZoneCodeViewModel
-                val composer = argument as d1.r_2
+                val composer = argument as androidx.compose.runtime.Composer
                 android.support.v4.media.session.b_2.O(args, viewModel, composer, d1.s_2.I(1))
                 unit
             }
@@ -580,8 +580,8 @@ class LambdaDispatcher : n70.e_2 {
                 // Every kind outside 0 to 28, negative ones included, lands here and needs a
                 // ZoneCodeSection as primary.
                 val section = primary as ZoneCodeSection
-                val modifier = secondary as s1.t_2
-                val composer = argument as d1.r_2
+                val modifier = secondary as androidx.compose.ui.Modifier
+                val composer = argument as androidx.compose.runtime.Composer
                 Screens.ZoneCodeSectionView(section, modifier, composer, d1.s_2.I(49))
                 unit
             }

@@ -12,7 +12,7 @@ import app.dalvitec.ElementEffect
 import app.dalvitec.VJoyElement
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.seconds
-import s2.a2_2
+import androidx.compose.material3.internal.ParentSemanticsNode
 import libnames.*
 
 /**
@@ -35,7 +35,7 @@ class MapperLambda(
                 Unit
             }
             1 -> {
-                e0.d_2(s90.u_2.g((arg as e0.w_2).maxLineSpan))
+                e0.d_2(s90.u_2.g((arg as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan))
             }
             2 -> {
                 arg as SetupScope
@@ -53,17 +53,17 @@ class MapperLambda(
                 Unit
             }
             6 -> {
-                arg as a3.x_2
+                arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 b1.b_2.a
                 Unit
             }
             7 -> {
-                arg as a3.x_2
+                arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 Unit
             }
             8, 9 -> {
                 // The node is never a ParentSemanticsNode, so the cast always fails
-                if ((arg as a2_2?) == null) {
+                if ((arg as ParentSemanticsNode?) == null) {
                     throw NullPointerException(
                         "null cannot be cast to non-null type androidx.compose.material3.internal.ParentSemanticsNode"
                     )

@@ -27,34 +27,34 @@ class StateSetterLambda : (Any?) -> Any? {
         // ClassCastException.
         return when (this.switchId) {
             0 -> {
-                val focusState = value as x1.x_2
-                state.value = (focusState as x1.y_2).b()
+                val focusState = value as androidx.compose.ui.focus.FocusState
+                state.value = (focusState as androidx.compose.ui.focus.FocusState).b()
                 Unit
             }
             1 -> {
-                val result = value as d3.k0_2
+                val result = value as androidx.compose.ui.text.TextLayoutResult
                 // Only the first result is kept. While state is non-null, later results are
                 // ignored, and the same holds in branches 3 and 12.
-                if ((state.value as d3.k0_2?) == null) {
+                if ((state.value as androidx.compose.ui.text.TextLayoutResult?) == null) {
                     state.value = result
                 }
                 Unit
             }
             2 -> {
                 // Any event, including null, sets the flag to true.
-                value as y1.b_2?
+                value as androidx.compose.ui.geometry.Offset?
                 state.value = true
                 Unit
             }
             3 -> {
-                val result = value as d3.k0_2
-                if ((state.value as d3.k0_2?) == null) {
+                val result = value as androidx.compose.ui.text.TextLayoutResult
+                if ((state.value as androidx.compose.ui.text.TextLayoutResult?) == null) {
                     state.value = result
                 }
                 Unit
             }
             4 -> {
-                val scope = value as b2.d_2
+                val scope = value as androidx.compose.ui.graphics.drawscope.DrawScope
                 val firstColor = z1.u_2.g
                 // The first colour is repeated last so both ends of the gradient have the same
                 // colour.
@@ -67,7 +67,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     z1.u_2.l,
                     firstColor
                 )
-                b2.d_2.p(scope, yg.z_2.b(gd.f_2.D(colors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126)
+                androidx.compose.ui.graphics.drawscope.DrawScope.p(scope, yg.z_2.b(gd.f_2.D(colors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126)
                 // The state holds an angle in degrees; the marker is drawn at that fraction of the width.
                 val fraction = (state.value as Number).toFloat() / 360.0f
                 // With a width of 1080 and an angle of 90, fraction is 0.25 and the marker sits at
@@ -78,7 +78,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 // from overwriting x in the high half. Every packed offset below relies on this.
                 val markerStart = (markerX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                 val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
-                b2.d_2.v(
+                androidx.compose.ui.graphics.drawscope.DrawScope.v(
                     scope, markerColor, markerStart,
                     (markerX.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL),
                     scope.j0(3.0f), 0, null, 496
@@ -91,11 +91,11 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             6 -> {
-                value as p3.c_2
-                val offset = (state.value as p3.j_2).a
+                value as androidx.compose.ui.unit.Density
+                val offset = (state.value as androidx.compose.ui.unit.IntOffset).a
                 // The input is only type-checked. The result is always built from the current
                 // state's offset, and branch 14 does the same.
-                p3.j_2(offset)
+                androidx.compose.ui.unit.IntOffset(offset)
             }
             7 -> {
                 val path = value as String
@@ -111,7 +111,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 resolved
             }
             8 -> {
-                val scope = value as b2.d_2
+                val scope = value as androidx.compose.ui.graphics.drawscope.DrawScope
                 val guideX = (state.value as VJoyEditorUiState).guideX
                 // Each guide is optional, and a null coordinate draws nothing for that guide.
                 if (guideX != null) {
@@ -119,7 +119,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     val color = z1.b0_2.e(4294928820L).copy(alpha = 0.8f)
                     val start = (x.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
-                    b2.d_2.v(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(
                         scope, color, start,
                         (x.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL),
                         scope.j0(1.0f), 0,
@@ -129,7 +129,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 val guideY = (state.value as VJoyEditorUiState).guideY
                 if (guideY != null) {
                     val y = guideY.toFloat()
-                    b2.d_2.v(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(
                         scope, z1.b0_2.e(4294928820L).copy(alpha = 0.8f),
                         (0.0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL),
                         (Float.fromBits((scope.e() shr 32).toInt()).toRawBits().toLong() shl 32)
@@ -146,7 +146,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
                     val end = (x.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL)
                     val strokeWidth = 1f
-                    b2.d_2.v(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(
                         scope, color, start, end, scope.j0(strokeWidth), 0,
                         z1.i_2(DashPathEffect(floatArrayOf(5.0f, 5.0f), 0.0f)), 464
                     )
@@ -156,7 +156,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     val mirroredColor = z1.b0_2.e(4282441936L).copy(alpha = 0.8f)
                     val mirroredStart = (mirroredX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val mirroredHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
-                    b2.d_2.v(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(
                         scope, mirroredColor, mirroredStart,
                         (mirroredX.toRawBits().toLong() shl 32) or (mirroredHeight.toRawBits().toLong() and 0xffffffffL),
                         scope.j0(strokeWidth), 0,
@@ -201,7 +201,7 @@ class StateSetterLambda : (Any?) -> Any? {
                         val divisor = 2f
                         // The rectangle's top-left is the range centre minus half its size. For
                         // example, a 500-wide range centred at 250 starts at x = 0.
-                        b2.d_2.E0(
+                        androidx.compose.ui.graphics.drawscope.DrawScope.E0(
                             scope, z1.b0_2.e(4280391411L).copy(alpha = 0.1f),
                             ((rangeCenterX - rangeWidthPx / divisor).toRawBits().toLong() shl 32)
                                     or ((rangeCenterY - rangeHeightPx / divisor).toRawBits().toLong() and 0xffffffffL),
@@ -215,7 +215,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 }
                 // Crosshair and rings at the drag position while nothing is selected.
                 if ((state.value as VJoyEditorUiState).selectedControlId == null
-                        && !y1.b_2.b((state.value as VJoyEditorUiState).dragPosition, 0L)) {
+                        && !androidx.compose.ui.geometry.Offset.b((state.value as VJoyEditorUiState).dragPosition, 0L)) {
                     val dash = z1.i_2(DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f))
                     val pointerColor = androidx.compose.ui.graphics.Color.White
                     val verticalColor = pointerColor.copy(alpha = 0.5f)
@@ -225,22 +225,22 @@ class StateSetterLambda : (Any?) -> Any? {
                     val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
                     val verticalEnd = (pointerX.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL)
                     val strokeWidth = 1f
-                    b2.d_2.v(scope, verticalColor, verticalStart, verticalEnd, scope.j0(strokeWidth), 0, dash, 464)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(scope, verticalColor, verticalStart, verticalEnd, scope.j0(strokeWidth), 0, dash, 464)
                     val horizontalColor = pointerColor.copy(alpha = 0.5f)
                     val pointerY = Float.fromBits(((state.value as VJoyEditorUiState).dragPosition and 0xffffffffL).toInt())
                     val horizontalStart = (0.0f.toRawBits().toLong() shl 32) or (pointerY.toRawBits().toLong() and 0xffffffffL)
                     val canvasWidth = Float.fromBits((scope.e() shr 32).toInt())
                     val horizontalY = Float.fromBits(((state.value as VJoyEditorUiState).dragPosition and 0xffffffffL).toInt())
-                    b2.d_2.v(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.v(
                         scope, horizontalColor, horizontalStart,
                         (canvasWidth.toRawBits().toLong() shl 32) or (horizontalY.toRawBits().toLong() and 0xffffffffL),
                         scope.j0(strokeWidth), 0, dash, 464
                     )
-                    b2.d_2.D(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.D(
                         scope, pointerColor, scope.j0(15.0f), (state.value as VJoyEditorUiState).dragPosition,
                         b2.h_2(scope.j0(2.0f), 0.0f, 0, 0, null, 30), 104
                     )
-                    b2.d_2.D(scope, pointerColor, scope.j0(4.0f), (state.value as VJoyEditorUiState).dragPosition, null, 120)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.D(scope, pointerColor, scope.j0(4.0f), (state.value as VJoyEditorUiState).dragPosition, null, 120)
                 }
                 Unit
             }
@@ -289,8 +289,8 @@ class StateSetterLambda : (Any?) -> Any? {
                 lowered == selected
             }
             12 -> {
-                val result = value as d3.k0_2
-                if ((state.value as d3.k0_2?) == null) {
+                val result = value as androidx.compose.ui.text.TextLayoutResult
+                if ((state.value as androidx.compose.ui.text.TextLayoutResult?) == null) {
                     state.value = result
                 }
                 Unit
@@ -300,9 +300,9 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                value as p3.c_2
-                val offset = (state.value as p3.j_2).a
-                p3.j_2(offset)
+                value as androidx.compose.ui.unit.Density
+                val offset = (state.value as androidx.compose.ui.unit.IntOffset).a
+                androidx.compose.ui.unit.IntOffset(offset)
             }
             15 -> {
                 // Keeps only the high half of the packed size, stored as an Int.
@@ -310,8 +310,8 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             16 -> {
-                val focusState = value as x1.x_2
-                state.value = (focusState as x1.y_2).b()
+                val focusState = value as androidx.compose.ui.focus.FocusState
+                state.value = (focusState as androidx.compose.ui.focus.FocusState).b()
                 Unit
             }
             17 -> {
@@ -319,12 +319,12 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                val coordinates = value as q2.w_2
+                val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
                 state.value = q2.z_2.f(coordinates, true)
                 Unit
             }
             19 -> {
-                val coordinates = value as q2.w_2
+                val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
                 // Keeps only the low 32 bits of the packed value from w().
                 state.value = (coordinates.w() and 0xffffffffL).toInt()
                 Unit
@@ -343,7 +343,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val coordinates = value as q2.w_2
+                val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
                 state.value = q2.z_2.h(coordinates).z(coordinates, true)
                 Unit
             }
@@ -368,7 +368,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 Unit
             }
             27 -> {
-                val offset = value as y1.b_2?
+                val offset = value as androidx.compose.ui.geometry.Offset?
                 (state.value as Function1<Any?, Any?>).invoke(offset)
                 Unit
             }
@@ -378,7 +378,7 @@ class StateSetterLambda : (Any?) -> Any? {
             }
             else -> {
                 // This catches every switchId not listed above and stores a nullable value.
-                state.value = value as q2.w_2?
+                state.value = value as androidx.compose.ui.layout.LayoutCoordinates?
                 Unit
             }
         }

@@ -27,10 +27,10 @@ import app.ui2.LabeledProp
 import androidx.compose.runtime.MutableState as b1_2
 import download.DownloadUi
 import ui.density.l_2
-import q2.w_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import q2.z_2
-import y1.b_2
-import y1.c_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import z60.m_2
 import z60.n_2
 import libnames.*
@@ -108,20 +108,20 @@ class StateUpdateHandler(
                 output.value = false
             }
             6 -> {
-                val offset = input as w_2
+                val offset = input as LayoutCoordinates
                 val dpOffset = z_2.h(offset).z(offset, true)
                 state.value = dpOffset
                 val recorded = offset.w()
                 output.value = l_2(recorded)
             }
             7 -> {
-                val packed = input as w_2
+                val packed = input as LayoutCoordinates
                 val packedOffset = packed.Z(0L)
                 val size = packed.w()
                 // Read before state is overwritten with the height below.
                 val time = DialogUtils.readInt(state)
                 // High 32 bits hold x / width, low 32 bits hold y / height.
-                val pos = c_2(
+                val pos = Rect(
                     Float.fromBits((packedOffset shr 32).toInt()),
                     Float.fromBits((packedOffset and 0xFFFFFFFFL).toInt()),
                     Float.fromBits((packedOffset shr 32).toInt()) + (size shr 32).toInt(),
@@ -226,9 +226,9 @@ class StateUpdateHandler(
             }
             else -> {
                 // Every branch value outside 0 to 14 lands here.
-                val combined = input as w_2
+                val combined = input as LayoutCoordinates
                 val packed = combined.Z(0L)
-                state.value = b_2(packed)
+                state.value = Offset(packed)
                 output.value = combined
             }
         }

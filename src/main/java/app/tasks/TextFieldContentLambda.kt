@@ -6,12 +6,12 @@ import libnames.*
 class TextFieldContentLambda(
     @JvmField val enabled: Boolean,
     @JvmField val value: String,
-    @JvmField val colors: z.i_2,
+    @JvmField val colors: androidx.compose.foundation.interaction.MutableInteractionSource,
     @JvmField val placeholder: String
-) : ((d1.r_2, Int) -> Unit, d1.r_2, Int) -> Unit {
+) : ((androidx.compose.runtime.Composer, Int) -> Unit, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        innerTextField: (d1.r_2, Int) -> Unit,
-        composer: d1.r_2,
+        innerTextField: (androidx.compose.runtime.Composer, Int) -> Unit,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         var flags = changed
@@ -24,7 +24,7 @@ class TextFieldContentLambda(
         if (composer.W(flags and 1, (flags and 0x13) != 18)) {
             val decoration = z0.d1_2.a
             // Text is masked when the flag is set, shown as is otherwise.
-            val transformation: i3.e0_2 = if (enabled) i3.q_2() else i3.d0_2.a
+            val transformation: androidx.compose.ui.text.input.VisualTransformation = if (enabled) androidx.compose.ui.text.input.PasswordVisualTransformation() else i3.d0_2.a
             val horizontalPadding = 16f
             val verticalPadding = 0f
             val padding = w1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)

@@ -1,6 +1,5 @@
 package app.theme
 
-import app.interaction.InteractionSource
 import app.node.IndicationNode
 import app.ui.modifier.IndicationFactory
 
@@ -8,7 +7,7 @@ object IndicationNodeFactory : IndicationFactory {
     /**
      * Returns a new NoOpNode on each call.
      */
-    override fun create(interactionSource: InteractionSource): IndicationNode = NoOpNode()
+    override fun create(interactionSource: androidx.compose.foundation.interaction.InteractionSource): IndicationNode = NoOpNode()
 
     /**
      * Only this one instance exists, so equality is by identity. hashCode comes from the class and

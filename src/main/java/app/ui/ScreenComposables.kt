@@ -4,7 +4,7 @@ package app.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.collectAsState
-import ve.SelectableInfo as k
+import androidx.compose.foundation.text.selection.SelectableInfo as k
 import arguments.ScreenArgs
 import avatar.AvatarBackground
 import avatar.AvatarRestart
@@ -78,7 +78,7 @@ import theme.AppTheme
 import app.ui.modifier.n_2
 import app.graphics.i_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z0.q0_2
 import z1.b0_2
@@ -153,7 +153,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             // 0x93 masks bit 0 and the three parameter groups. 146 (2 + 16 + 128) means all three
             // are unchanged, and only then may the body be skipped.
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-                val typography = composer.k(androidx.compose.material3.LocalTypography) as m4_2
+                val typography = composer.k(androidx.compose.material3.LocalTypography) as Typography
                 val boxModifier = n_2.g(i_2.c(q_2.b, e_2.a), background.color, b0_2.b).e(modifier)
                 val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composer.T)
@@ -654,7 +654,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             val handlesCrossed: Boolean
             // Only CROSSED counts as crossed, so a COLLAPSED selection is treated like an
             // uncrossed one.
-            if (crossStatus == v0.h_2.CROSSED) {
+            if (crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED) {
                 handlesCrossed = true
             } else {
                 handlesCrossed = false
@@ -673,7 +673,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             } else {
                 currentOffset = rawEnd
             }
-            val textLayout = info.e as d3.k0_2
+            val textLayout = info.e as androidx.compose.ui.text.TextLayoutResult
             val previousOffset = info.d
             val mode = y60.h_2.NONE
             val currentLine = com.bumptech.glide.d_2.z(mode, bp.l0_2(info, currentOffset, 5))
@@ -699,8 +699,8 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             // no previous offset, or the move grows the selection: with uncrossed handles the
             // start handle moves left and the end handle moves right, and a crossed pair flips
             // this through xor.
-            if (previousOffset == -1 || currentOffset != previousOffset && (if (((if (rawStart < rawEnd) v0.h_2.NOT_CROSSED else if (rawStart > rawEnd) v0.h_2.CROSSED else v0.h_2.COLLAPSED)
-                    == v0.h_2.CROSSED) xor isStartHandle) currentOffset < previousOffset else currentOffset > previousOffset)) {
+            if (previousOffset == -1 || currentOffset != previousOffset && (if (((if (rawStart < rawEnd) androidx.compose.foundation.text.selection.CrossStatus.NOT_CROSSED else if (rawStart > rawEnd) androidx.compose.foundation.text.selection.CrossStatus.CROSSED else androidx.compose.foundation.text.selection.CrossStatus.COLLAPSED)
+                    == androidx.compose.foundation.text.selection.CrossStatus.CROSSED) xor isStartHandle) currentOffset < previousOffset else currentOffset > previousOffset)) {
                 m0_2.c
                 // wordBoundary packs the word's start in the high 32 bits and its end in the low
                 // 32 bits. If the previous anchor sat on neither edge, the character offset is
@@ -785,19 +785,19 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         fun anchorAt(anchor: v0.r_2, info: k, offset: Int): v0.r_2 {
             // The new anchor takes its direction from the text layout at the new offset and keeps
             // the old anchor's selectable id.
-            val direction = (info.e as d3.k0_2).a(offset)
+            val direction = (info.e as androidx.compose.ui.text.TextLayoutResult).a(offset)
             val selectableId = anchor.c
             return v0.r_2(direction, offset, selectableId)
         }
 
         @JvmStatic
-        fun drawLayer(scope: b2.d_2, layer: c2.d_2) {
-            layer.c(scope.n0().h(), scope.n0().b as c2.d_2)
+        fun drawLayer(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
+            layer.c(scope.n0().h(), scope.n0().b as androidx.compose.ui.graphics.layer.GraphicsLayer)
         }
 
         /** drawLayer under the name app.ui.modifier.LambdaDispatcher kind 18 calls it by (a region's recorded layer drawn into the scope; a judgement). */
         @JvmStatic
-        fun drawContent(scope: b2.d_2, content: c2.d_2) = drawLayer(scope, content)
+        fun drawContent(scope: androidx.compose.ui.graphics.drawscope.DrawScope, content: androidx.compose.ui.graphics.layer.GraphicsLayer) = drawLayer(scope, content)
 
         // Hands out increasing ids under the shared lock.
         @JvmStatic
@@ -819,7 +819,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
             val builder = f2.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             i0_2.a
-            val fill = z1.t0_2(androidx.compose.ui.graphics.Color.Black)
+            val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(19.0f, 6.41f)
             path.h(17.59f, 5.0f)
@@ -849,7 +849,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
             val size = 24f
             val builder = f2.e_2("CloseIcon", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = z1.t0_2(b0_2.e(4294111986L))
+            val fill = androidx.compose.ui.graphics.SolidColor(b0_2.e(4294111986L))
             i0_2.a
             val path = f2.g_2(0)
             path.j(19.072f, 6.343f)

@@ -14,11 +14,10 @@ import app.state.s_2
 import f2.e_2
 import f2.k
 import f2.l_2
-import f2.m_2
-import f2.o_2
+import androidx.compose.ui.graphics.vector.PathNode
 import h3.v_2
 import lambdas.MeasureLambdas
-import q2.q0_2
+import androidx.compose.ui.layout.Measurable
 import app.compose.a_2
 import app.compose.c_2
 import app.compose.q_2
@@ -28,7 +27,7 @@ import compose.resources.model.c0_2
 import app.ui.modifier.n_2
 import z0.h4_2
 import z1.b0_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import z1.u_2
 import libnames.*
 
@@ -166,7 +165,7 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                         )
                         // The fill and both strokes use 0xFFE6E6E6, the same colour as the label
                         // text, so the icon and label match.
-                        val fill = t0_2(b0_2.e(0xFFE6E6E6))
+                        val fill = SolidColor(b0_2.e(0xFFE6E6E6))
                         val pathBuilder = f2.g_2(0)
                         pathBuilder.j(19.528f, 4.874f)
                         pathBuilder.h(19.528f, 4.874f)
@@ -194,11 +193,11 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             4.0f,
                             14336
                         )
-                        val stroke = t0_2(b0_2.e(0xFFE6E6E6))
+                        val stroke = SolidColor(b0_2.e(0xFFE6E6E6))
                         val value = arrayListOf(
-                            o_2(13.652f, 6.652f),
-                            f2.b0_2(10.652f),
-                            m_2(17.652f)
+                            PathNode.MoveTo(13.652f, 6.652f),
+                            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(10.652f),
+                            PathNode.HorizontalTo(17.652f)
                         )
                         e_2.d(
                             builder,
@@ -214,20 +213,20 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             4.0f,
                             14336
                         )
-                        val stroke2 = t0_2(b0_2.e(0xFFE6E6E6))
+                        val stroke2 = SolidColor(b0_2.e(0xFFE6E6E6))
                         // Rounded corners have radius 3: 8.0 - 5.0 = 3, with control points 1.657
                         // in from each end, for example 8.0 - 1.657 = 6.343. The list starts at
                         // (10.25, 5) and stops at y 13.75 with no k.c entry, unlike the settings
                         // circle.
                         val value2 = arrayListOf(
-                            o_2(10.25f, 5.0f),
-                            m_2(8.0f),
+                            PathNode.MoveTo(10.25f, 5.0f),
+                            PathNode.HorizontalTo(8.0f),
                             l_2(6.343f, 5.0f, 5.0f, 6.343f, 5.0f, 8.0f),
-                            f2.b0_2(16.0f),
+                            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(16.0f),
                             l_2(5.0f, 17.657f, 6.343f, 19.0f, 8.0f, 19.0f),
-                            m_2(16.0f),
+                            PathNode.HorizontalTo(16.0f),
                             l_2(17.657f, 19.0f, 19.0f, 17.657f, 19.0f, 16.0f),
-                            f2.b0_2(13.75f)
+                            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(13.75f)
                         )
                         e_2.d(
                             builder,
@@ -349,7 +348,7 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             false,
                             224
                         )
-                        val stroke = t0_2(b0_2.e(0xFFE6E6E6))
+                        val stroke = SolidColor(b0_2.e(0xFFE6E6E6))
                         val pathBuilder = f2.g_2(0)
                         // The outline is mirror-symmetric about x = 12: 15.257 and 8.743 sum to
                         // 24, as do 18.67 and 5.33, and 21.725 and 2.275.
@@ -395,13 +394,13 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             4.0f,
                             14336
                         )
-                        val stroke2 = t0_2(b0_2.e(0xFFE6E6E6))
+                        val stroke2 = SolidColor(b0_2.e(0xFFE6E6E6))
                         // Four curves trace a circle of radius 3 about (12, 12) through (12, 15),
                         // (15, 12), (12, 9) and (9, 12). The control offset 1.657 is about 3 ×
                         // 0.552, the usual factor for approximating a quarter circle with one
                         // cubic curve.
                         val value = arrayListOf(
-                            o_2(12.0f, 15.0f),
+                            PathNode.MoveTo(12.0f, 15.0f),
                             l_2(13.657f, 15.0f, 15.0f, 13.657f, 15.0f, 12.0f),
                             l_2(15.0f, 10.343f, 13.657f, 9.0f, 12.0f, 9.0f),
                             l_2(10.343f, 9.0f, 9.0f, 10.343f, 9.0f, 12.0f),
@@ -601,9 +600,9 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // Every kind not matched above lands here, including negative values. For those
                 // kinds t, r and y must be the measure types, or the casts throw.
-                t as q2.t0_2
+                t as androidx.compose.ui.layout.MeasureScope
                 // Measures the single child with the incoming constraints and lays out at its size.
-                val placeable = (r as q0_2).L((y as p3.a_2).a)
+                val placeable = (r as Measurable).L((y as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a_5
                 val height = placeable.b
                 // The reported size is exactly the child's measured size. No padding is added and

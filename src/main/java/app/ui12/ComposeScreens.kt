@@ -138,7 +138,7 @@ import app.verify.VerificationSheetContent
 import app.verify.VerificationState
 import app.verify.VerifyStrings
 import app.store.queries.m_2
-import app.base.m0_2
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import java.io.IOException
@@ -400,14 +400,14 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun putSlot(operations: m0_2, offset: Int, value: Any?) {
+        fun putSlot(operations: Operations, offset: Int, value: Any?) {
             // The slot index is g minus the b of the last entry in operations.b, plus offset; the
             // paired and triple forms use the same base.
             operations.f[operations.g - operations.b[operations.c - 1].b + offset] = value
         }
 
         @JvmStatic
-        fun putSlotPair(operations: m0_2, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
+        fun putSlotPair(operations: Operations, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
             val base = operations.g - operations.b[operations.c - 1].b
             val slots = operations.f
             slots[firstOffset + base] = firstValue
@@ -415,7 +415,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun putSlotTriple(operations: m0_2, firstValue: Any?, secondValue: Any?, thirdValue: Any?) {
+        fun putSlotTriple(operations: Operations, firstValue: Any?, secondValue: Any?, thirdValue: Any?) {
             val base = operations.g - operations.b[operations.c - 1].b
             val slots = operations.f
             // The triple form writes three consecutive slots starting at the base, with no offset.

@@ -112,8 +112,8 @@ import app.summary.SummaryState
 import app.state.ScreenRegistryEntry
 import app.virtual.VirtualIconCollection
 import app.virtual.VirtualIconNode
-import app.store.queries.o_2
-import app.store.queries.p_2
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import kotlin.enums.EnumEntries
 import kotlin.enums.enumEntries
 import kotlin.math.max
@@ -286,12 +286,12 @@ fun VirtualIconNodeEntity.toNode(): VirtualIconNode =
         mimeType, fileExt, sizeBytes, width, height, sha256, fileMtime, status, lastError ?: "", createdAt, updatedAt, deletedAt,
     )
 
-fun averageItemSize(result: o_2): Int {
+fun averageItemSize(result: LazyListLayoutInfo): Int {
     val items = result.k
     if (items.isEmpty()) return 0
     var total = 0
     for (index in 0 until items.size) {
-        total += (items[index] as p_2).p
+        total += (items[index] as LazyListItemInfo).p
     }
     return total / items.size + result.q
 }

@@ -103,9 +103,9 @@ class BleEventLogger(
             }
             1 -> {
                 val composer = first as Composer
-                val parent = second as e1.a_2
-                val lambda = third as d1.k2_2
-                val args = fourth as d1.a1_2
+                val parent = second as androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList
+                val lambda = third as androidx.compose.runtime.composer.gapbuffer.SlotReader
+                val args = fourth as androidx.compose.runtime.MovableContentStateReference
                 // Runs the content with swapped composer state and restores it afterwards
                 val snapshot = composer.M
                 val parentScope = snapshot.b

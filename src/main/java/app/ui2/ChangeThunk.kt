@@ -13,7 +13,7 @@ class ChangeThunk : n70.e_2 {
     val first: Any?
     val second: Any?
 
-    constructor(value: Long, first: m2.z_2, second: d1.b1_2) {
+    constructor(value: Long, first: androidx.compose.ui.input.pointer.PointerInputScope, second: d1.b1_2) {
         kind = 3
         this.value = value
         this.first = first
@@ -30,14 +30,14 @@ class ChangeThunk : n70.e_2 {
         this.second = second
     }
 
-    constructor(first: Any?, second: s1.t_2, value: Long, changed: Int, kind: Int) {
+    constructor(first: Any?, second: androidx.compose.ui.Modifier, value: Long, changed: Int, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
         this.value = value
     }
 
-    constructor(first: DisplayItem, value: Long, second: s1.t_2, changed: Int) {
+    constructor(first: DisplayItem, value: Long, second: androidx.compose.ui.Modifier, changed: Int) {
         kind = 2
         this.first = first
         this.value = value
@@ -49,7 +49,7 @@ class ChangeThunk : n70.e_2 {
 0 -> {
     val first = first as n70.a_2
     val second = second as n70.a_2
-    val p1 = p1 as d1.r_2
+    val p1 = p1 as androidx.compose.runtime.Composer
     (p2 as Int)
     // p2 must be an Int, but the flags passed on come from I(1), not from p2.
     val changed = d1.s_2.I(1)
@@ -57,22 +57,22 @@ class ChangeThunk : n70.e_2 {
 }
 1 -> {
     val first = first as v0.k
-    val second = second as s1.t_2
-    val p1 = p1 as d1.r_2
+    val second = second as androidx.compose.ui.Modifier
+    val p1 = p1 as androidx.compose.runtime.Composer
     (p2 as Int)
     val changed = d1.s_2.I(1)
     k0.b_2.a(first, second, value, p1, changed)
 }
 2 -> {
     val first = first as DisplayItem
-    val second = second as s1.t_2
-    val p1 = p1 as d1.r_2
+    val second = second as androidx.compose.ui.Modifier
+    val p1 = p1 as androidx.compose.runtime.Composer
     (p2 as Int)
     val changed = d1.s_2.I(1)
     Cards.ItemCard(first, value, second, p1, changed)
 }
 3 -> {
-    val first = first as m2.z_2
+    val first = first as androidx.compose.ui.input.pointer.PointerInputScope
     val second = second as d1.b1_2
     val p1 = p1 as m2.v_2
     val value = value
@@ -87,8 +87,8 @@ class ChangeThunk : n70.e_2 {
 }
 else -> {
     val first = first as Tag
-    val second = second as s1.t_2
-    val p1 = p1 as d1.r_2
+    val second = second as androidx.compose.ui.Modifier
+    val p1 = p1 as androidx.compose.runtime.Composer
     (p2 as Int)
     val changed = d1.s_2.I(1)
     TagViews.TagChip(first, second, value, p1, changed)

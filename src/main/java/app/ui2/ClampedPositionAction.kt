@@ -14,7 +14,7 @@ internal class ClampedPositionAction(
     private val heightFraction: Float,
     private val viewState: VJoyEditorViewModel,
     private val selectedIdState: androidx.compose.runtime.MutableState<VJoyEditorUiState>,
-    private val density: p3.c_2
+    private val density: androidx.compose.ui.unit.Density
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {

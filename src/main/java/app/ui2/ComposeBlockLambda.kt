@@ -13,7 +13,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (selector) {
             0 -> {
-                p1 as d1.r_2
+                p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The body runs only when the low two bits of p2 allow it. Otherwise p1.Z() is
                 // called and nothing below is emitted.
@@ -45,7 +45,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                     // branch opens and closes its own group, so the group nesting stays balanced.
                     if (members.isEmpty()) {
                         p1.f0(945783226)
-                        val typography = p1.k(androidx.compose.material3.LocalTypography) as z0.m4_2
+                        val typography = p1.k(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography
                         val color = androidx.compose.ui.graphics.Color.Gray
                         val style = typography.o
                         z0.h4_2.b("Empty", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, p1, 390, 0, 131066)
@@ -121,7 +121,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                 return Unit
             }
             1 -> {
-                p1 as d1.r_2
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 val flags = d1.s_2.I(1)
                 bu.c_2.e(items, p1, flags)
@@ -191,7 +191,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                 return result
             }
             else -> {
-                p1 as d1.r_2
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 val flags = d1.s_2.I(1)
                 w20.a_2.g(items, p1, flags)

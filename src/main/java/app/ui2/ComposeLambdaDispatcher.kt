@@ -26,18 +26,18 @@ internal class ComposeLambdaDispatcher(
 
         when (mode) {
             0 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The cast only checks p2's type; its value is not used here.
                 p2 as Int
                 GamepadButtonsLayout(callback, composer, d1.s_2.I(1))
             }
             1 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 KeySelectorRow(callback, composer, d1.s_2.I(1))
             }
             2 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 KeyboardPanel(callback, composer, d1.s_2.I(1))
             }
@@ -47,14 +47,14 @@ internal class ComposeLambdaDispatcher(
                 callback.invoke(p1)
             }
             4 -> {
-                val scope = p1 as e0.w_2
+                val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
                 p2 as Int
                 // This is the only mode that returns the callback's result, which must be an
                 // e0.d_2 or the cast throws.
                 return callback.invoke(scope) as e0.d_2
             }
             5 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val dirty = composer.g(callback)
@@ -72,7 +72,7 @@ internal class ComposeLambdaDispatcher(
                         null,
                         false,
                         null,
-                        z0.o_2.a((composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2).w, 0L, composer, 14),
+                        z0.o_2.a((composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).w, 0L, composer, 14),
                         null,
                         null,
                         null,
@@ -86,7 +86,7 @@ internal class ComposeLambdaDispatcher(
                 }
             }
             6 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val dirty = composer.g(callback)
@@ -110,12 +110,12 @@ internal class ComposeLambdaDispatcher(
                 callback.invoke(LayoutEvent(layoutName, layoutType))
             }
             8 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 ZennoRioContent(callback, composer, d1.s_2.I(1))
             }
             9 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 ZennoRioActionBar(callback, composer, d1.s_2.I(1))
             }
@@ -128,7 +128,7 @@ internal class ComposeLambdaDispatcher(
             }
             else -> {
                 // Every mode other than 0 to 10 lands here.
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 CollectActionList(callback, composer, d1.s_2.I(1))
             }

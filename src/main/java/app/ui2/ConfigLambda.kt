@@ -39,7 +39,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 p1.b.h = ArrayList(cons)
                 return Unit
             }
-            4 -> { val scope = p1 as b2.d_2
+            4 -> { val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 // scope.e() carries two floats, the first in the high 32 bits and the second in
                 // the low 32 bits. The offsets are the negated tenths of each half. For example,
                 // halves of 200f and 100f give an offset of (-20f, -10f).
@@ -50,10 +50,10 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // sign-extend over the x bits in the high half.
                 val yBits = java.lang.Float.floatToRawIntBits((offsetY)).toLong() and 0xFFFFFFFFL
                 val scale = 1.35f * y1.e_2.c(scope.e())
-                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(4279911249L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
+                androidx.compose.ui.graphics.drawscope.DrawScope.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(4279911249L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
                 return Unit
             }
-            5 -> { val scope = p1 as b2.d_2
+            5 -> { val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 // This uses the same packing as kind 4, but with positive factors. Halves of 200f
                 // and 100f give an offset of (70f, 10f).
                 val offsetX = 0.35f * java.lang.Float.intBitsToFloat((scope.e() shr 32).toInt())
@@ -61,7 +61,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val xBits = java.lang.Float.floatToRawIntBits((offsetX)).toLong()
                 val yBits = java.lang.Float.floatToRawIntBits((offsetY)).toLong() and 0xFFFFFFFFL
                 val scale = 1.05f * y1.e_2.c(scope.e())
-                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(2860247039L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
+                androidx.compose.ui.graphics.drawscope.DrawScope.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(2860247039L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
                 return Unit
             }
             6 -> { p1 as h90.i_2
@@ -73,14 +73,14 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             7 -> return ((p1 as Resources).configuration.uiMode and 0x30) == 32
             8 -> return (p1 as s30.l_2).b
             9 -> return (p1 as s30.k).a
-            10 -> { p1 as b2.d_2
+            10 -> { p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val strokeWidth = p1.j0(1f)
                 val cornerRadius = p1.j0(12f)
                 val brush = yg.z_2.g(gd.f_2.D(*arrayOf(z1.b0_2.e(4281060317L), z1.b0_2.e(4281121761L))), 0f, 14)
                 val stroke = b2.h_2(strokeWidth, 0f, 0, 0, null, 30)
                 // The same radius is packed into both halves, so the x and y corner radii are
                 // equal.
-                b2.d_2.h0(p1, brush, 0L, 0L, java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() shl 32 or (java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() and 0xFFFFFFFFL), 0f, stroke, 214)
+                androidx.compose.ui.graphics.drawscope.DrawScope.h0(p1, brush, 0L, 0L, java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() shl 32 or (java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() and 0xFFFFFFFFL), 0f, stroke, 214)
                 return Unit
             }
             11 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2<*>, 0)

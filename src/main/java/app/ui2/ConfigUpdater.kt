@@ -31,7 +31,7 @@ internal class ConfigUpdater(
                 return control.copy(appearance = newAppearance)
             }
             else -> {
-                val composer = arg1 as d1.r_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 // The second argument is true unless the low two bits of changed equal 2, so
                 // changed = 2 gives false and changed = 3 gives true.

@@ -53,8 +53,8 @@ class ConsumerThunk : n70.c_2 {
     return null
 }
 3 -> {
-    val value = (p1 as z1.g0_2).a
-    val target = target as q2.w_2
+    val value = (p1 as androidx.compose.ui.graphics.Matrix).a
+    val target = target as androidx.compose.ui.layout.LayoutCoordinates
     if (target.l()) {
         q2.z_2.h(target).h(target, value)
     }
@@ -105,14 +105,14 @@ class ConsumerThunk : n70.c_2 {
     return Unit
 }
 10 -> {
-    val p1 = p1 as b2.d_2
+    val p1 = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
     val target = target as Bitmap
-    b2.d_2.B(p1, z1.e_2(target), null, 62)
+    androidx.compose.ui.graphics.drawscope.DrawScope.B(p1, z1.e_2(target), null, 62)
     return Unit
 }
 else -> {
-    val p1 = p1 as b2.d_2
-    val target = target as c2.d_2
+    val p1 = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+    val target = target as androidx.compose.ui.graphics.layer.GraphicsLayer
     a.a_2.Y(p1, target)
     return Unit
 }

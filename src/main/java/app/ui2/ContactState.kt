@@ -35,7 +35,7 @@ class ContactState(
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     // The index passed always equals kind. The label, icon and index of each mouse
@@ -46,7 +46,7 @@ class ContactState(
                 }
             }
             1 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     ColorDialogs.KeySelectorItem("右键", AppUtils.getMouseIcon(), 1, onClick, composer, 390)
@@ -55,7 +55,7 @@ class ContactState(
                 }
             }
             2 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     ColorDialogs.KeySelectorItem("中键", AppUtils.getMouseIcon(), 2, onClick, composer, 390)
@@ -64,7 +64,7 @@ class ContactState(
                 }
             }
             3 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     ColorDialogs.KeySelectorItem("上侧键", AppUtils.getMouseIcon(), 3, onClick, composer, 390)
@@ -73,7 +73,7 @@ class ContactState(
                 }
             }
             4 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     ColorDialogs.KeySelectorItem("上滚轮", createKeyboardArrowUpIcon(), 4, onClick, composer, 390)
@@ -82,7 +82,7 @@ class ContactState(
                 }
             }
             5 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     // Unlike the other mouse entries, this one takes its icon from
@@ -93,7 +93,7 @@ class ContactState(
                 }
             }
             6 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     ColorDialogs.KeySelectorItem("下侧键", AppUtils.getMouseIcon(), 6, onClick, composer, 390)
@@ -102,7 +102,7 @@ class ContactState(
                 }
             }
             7 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val shape = j0.e_2.a(12)
@@ -134,8 +134,8 @@ class ContactState(
                 onClick(ReportCompatibilityFeedback(gameId, ctsLevel, comment))
             }
             9 -> {
-                val innerPadding = first as b0.u1_2
-                val composer = second as d1.r_2
+                val innerPadding = first as androidx.compose.foundation.layout.PaddingValues
+                val composer = second as androidx.compose.runtime.Composer
                 var changed = third as Int
                 // If bits 6 are unset, the change bits are derived from g(innerPadding), setting 4
                 // when it reports a change and 2 otherwise. For example, 0 becomes 4, then 4 and
@@ -206,7 +206,7 @@ class ContactState(
                 onClick(position)
             }
             12 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     SectionItems.HeaderItem(onClick, composer, 0)
@@ -215,7 +215,7 @@ class ContactState(
                 }
             }
             13 -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val callback = onClick
@@ -231,7 +231,7 @@ class ContactState(
                 }
             }
             else -> {
-                val composer = second as d1.r_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val base = androidx.compose.ui.Modifier

@@ -40,7 +40,7 @@ import smsui.SmsScreens
 import state.StateReset
 import theme.AppColors
 import app.nav.keys.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import b0.d
 import z1.b
@@ -69,7 +69,7 @@ class ContentLambda2 : n70.f_2 {
   @JvmField val seventh: Any?
 
   constructor(
-    first: b0.f1_2, second: h4_2, sixth: QueryModel, third: d1.b1_2,
+    first: androidx.compose.foundation.layout.PaddingValues, second: h4_2, sixth: QueryModel, third: d1.b1_2,
     fourth: d1.b1_2, fifth: d1.b1_2, seventh: d1.a3_2
   ) {
     // Variant 3 is the query screen, which reads sixth as the QueryModel given here.
@@ -100,7 +100,7 @@ class ContentLambda2 : n70.f_2 {
         val optionState = fifth as d1.b1_2
         val focusState = sixth as d1.b1_2
         val statusState = seventh as d1.b1_2
-        val composer = composerParam as d1.r_2
+        val composer = composerParam as androidx.compose.runtime.Composer
         val modifierCompanion = androidx.compose.ui.Modifier
         // The whole column is wrapped in 12f of padding before its node is set up.
         val padded = b0.d_2.z(modifierCompanion, 12f)
@@ -195,7 +195,7 @@ class ContentLambda2 : n70.f_2 {
           // the value still matching what the earlier null check saw.
           val shownTitle = subTitle.value as String?
           z0.h4_2.b(shownTitle!!, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 0, 0, 131070)
+              (composer.k(androidx.compose.material3.LocalTypography) as Typography).i, composer, 0, 0, 131070)
           // The first close ends the back row's container. The second ends the non-null branch
           // opened with composer.f0.
           composer.r(true)
@@ -203,7 +203,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.f0(228030856)
           z0.h4_2.b(w5.a_2.i("Edit ", target.kind.name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-              null, (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 0, 0, 131070)
+              null, (composer.k(androidx.compose.material3.LocalTypography) as Typography).i, composer, 0, 0, 131070)
           composer.r(false)
         }
         // The close action captures model, so it is rebuilt whenever composer.i(model) reports a
@@ -247,8 +247,8 @@ class ContentLambda2 : n70.f_2 {
         val navigator = fifth as h4_2
         val events = sixth as AuthEvents
         val screenState = seventh as d1.a3_2
-        val innerPadding = receiver as b0.u1_2
-        val composer = composerParam as d1.r_2
+        val innerPadding = receiver as androidx.compose.foundation.layout.PaddingValues
+        val composer = composerParam as androidx.compose.runtime.Composer
         var changed = changedParam as Int
         // When bits 1–2 of changed are clear, they are filled in from composer.g(innerPadding): 4
         // if it reports true, 2 if not. For example, changed 0 with a false check becomes 2.
@@ -301,8 +301,8 @@ class ContentLambda2 : n70.f_2 {
         val loggedInState = fifth as d1.b1_2
         val colors = seventh as AppColors
         val membershipState = sixth as d1.b1_2
-        val innerPadding = receiver as b0.u1_2
-        val composer = composerParam as d1.r_2
+        val innerPadding = receiver as androidx.compose.foundation.layout.PaddingValues
+        val composer = composerParam as androidx.compose.runtime.Composer
         var changed = changedParam as Int
         // Same receiver check as the SMS branch: when bits 1–2 of changed are clear, they are set
         // to 4 or 2 depending on composer.g(innerPadding).
@@ -439,7 +439,7 @@ class ContentLambda2 : n70.f_2 {
               // The label, a space and memberId are joined through s.y0_2.m. A missing ID still
               // shows the label.
               val idText = s.y0_2.m(idLabel, " ", memberId)
-              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
+              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).k
               val fontSize = jk.e_2.B(12)
               val lineHeight = jk.e_2.B(16)
               // The ID text uses the base style with font size 12 and line height 16, plus a fixed
@@ -474,7 +474,7 @@ class ContentLambda2 : n70.f_2 {
               composer.r(true)
               b0.d_2.g(composer, b0.h2_2.f(modifierCompanion, 12f))
               val prompt = vd.a_2.U(Strings.loginPrompt.value as s90.c0_2, composer, 0)
-              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
+              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).k
               val fontSize = jk.e_2.B(14)
               val lineHeight = jk.e_2.B(18)
               // The prompt uses the base style with font size 14, line height 18 and
@@ -569,14 +569,14 @@ class ContentLambda2 : n70.f_2 {
       // Query screen: a column with a top-inset spacer and the query bar, then a weighted box that
       // shows active results or idle content depending on activeState.
       3 -> {
-        val insets = first as b0.f1_2
+        val insets = first as androidx.compose.foundation.layout.PaddingValues
         val navigator = second as h4_2
         val queryModel = sixth as QueryModel
         val queryText = third as d1.b1_2
         val activeState = fourth as d1.b1_2
         val focusState = fifth as d1.b1_2
         val queryState = seventh as d1.a3_2
-        val composer = composerParam as d1.r_2
+        val composer = composerParam as androidx.compose.runtime.Composer
         val changed = changedParam as Int
         // There is no receiver here, so changed is used as passed. The second argument is whether
         // changed and 0x11 differ from 16. For example, 0 passes true and 16 passes false.
@@ -725,15 +725,15 @@ class ContentLambda2 : n70.f_2 {
       // The device setup page's content (the constructor below): guess: no file shows its body; it draws nothing.
       5 -> return Unit
       else -> {
-        val dialogState = first as z.i_2
+        val dialogState = first as androidx.compose.foundation.interaction.MutableInteractionSource
         val onDismiss = second as n70.a_2
-        val typography = third as m4_2
+        val typography = third as Typography
         val colors = fourth as AppColors
         val onPrimary = fifth as n70.a_2
         val message = sixth as String
         val onSecondary = seventh as n70.a_2
-        val dialogModifier = receiver as s1.t_2
-        val composer = composerParam as d1.r_2
+        val dialogModifier = receiver as androidx.compose.ui.Modifier
+        val composer = composerParam as androidx.compose.runtime.Composer
         var changed = changedParam as Int
         // When bits 1–2 of changed are clear, they are set to 4 or 2 depending on
         // composer.g(dialogModifier), the same as for the padding in variants 1 and 2.
@@ -822,7 +822,7 @@ class ContentLambda2 : n70.f_2 {
    * action.
    */
   constructor(
-    first: z.i_2, second: n70.a_2, third: m4_2, fourth: AppColors,
+    first: androidx.compose.foundation.interaction.MutableInteractionSource, second: n70.a_2, third: Typography, fourth: AppColors,
     fifth: n70.a_2, sixth: String, seventh: n70.a_2
   ) {
     variant = 4

@@ -37,9 +37,9 @@ class ContentThunk(
         val extra = extra
         when (kind) {
 0 -> {
-    val p1 = p1 as e0.m_2
+    val p1 = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
     val value = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     val extra = extra as d1.b1_2
     val callbackC = callbackC as n70.e_2
@@ -91,7 +91,7 @@ class ContentThunk(
 1 -> {
     val p1 = p1 as d0.c_2
     val value = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     val callbackD = callbackD as n70.c_2
     var dirty = if ((changed and 6) == 0) changed or (if (p3.g(p1)) 4 else 2) else changed
@@ -130,7 +130,7 @@ class ContentThunk(
 2 -> {
     val p1 = p1 as d0.c_2
     val value = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     val callbackC = callbackC as RecordsModel
     var dirty = if ((changed and 6) == 0) changed or (if (p3.g(p1)) 4 else 2) else changed
@@ -170,7 +170,7 @@ class ContentThunk(
 3 -> {
     val p1 = p1 as d0.c_2
     val index = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     val extra = extra as n70.c_2
     var dirty = if ((changed and 6) == 0) changed or (if (p3.g(p1)) 4 else 2) else changed
@@ -207,9 +207,9 @@ class ContentThunk(
     return Unit
 }
 4 -> {
-    val p1 = p1 as e0.m_2
+    val p1 = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
     val value = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     val callbackD = callbackD as n70.c_2
     val callbackC = callbackC as n70.c_2
@@ -242,7 +242,7 @@ class ContentThunk(
 else -> {
     val p1 = p1 as d0.c_2
     val value = (p2 as Number).toInt()
-    val p3 = p3 as d1.r_2
+    val p3 = p3 as androidx.compose.runtime.Composer
     val changed = (p4 as Number).toInt()
     var dirty = if ((changed and 6) == 0) changed or (if (p3.g(p1)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {

@@ -12,7 +12,7 @@ class ControlDragSnap private constructor(
     val kind: Int,
     val control: VJoyControl,
     val width: Float,
-    val density: p3.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val height: Float,
     val offsetRef: Any?,
     val stateOwner: Any?,
@@ -26,7 +26,7 @@ class ControlDragSnap private constructor(
         control: VJoyControl,
         width: Float,
         height: Float,
-        density: p3.c_2,
+        density: androidx.compose.ui.unit.Density,
         block: n70.c_2,
         lambda: n70.a_2,
         startRef: n70.a_2,
@@ -39,7 +39,7 @@ class ControlDragSnap private constructor(
         control: VJoyControl,
         startRef: kotlin.jvm.internal.Ref.LongRef,
         width: Float,
-        density: p3.c_2,
+        density: androidx.compose.ui.unit.Density,
         height: Float,
     ) : this(1, control, width, density, height, offsetRef, stateOwner, startRef)
 
@@ -52,7 +52,7 @@ class ControlDragSnap private constructor(
                 val block = offsetRef as n70.c_2
                 val lambda = stateOwner as n70.a_2
                 val endLambda = startRef as n70.a_2
-                val composer = r as d1.r_2
+                val composer = r as androidx.compose.runtime.Composer
                 val changed = d1.s_2.I(1)
                 EditorControlItem(control, width, height, density, block, lambda, endLambda, composer, changed)
             }
@@ -61,11 +61,11 @@ class ControlDragSnap private constructor(
                 val viewModel = stateOwner as VJoyEditorViewModel
                 val startHolder = startRef as kotlin.jvm.internal.Ref.LongRef
                 val dragEvent = r as m2.v_2
-                val offset = v as y1.b_2
+                val offset = v as androidx.compose.ui.geometry.Offset
                 dragEvent.a()
                 // The combined offset is written back before the state update. Later drag steps
                 // then build on it even if the control is no longer in the layout.
-                val nextOffset = y1.b_2.e(offsetHolder.a, offset.a)
+                val nextOffset = androidx.compose.ui.geometry.Offset.e(offsetHolder.a, offset.a)
                 offsetHolder.a = nextOffset
                 val controlId = control.id
                 val initialControlPosition = startHolder.a

@@ -20,7 +20,7 @@ class ControlPlacementInitializer(
     val controlType: ControlType,
     val width: Float,
     val height: Float,
-    val density: p3.c_2,
+    val density: androidx.compose.ui.unit.Density,
 ) : n70.a_2 {
     override fun invoke() {
         val type = controlType

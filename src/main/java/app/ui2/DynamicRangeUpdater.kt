@@ -42,8 +42,8 @@ class DynamicRangeUpdater(
         val centerX: MutableState<Float>,
         val centerY: MutableState<Float>,
         val paramsState: MutableState<VJoyControl>,
-) : (m2.v_2, y1.b_2) -> Unit {
-    override fun invoke(change: m2.v_2, offset: y1.b_2): Unit {
+) : (m2.v_2, androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(change: m2.v_2, offset: androidx.compose.ui.geometry.Offset): Unit {
         change.a()
         // The edges are edited as local copies. States are written once, after clamping and the
         // minimum-size fix.

@@ -25,11 +25,11 @@ class FallbackMapper(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val mapper = source as (Any?) -> Any?
-                val state = p1 as s.t_2<*>
+                val state = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 // mapper is called twice for the same state, so a and b come from separate calls.
-                return s.f0_2(
-                    (mapper(state) as s.f0_2).a,
-                    (mapper(state) as s.f0_2).b,
+                return androidx.compose.animation.ContentTransform(
+                    (mapper(state) as androidx.compose.animation.ContentTransform).a,
+                    (mapper(state) as androidx.compose.animation.ContentTransform).b,
                     fallback,
                     null
                 )

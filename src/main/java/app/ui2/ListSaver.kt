@@ -28,7 +28,7 @@ class ListSaver(val kind: Int, val delegate: (Any?, Any?) -> Any?) :
         }
 
         1 -> {
-            val composer = value1 as d1.r_2
+            val composer = value1 as androidx.compose.runtime.Composer
             val changed = value2 as Int
             // When composer.W returns false, delegate is not called and composer.Z() runs instead.
             if (composer.W(
@@ -42,7 +42,7 @@ class ListSaver(val kind: Int, val delegate: (Any?, Any?) -> Any?) :
         else -> {
             // Each non-null item must pass registry.a when a registry is present. The first item
             // that fails throws with its index, and null items are never checked.
-            val scope = value1 as o1.a_2
+            val scope = value1 as androidx.compose.runtime.saveable.SaverScope
             val items = delegate(scope, value2) as List<*>
             val size = items.size
             for (i in 0 until size) {

@@ -60,8 +60,8 @@ class OperationThunk : n70.a_2 {
 }
 2 -> {
     val value = value
-    val target = target as z1.q_2
-    return (target as z1.p0_2).b(value)
+    val target = target as androidx.compose.ui.graphics.Brush
+    return (target as androidx.compose.ui.graphics.ShaderBrush).b(value)
 }
 3 -> {
     val value = value

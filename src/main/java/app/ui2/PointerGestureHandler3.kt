@@ -11,7 +11,7 @@ class PointerGestureHandler3(
     val scope: VJoyControl,
     val listener: d1.b1_2,
     val touchSlop: Float,
-    val dispatcher: p3.c_2,
+    val dispatcher: androidx.compose.ui.unit.Density,
     val dragThreshold: Float,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

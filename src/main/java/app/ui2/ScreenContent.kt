@@ -8,7 +8,7 @@ import ng.UiUtils
 /** The restart of ng.UiUtils' cardSection: the card section composed again with the arguments it was given. */
 class ScreenContent(
     private val cardData: CardData,
-    private val modifier: s1.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val onMore: n70.a_2,
     private val onCardClick: n70.c_2,
     private val onTagClick: n70.c_2,

@@ -100,11 +100,11 @@ class StateUpdater3(
 
             3 -> {
                 val cursorState = firstArg as t0.g_2
-                val offsetMapping = secondArg as i3.p_2
-                val textValue = thirdArg as i3.w_2
+                val offsetMapping = secondArg as androidx.compose.ui.text.input.OffsetMapping
+                val textValue = thirdArg as androidx.compose.ui.text.input.TextFieldValue
                 val textState = fourthArg as k0.r0_2
-                val brush = fifthArg as z1.t0_2
-                val drawScope = value as s2.h0_2
+                val brush = fifthArg as androidx.compose.ui.graphics.SolidColor
+                val drawScope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.b()
                 val drawContext = drawScope.a
                 val alpha = cursorState.c.m()
@@ -116,7 +116,7 @@ class StateUpdater3(
                     val cursorRect = if (layoutResult != null) {
                         layoutResult.a.c(transformedCursorOffset)
                     } else {
-                        y1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                        androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f)
                     }
                     // The width is floored to whole pixels with a minimum of 1. For example, 0.6
                     // becomes 1 and 2.7 becomes 2.
@@ -176,9 +176,9 @@ class StateUpdater3(
             }
 
             4 -> {
-                val currentTextFieldValue = firstArg as i3.w_2
+                val currentTextFieldValue = firstArg as androidx.compose.ui.text.input.TextFieldValue
                 val textInputHolder = secondArg as t0.b_2
-                val imeOptions = thirdArg as i3.j_2
+                val imeOptions = thirdArg as androidx.compose.ui.text.input.ImeOptions
                 val configHolder = fourthArg as ConfigHolder
                 @Suppress("UNCHECKED_CAST")
                 val onValueChange = fifthArg as (Any?) -> Any?
@@ -191,7 +191,7 @@ class StateUpdater3(
                 // When controller is null, e, f and g are all set to null.
                 node.e = controller?.p
                 node.f = controller?.q
-                node.g = if (controller != null) s2.l_2.h(controller, t2.j1_2.s) as t2.p2_2 else null
+                node.g = if (controller != null) s2.l_2.h(controller, t2.j1_2.s) as androidx.compose.ui.platform.ViewConfiguration else null
                 return Unit
             }
 

@@ -247,7 +247,7 @@ internal class StyleFieldUpdater(
                 return control.copy(appearance = control.appearance.copy(cornerRadius = updatedRadius))
             }
             27 -> {
-                val composer = arg1 as d1.r_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 // arg2 is only type-checked; the preview always gets the same fixed argument.
                 VJoyEditorPreview(d1.s_2.I(1), composer)

@@ -135,7 +135,7 @@ class SwitchLambda(
             }
             2 -> {
                 val contentState = first as d1.h0_2
-                val listState = second as d0.x_2
+                val listState = second as androidx.compose.foundation.lazy.LazyListState
                 val itemScope = third as d0.c_2
                 val content = contentState.value as d0.i_2
                 val range = listState.e.f.value as s70.g_2
@@ -179,22 +179,22 @@ class SwitchLambda(
                 Unit
             }
             7 -> {
-                val anchor = first as d1.a_2?
-                val writer = second as d1.o2
-                val errorContext = third as e1.l0_2
+                val anchor = first as androidx.compose.runtime.composer.gapbuffer.GapAnchor?
+                val writer = second as androidx.compose.runtime.composer.gapbuffer.SlotWriter
+                val errorContext = third as androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext
                 if (anchor != null) {
                     writer.a(writer.c(anchor) - writer.t)
                 }
                 val trace = s8.z_2.m(writer, null, writer.t, null)
-                val lastFrame = z60.n_2.p0(trace) as r1.c_2?
+                val lastFrame = z60.n_2.p0(trace) as androidx.compose.runtime.tooling.ComposeStackTraceFrame?
                 val groupKey = lastFrame?.b
                 var frames: List<*> = errorContext.d(groupKey)
                 // With a group key and at least one frame, the first frame is rebuilt to carry
                 // that key and the remaining frames follow it unchanged.
                 if (groupKey != null && !frames.isEmpty()) {
-                    val head = z60.n_2.h0(frames) as r1.c_2
+                    val head = z60.n_2.h0(frames) as androidx.compose.runtime.tooling.ComposeStackTraceFrame
                     val rest = z60.n_2.d0(frames)
-                    frames = z60.n_2.r0(gd.f_2.C(r1.c_2(head.a, null, groupKey)), rest)
+                    frames = z60.n_2.r0(gd.f_2.C(androidx.compose.runtime.tooling.ComposeStackTraceFrame(head.a, null, groupKey)), rest)
                 }
                 r1.a_2(z60.n_2.r0(trace, frames))
             }

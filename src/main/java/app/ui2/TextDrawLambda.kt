@@ -26,7 +26,7 @@ class TextDrawLambda(
     /**
      * Maps color to size, rect to state, refHolder to ref and paint to extra, with caseId 2.
      */
-    constructor(rect: y1.c_2, refHolder: Ref.ObjectRef<*>, color: Long, paint: z1.m_2?) : this(color, rect, refHolder, paint, 2)
+    constructor(rect: androidx.compose.ui.geometry.Rect, refHolder: Ref.ObjectRef<*>, color: Long, paint: z1.m_2?) : this(color, rect, refHolder, paint, 2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
@@ -179,11 +179,11 @@ class TextDrawLambda(
                 return unit
             }
             2 -> {
-                val rect = state as y1.c_2
+                val rect = state as androidx.compose.ui.geometry.Rect
                 val refHolder = ref as Ref.ObjectRef<*>
                 val color = this.size
                 val paint = extra as z1.m_2?
-                val drawTarget = obj as s2.h0_2
+                val drawTarget = obj as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawTarget.b()
                 val dx = rect.a
                 val dy = rect.b
@@ -227,7 +227,7 @@ class TextDrawLambda(
                 if (noiseLevel > 0.0f) {
                     // translate only when both coordinates are finite and the offset is not zero
                     if (((((negatedOffset and 0x7f8000007f800000L) xor 0x7f8000007f800000L) - 4294967297L) and -0x7fffffff80000000L) == 0L
-                        && !y1.b_2.b(negatedOffset, 0L)
+                        && !androidx.compose.ui.geometry.Offset.b(negatedOffset, 0L)
                     ) {
                         val translateX = Float.fromBits((negatedOffset shr 32).toInt())
                         val translateY = Float.fromBits((negatedOffset and 0xffffffffL).toInt())
@@ -275,7 +275,7 @@ class TextDrawLambda(
                     }
                 }
                 if (((((negatedOffset and 0x7f8000007f800000L) xor 0x7f8000007f800000L) - 4294967297L) and -0x7fffffff80000000L) == 0L
-                    && !y1.b_2.b(negatedOffset, 0L)
+                    && !androidx.compose.ui.geometry.Offset.b(negatedOffset, 0L)
                 ) {
                     val translateX = Float.fromBits((negatedOffset shr 32).toInt())
                     val translateY = Float.fromBits((negatedOffset and 0xffffffffL).toInt())

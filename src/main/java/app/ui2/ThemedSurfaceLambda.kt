@@ -21,7 +21,7 @@ class ThemedSurfaceLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
             0 -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // When W returns false, only Z is called and no content is built. W gets bit 0 of
                 // changed and whether its low two bits differ from 2.
@@ -64,7 +64,7 @@ class ThemedSurfaceLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val shape = j0.e_2.a(20)

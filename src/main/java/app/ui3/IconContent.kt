@@ -5,16 +5,15 @@ package app.ui3
 import app.compose.IconSurface
 import app.compose.Modifier2
 import app.compose.SizeModifiers
-import app.compose.SliderState
 import app.graphics.Color2
 import corner.ShapeDefaults
 import app.state.Composer
 import app.ui.modifier.BackgroundModifiers
 import libnames.*
 
-class IconContent(val size: Float, val selected: Boolean) : Function3<SliderState, Composer, Int, Unit> {
+class IconContent(val size: Float, val selected: Boolean) : Function3<androidx.compose.material3.SliderState, Composer, Int, Unit> {
 
-    override fun invoke(it: SliderState, composer: Composer, i: Int) {
+    override fun invoke(it: androidx.compose.material3.SliderState, composer: Composer, i: Int) {
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
         // composer's group structure intact.
         if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {

@@ -8,7 +8,6 @@ import app.compose.SizeModifiers
 import app.compose.SliderColorSet
 import app.compose.SliderColors
 import app.compose.SliderDefaults
-import app.compose.SliderState
 import app.graphics.Color2
 import app.state.Composer
 import app.state.ComposerCompanion
@@ -19,9 +18,9 @@ class SliderContent2(
     val activeTrackColor: Long,
     val inactiveTrackColor: Long,
     val enabled: Boolean
-) : Function3<SliderState, Composer, Int, Unit> {
+) : Function3<androidx.compose.material3.SliderState, Composer, Int, Unit> {
 
-    override fun invoke(sliderState: SliderState, composer: Composer, i: Int) {
+    override fun invoke(sliderState: androidx.compose.material3.SliderState, composer: Composer, i: Int) {
         var flags = i
         // When bits 6 are clear, no change state for sliderState was passed in, so it is checked
         // here. 4 means changed and 2 means unchanged. Bit 8 selects an instance comparison

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.u_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import b0.w_2
 import app.assets.p0_2
 import com.zenverex.play.R
@@ -27,7 +27,7 @@ import app.ui8.y0_2
 import compose.resources.model.c0_2
 import app.ui.modifier.n_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z0.q0_2
 import java.lang.reflect.InvocationTargetException
@@ -85,8 +85,8 @@ object DeviceUtils {
 
     fun absoluteScrollOffset(state: g0.z_2): Long {
         // The index is widened to Long before multiplying, so large products do not overflow Int.
-        val pageOffset = (state.d.c as d1.h1_2).m().toLong() * state.m()
-        return p70.a_2.H((state.d.d as d1.g1_2).m() * state.m()) + pageOffset
+        val pageOffset = (state.d.c as androidx.compose.runtime.IntState).m().toLong() * state.m()
+        return p70.a_2.H((state.d.d as androidx.compose.runtime.FloatState).m() * state.m()) + pageOffset
     }
 
     suspend fun convertBody(converters: ArrayList<*>, channel: t_2, typeInfo: s60.a_2, charset: Charset): Any? {
@@ -420,7 +420,7 @@ object DeviceUtils {
         request: l50.i_2?,
         directory: k50.f_2?,
         onResult: n70.c_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         defaults: Int
     ): m50.a_2 {
         // Bit 1 of defaults replaces request with l50.i_2(null), and bit 4 clears directory. label
@@ -444,7 +444,7 @@ object DeviceUtils {
         directory: k50.f_2?,
         settings: fa.l_2?,
         onResult: n70.c_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ): m50.a_2 {
@@ -498,18 +498,18 @@ object DeviceUtils {
     }
 
     fun GradientBorderPanel(
-        modifier: s1.t_2?,
+        modifier: androidx.compose.ui.Modifier?,
         cornerRadius: Float,
         borderWidth: Float,
-        contentPadding: u1_2?,
+        contentPadding: PaddingValues?,
         primaryColor: Long,
         secondaryColor: Long,
         tertiaryColor: Long,
         accentColor: Long,
         overlayColor: Long,
         decorated: Boolean,
-        content: l1.e_2,
-        composer: d1.r_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -648,8 +648,8 @@ object DeviceUtils {
         onRetry: n70.a_2,
         message: String?,
         fullScreen: Boolean,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -777,7 +777,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
+    fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(977933718)
         var dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -823,7 +823,7 @@ object DeviceUtils {
         }
     }
 
-    fun ShowRetryPanel(changed: Int, composer: d1.r_2, title: String, buttonText: String, onRetry: n70.a_2, fullScreen: Boolean) {
+    fun ShowRetryPanel(changed: Int, composer: androidx.compose.runtime.Composer, title: String, buttonText: String, onRetry: n70.a_2, fullScreen: Boolean) {
         composer.g0(997272386)
         var dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -872,13 +872,13 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun ShowTitleText(modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
+    fun ShowTitleText(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.g0(-1174892660)
         val dirty = changed or 6
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
             val str = vd.a_2.U(d00.e_2.i.value as c0_2, composer, 0)
-            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).l
+            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).l
             val fontSize = jk.e_2.B(12)
             val lineHeight = jk.e_2.B(16)
             val weight = v_2(400)
@@ -911,15 +911,15 @@ object DeviceUtils {
         onDismissRequest: n70.a_2,
         onCancel: n70.a_2,
         onConfirm: n70.c_2,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         composer.g0(44993890)
         val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.g(initialText)) 32 else 16) or
                 (if (composer.i(onDismissRequest)) 256 else 128) or (if (composer.i(onCancel)) 2048 else 1024) or
                 (if (composer.i(onConfirm)) 16384 else 8192) or 0x30000
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
             val controller = an.c_2.a(composer)
             val theme = q0_2.b(composer)
@@ -933,7 +933,7 @@ object DeviceUtils {
             }
             val textState = rememberedText as d1.b1_2
             val rememberedSource = composer.R()
-            val interactionSource = (if (rememberedSource == empty) y0_2.r(composer) else rememberedSource) as z.i_2
+            val interactionSource = (if (rememberedSource == empty) y0_2.r(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val visibleBits = dirty and 0xe
             // invalid is set when visible (slot reads 4) or initialText (slot reads 32) changed in
             // this composition. Only then is the effect rebuilt; otherwise the remembered one is
@@ -970,16 +970,16 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun ShowFooterText(changed: Int, composer: d1.r_2, text: String, onClick: n70.a_2, modifier: s1.t_2?) {
+    fun ShowFooterText(changed: Int, composer: androidx.compose.runtime.Composer, text: String, onClick: n70.a_2, modifier: androidx.compose.ui.Modifier?) {
         composer.g0(2025355836)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.g(text)) 4 else 2) else changed
         val dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.i(onClick)) 32 else 16) else dirty) or 0x180
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty1 and 1, (dirty1 and 0x93) != 146)) {
-            val theme = composer.k(androidx.compose.material3.LocalTypography) as m4_2
+            val theme = composer.k(androidx.compose.material3.LocalTypography) as Typography
             val shape = j0.e_2.a(28f)
             val rememberedSource = composer.R()
-            val interactionSource = (if (rememberedSource == d1.m_2.a) y0_2.r(composer) else rememberedSource) as z.i_2
+            val interactionSource = (if (rememberedSource == d1.m_2.a) y0_2.r(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val baseModifier = androidx.compose.ui.Modifier
             val buttonModifier = b0.d_2.A(
                 n_2.o(
@@ -1026,11 +1026,11 @@ object DeviceUtils {
 
     @JvmStatic
     fun ShowButtonRow(
-        modifier: s1.t_2?,
+        modifier: androidx.compose.ui.Modifier?,
         onRetry: n70.a_2,
         title: String,
         buttonText: String,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1059,7 +1059,7 @@ object DeviceUtils {
             if (modifierDefault != 0) {
                 currentModifier = baseModifier
             }
-            val theme = composer.k(androidx.compose.material3.LocalTypography) as m4_2
+            val theme = composer.k(androidx.compose.material3.LocalTypography) as Typography
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             // Column layout node
             val measurePolicy = b0.z_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
@@ -1109,8 +1109,8 @@ object DeviceUtils {
         checking: Boolean,
         onClick: n70.a_2,
         onRetry: n70.a_2,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         composer.g0(421596288)
@@ -1118,7 +1118,7 @@ object DeviceUtils {
         val dirty = changed or (if (composer.g(version)) 4 else 2) or (if (composer.e(versionCheckState.ordinal)) 32 else 16) or
                 (if (composer.h(checking)) 256 else 128) or (if (composer.i(onClick)) 2048 else 1024) or
                 (if (composer.i(onRetry)) 16384 else 8192) or 0x30000
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
             var subtitle: String? = null
             // An empty version yields no subtitle at all, rather than a formatted one with an
@@ -1441,24 +1441,24 @@ object DeviceUtils {
      * W with this node's coordinates. Does nothing when the node is not attached or no such
      * ancestor exists.
      */
-    suspend fun visitAncestors(node: s2.j_2, bounds: n70.a_2) {
-        val modifierNode = node as s1.s_2
+    suspend fun visitAncestors(node: androidx.compose.ui.node.DelegatableNode, bounds: n70.a_2) {
+        val modifierNode = node as androidx.compose.ui.Modifier.Node
         val attached = modifierNode.a_5.n
         if (attached) {
             if (!attached) {
                 p2.a_2.b("visitAncestors called on an unattached node")
             }
             // The walk starts at a_5.e, so the node itself is never a candidate.
-            var current: s1.s_2? = modifierNode.a_5.e
+            var current: androidx.compose.ui.Modifier.Node? = modifierNode.a_5.e
             var layoutNode: androidx.compose.ui.node.LayoutNode? = s2.l_2.w(node)
-            var found: s1.s_2? = null
+            var found: androidx.compose.ui.Modifier.Node? = null
             search@ while (layoutNode != null) {
                 // The layout node's aggregate mask is tested first, so chains holding no node of
                 // this kind are passed over without visiting each entry.
-                if (((layoutNode.U.g as s1.s_2).d and 0x80000) != 0) {
+                if (((layoutNode.U.g as androidx.compose.ui.Modifier.Node).d and 0x80000) != 0) {
                     while (current != null) {
                         if ((current.c and 0x80000) != 0) {
-                            var candidate: s1.s_2? = current
+                            var candidate: androidx.compose.ui.Modifier.Node? = current
                             var stack: f1.e_2? = null
                             while (candidate != null) {
                                 if (candidate is x2.a_2) {
@@ -1469,7 +1469,7 @@ object DeviceUtils {
                                 // match continues in place; several are pushed onto stack, which
                                 // is created with room for 16 only when first needed.
                                 if ((candidate.c and 0x80000) != 0 && candidate is s2.k) {
-                                    var child: s1.s_2? = candidate.p
+                                    var child: androidx.compose.ui.Modifier.Node? = candidate.p
                                     var count = 0
                                     while (child != null) {
                                         if ((child.c and 0x80000) != 0) {
@@ -1478,7 +1478,7 @@ object DeviceUtils {
                                                 candidate = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = f1.e_2(arrayOfNulls<s1.s_2>(16))
+                                                    stack = f1.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (candidate != null) {
                                                     stack.b(candidate)

@@ -227,9 +227,9 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             gameType: GameType,
             visible: Boolean,
             viewModel: GameViewModel?,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onEvent: (Any?) -> Unit,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(125729426)
@@ -372,8 +372,8 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             onDismissRequest: () -> Unit,
             onClose: () -> Unit,
             onCopy: () -> Unit,
-            modifier: s1.t_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(1649073153)
@@ -388,12 +388,12 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 0x30000
             // 74898 is 0x12492: the body is skipped only when bit 0 is clear and all six slots
             // read 2.
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val notifier = Notifiers.rememberNotifier(composer)
                 val keyboard = z0.q0_2.b(composer)
                 val remembered = composer.R()
-                val interactionSource = (if (remembered === d1.m_2.a) s.y0_2.r(composer) else remembered) as z.i_2
+                val interactionSource = (if (remembered === d1.m_2.a) s.y0_2.r(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val content = l1.j_2.d(
                     -266823200,
                     CodeDialogContent(interactionSource, onDismissRequest, keyboard, notifier, onCopy, text, onClose),
@@ -429,19 +429,19 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         // Horizontal pager layout: remembers item provider, measure policy and scroll handling, then lays out the pages.
         @JvmStatic
         fun pagerLayout(
-            modifier: s1.t_2,
+            modifier: androidx.compose.ui.Modifier,
             state: g0.z_2,
-            contentPadding: b0.u1_2,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues,
             flingBehavior: y.g_2,
             userScrollEnabled: Boolean,
-            overscrollEffect: v.i_2?,
+            overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
             pageSpacing: Float,
-            pageSize: g0.f_2,
-            nestedScrollConnection: l2.a_2,
-            verticalAlignment: s1.i_2,
-            snapPosition: y.l_2,
-            pageContent: l1.e_2,
-            composer: d1.r_2,
+            pageSize: androidx.compose.foundation.pager.PageSize,
+            nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+            verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+            snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
+            pageContent: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -607,7 +607,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     itemProvider = provider
                     composer.p0(measurePolicyValue)
                 }
-                val measurePolicy = measurePolicyValue as f0.m0_2
+                val measurePolicy = measurePolicyValue as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val verticalOrientation = x.k1_2.Vertical
                 val semanticsInvalid =
                     ((((stateDirty xor 6) > 4) && composer.g(state)) || (shifted and 6) == 4) or composer.h(false)
@@ -626,7 +626,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     composer.p0(flingRemembered)
                 }
                 val pagerFling = flingRemembered as g0.f0_2
-                val bringIntoView = composer.k(x.e_2.a) as x.c_2
+                val bringIntoView = composer.k(x.e_2.a) as androidx.compose.foundation.gestures.BringIntoViewSpec
                 val scrollSpecInvalid = (stateBits == 32) or composer.g(bringIntoView)
                 var scrollSpecRemembered = composer.R()
                 if (scrollSpecInvalid || scrollSpecRemembered === empty) {
@@ -635,7 +635,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 }
                 val bringIntoViewSpec = scrollSpecRemembered as g0.h_2
                 val base = androidx.compose.ui.Modifier
-                val scrollModifier: s1.t_2
+                val scrollModifier: androidx.compose.ui.Modifier
                 // The two branches open groups with different keys, so toggling userScrollEnabled
                 // swaps one group for the other.
                 if (userScrollEnabled) {
@@ -724,10 +724,10 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             onAgree: () -> Unit,
             onDisagree: () -> Unit,
             onPrivacyPolicyClick: () -> Unit,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             primaryFlag: Boolean,
             secondaryFlag: Boolean,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-1218858034)
@@ -741,7 +741,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 (if (composer.h(primaryFlag)) 131072 else 65536) or
                 (if (composer.h(secondaryFlag)) 1048576 else 524288)
             // 599186 is 0x92492: the body runs unless bit 0 is clear and all seven slots read 2.
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val notifier = Notifiers.rememberNotifier(composer)
                 val keyboard = z0.q0_2.b(composer)
@@ -831,7 +831,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             onIntent: (Any?) -> Unit,
             columns: Int,
             showSearch: Boolean,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val query = state.query
@@ -939,7 +939,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 } else if (!showEmpty) {
                     if (!shown.isEmpty()) {
                         composer.f0(-1733501007)
-                        val cells = e0.b_2(columns)
+                        val cells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns)
                         val padding = 16f
                         val contentPadding = b0.d_2.f(padding, 0.0f, padding, 160f, 2)
                         val spacing = 12f
@@ -1039,8 +1039,8 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             onRetry: () -> Unit,
             onItemClick: (Any?) -> Unit,
             onItemMoreClick: (Any?) -> Unit,
-            modifier: s1.t_2,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-1669715244)
@@ -1159,7 +1159,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     composer.r(false)
                 } else if (!items.isEmpty()) {
                     composer.f0(-627390092)
-                    val cells = e0.b_2(columns)
+                    val cells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns)
                     val padding = 16f
                     val contentPadding = b0.d_2.f(padding, 0.0f, padding, 160f, 2)
                     val verticalSpacing = b0.j_2.h(0f)
@@ -1504,14 +1504,14 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     224
                 )
 
-            val strokeBrush = z1.t0_2(z1.b0_2.e(0xFFF2F2F2L))
+            val strokeBrush = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(0xFFF2F2F2L))
             val fillType = f2.i0_2.a
             val pathNodes = ArrayList<Any?>(32)
             // The three points form a right-pointing chevron in the 16 by 16 viewport. The tip is
             // at (11.243, 8), and both ends lie 4.243 away on each axis.
-            pathNodes.add(f2.o_2(7.0f, 12.243f))
-            pathNodes.add(f2.n_2(11.243f, 8.0f))
-            pathNodes.add(f2.n_2(7.0f, 3.757f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0f, 12.243f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(11.243f, 8.0f))
+            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(7.0f, 3.757f))
 
             f2.e_2.d(
                 iconBuilder,

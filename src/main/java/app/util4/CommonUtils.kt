@@ -70,14 +70,14 @@ import com.google.android.gms.internal.firebase_auth_api.zzahs
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
-import app.state.e2_2
-import app.state.f2_2
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.RememberObserverHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui8.y0_2
 import app.util5.r1_2
 import app.compose.view.j1_2
 import app.gesture2.r0_2
-import ui.pointer.k1_2
+import androidx.compose.foundation.gestures.Orientation
 import z0.h4_2
 import z0.q0_2
 import java.util.Collections
@@ -155,12 +155,12 @@ abstract class CommonUtils{
         }
 
         fun collectNodes(
-            table: d1.k2_2,
+            table: androidx.compose.runtime.composer.gapbuffer.SlotReader,
             currentGroup: Int,
             currentParentAnchor: Int?
         ): java.util.ArrayList<*> {
             var child: Any? = currentParentAnchor
-            val result: r1.b_2 = r1.k(table)
+            val result: androidx.compose.runtime.tooling.ComposeStackTraceBuilder = r1.k(table)
             var group = currentGroup
             var parent = table.q(group)
             var anchor = table.a(group)
@@ -184,8 +184,8 @@ abstract class CommonUtils{
         }
 
         // Average main-axis size of the visible lines, plus the spacing between them.
-        fun averageLineSize(layoutInfo: e0.r_2): Int {
-            val isVertical = layoutInfo.q == k1_2.Vertical
+        fun averageLineSize(layoutInfo: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo): Int {
+            val isVertical = layoutInfo.q == Orientation.Vertical
             val items = layoutInfo.m as List<*>
             if (items.isEmpty()) {
                 return 0
@@ -211,13 +211,13 @@ abstract class CommonUtils{
             return totalSize / lineCount + layoutInfo.s
         }
 
-        fun lineIndexOf(isVertical: Boolean, layoutInfo: e0.r_2, index: Int): Int {
+        fun lineIndexOf(isVertical: Boolean, layoutInfo: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo, index: Int): Int {
             val item = (layoutInfo.m as List<*>)[index] as e0.s_2
             return if (isVertical) item.v else item.w
         }
 
         @JvmStatic
-        fun ShowCaption(changed: Int, composer: d1.r_2, caption: String) {
+        fun ShowCaption(changed: Int, composer: androidx.compose.runtime.Composer, caption: String) {
             composer.g0(-697629944)
             val dirty = (if (composer.g(caption)) 4 else 2) or changed
             if (composer.W(dirty and 1, (dirty and 3) != 2)) {
@@ -230,11 +230,11 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int -> ShowCaption(changed or 1, nextComposer, caption) }
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int -> ShowCaption(changed or 1, nextComposer, caption) }
             }
         }
 
-        fun FirmwareScreen(args: FirmwareArgs, viewModel: FirmwareViewModel?, composer: d1.r_2, changed: Int) {
+        fun FirmwareScreen(args: FirmwareArgs, viewModel: FirmwareViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(1268988018)
             val dirty = (if (composer.g(args)) 4 else 2) or changed or 0x10
             val resultViewModel: FirmwareViewModel?
@@ -324,7 +324,7 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     FirmwareScreen(args, resultViewModel, nextComposer, changed or 1)
                 }
             }
@@ -334,7 +334,7 @@ abstract class CommonUtils{
             state: TopBarState,
             onIntent: (Any?) -> Unit,
             onBack: (() -> Unit)?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(1792230363)
@@ -358,7 +358,7 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     SettingsTopBar(state, onIntent, onBack, nextComposer, changed or 1)
                 }
             }
@@ -369,7 +369,7 @@ abstract class CommonUtils{
             selected: ControllerMode,
             onDismissRequest: () -> Unit,
             onSelect: (ControllerMode) -> Unit,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-1270854245)
@@ -396,16 +396,16 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     ModeSelectDialog(visible, selected, onDismissRequest, onSelect, nextComposer, changed or 1)
                 }
             }
         }
 
-        fun ConnectionTips(modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
+        fun ConnectionTips(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(397107278)
             val dirty = changed or 6
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 3) != 2)) {
                 val colors = ThemeColors.current(composer)
                 val typography = q0_2.b(composer)
@@ -467,11 +467,11 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int -> ConnectionTips(usedModifier, nextComposer, changed or 1) }
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int -> ConnectionTips(usedModifier, nextComposer, changed or 1) }
             }
         }
 
-        fun StatusScreen(viewModel: StatusViewModel?, composer: d1.r_2, changed: Int) {
+        fun StatusScreen(viewModel: StatusViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
             var resolvedViewModel = viewModel
             composer.g0(-4250771)
             val dirty = changed or 2
@@ -530,13 +530,13 @@ abstract class CommonUtils{
             val finalViewModel = resolvedViewModel
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int -> StatusScreen(finalViewModel, nextComposer, changed or 1) }
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int -> StatusScreen(finalViewModel, nextComposer, changed or 1) }
             }
         }
 
         @JvmName("JoystickPad") // unmangled (its value-class parameters) for the Java caller (app.ui2.HeaderContent)
         fun JoystickPad(
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             size: Float,
             thumbSize: Float,
             backgroundColor: Long,
@@ -544,7 +544,7 @@ abstract class CommonUtils{
             borderColor: Long,
             borderWidth: Float,
             thumbBorderColor: z1.u_2?,
-            thumbBorderWidth: p3.f_2?,
+            thumbBorderWidth: androidx.compose.ui.unit.Dp?,
             thumbIcon: JoystickIcon?,
             backgroundIcon: JoystickIcon?,
             activeThumbIcon: JoystickIcon?,
@@ -552,14 +552,14 @@ abstract class CommonUtils{
             effects: Set<*>?,
             rippleColor: z1.u_2?,
             draggable: Boolean,
-            offset: y1.b_2?,
+            offset: androidx.compose.ui.geometry.Offset?,
             onOffsetChange: ((Any?) -> Unit)?,
             onMoved: (Float, Float) -> Unit,
             hideWhenIdle: Boolean,
             showDirection: Boolean,
             directionIcon: String?,
             directionColor: z1.u_2?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -699,12 +699,12 @@ abstract class CommonUtils{
             val backgroundIconValue: JoystickIcon?
             val directionColorValue: z1.u_2?
             val directionIconValue: String?
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             val thumbIconValue: JoystickIcon?
             val thumbBorderColorValue: z1.u_2?
             val activeThumbIconValue: JoystickIcon?
             val activeBackgroundIconValue: JoystickIcon?
-            val offsetValue: y1.b_2?
+            val offsetValue: androidx.compose.ui.geometry.Offset?
             val rippleColorValue: z1.u_2?
             val onOffsetChangeValue: ((Any?) -> Unit)?
             if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 ||
@@ -743,11 +743,11 @@ abstract class CommonUtils{
                 val empty = d1.m_2.a
                 thumbBorderWidth = thumbBorderWidthValue
                 if (offsetHolder === empty) {
-                    offsetHolder = d1.s_2.A(y1.b_2(0L))
+                    offsetHolder = d1.s_2.A(androidx.compose.ui.geometry.Offset(0L))
                     composer.p0(offsetHolder)
                 }
                 val offsetState = offsetHolder as d1.b1_2
-                val density = composer.k(j1_2.h) as p3.c_2
+                val density = composer.k(j1_2.h) as androidx.compose.ui.unit.Density
                 val sizeDirty = dirty and 0x70
                 val radiusChanged = (sizeDirty == 32) or composer.g(density)
                 var radiusValue = composer.R()
@@ -756,11 +756,11 @@ abstract class CommonUtils{
                     composer.p0(radiusValue)
                 }
                 val radius = (radiusValue as Number).toFloat()
-                val clamped = clampVector(radius, if (offsetValue != null) offsetValue.a else (offsetState.value as y1.b_2).a)
-                val active = y1.b_2.c(clamped) > 1.0f
+                val clamped = clampVector(radius, if (offsetValue != null) offsetValue.a else (offsetState.value as androidx.compose.ui.geometry.Offset).a)
+                val active = androidx.compose.ui.geometry.Offset.c(clamped) > 1.0f
                 val alpha = if (hideWhenIdle && !active) 0.0f else 1.0f
                 val base = androidx.compose.ui.Modifier
-                val pointerModifier: s1.t_2
+                val pointerModifier: androidx.compose.ui.Modifier
                 if (draggable && offsetValue == null) {
                     composer.f0(1621880011)
                     val radiusKey: Float = radius
@@ -807,8 +807,8 @@ abstract class CommonUtils{
                 val circle = j0.e_2.a
                 val backgroundModifier = v.n_2.g(sizedModifier, faded, circle)
                 val zeroWidth = 0f
-                val borderModifier: s1.t_2
-                if (p3.f_2.a(borderWidth, zeroWidth) > 0) {
+                val borderModifier: androidx.compose.ui.Modifier
+                if (androidx.compose.ui.unit.Dp.a(borderWidth, zeroWidth) > 0) {
                     val stroke = v.n_2.a(borderWidth, borderColor.copy(alpha = borderColor.alpha * alpha))
                     borderModifier = v.n_2.k(base, stroke.a, stroke.b, circle)
                 } else {
@@ -896,8 +896,8 @@ abstract class CommonUtils{
                     s1.a_2.e(h2_2.l(z1.b0_2.t(base, thumbOffset as Function1<Any?, Any?>), thumbSize), 1.0f), circle)
                 val rectangle = z1.b0_2.b
                 val thumbBackground = v.n_2.g(thumbModifier, thumbColor, rectangle)
-                val thumbBorderModifier: s1.t_2
-                if (p3.f_2.a(thumbBorderWidthDp, zeroWidth) > 0) {
+                val thumbBorderModifier: androidx.compose.ui.Modifier
+                if (androidx.compose.ui.unit.Dp.a(thumbBorderWidthDp, zeroWidth) > 0) {
                     val stroke = v.n_2.a(thumbBorderWidthDp, thumbBorder)
                     thumbBorderModifier = v.n_2.k(base, stroke.a, stroke.b, circle)
                 } else {
@@ -975,7 +975,7 @@ abstract class CommonUtils{
             val finalShowDirection = showDirection
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     JoystickPad(usedModifier, size, thumbSize, finalBackgroundColor, finalThumbColor, finalBorderColor,
                         finalBorderWidth, thumbBorderColorValue, finalThumbBorderWidth, thumbIconValue,
                         backgroundIconValue, activeThumbIconValue, activeBackgroundIconValue, activeEffects,
@@ -991,7 +991,7 @@ abstract class CommonUtils{
             onDismiss: () -> Unit,
             onLoginSuccess: () -> Unit,
             viewModel: LoginViewModel,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(289302861)
@@ -1041,7 +1041,7 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     LoginDialog(onDismiss, onLoginSuccess, viewModel, nextComposer, changed or 1)
                 }
             }
@@ -1051,14 +1051,14 @@ abstract class CommonUtils{
             state: OptionsState,
             onIntent: (Any?) -> Unit,
             onDismiss: () -> Unit,
-            modifier: s1.t_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-970751921)
             val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or
                 (if (composer.i(onDismiss)) 256 else 128) or 0xc00
-            val usedModifier: s1.t_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
                 val colors = ThemeColors.current(composer)
                 val typography = q0_2.b(composer)
@@ -1074,13 +1074,13 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     OptionsDialog(state, onIntent, onDismiss, usedModifier, nextComposer, changed or 1)
                 }
             }
         }
 
-        fun InfoDialog(visible: Boolean, onDismissRequest: () -> Unit, composer: d1.r_2, changed: Int) {
+        fun InfoDialog(visible: Boolean, onDismissRequest: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(294348055)
             val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.i(onDismissRequest)) 32 else 16)
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1092,7 +1092,7 @@ abstract class CommonUtils{
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { nextComposer: d1.r_2, _: Int ->
+                scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
                     InfoDialog(visible, onDismissRequest, nextComposer, changed or 1)
                 }
             }
@@ -1137,14 +1137,14 @@ abstract class CommonUtils{
         }
 
         fun collectGroupKeys(
-            writer: d1.o2,
+            writer: androidx.compose.runtime.composer.gapbuffer.SlotWriter,
             childIndex: Int?,
             currentGroup: Int,
             parentGroup: Int?
         ): List<*> {
             var child: Any? = childIndex
             if (!writer.w && writer.p() != 0) {
-                val result: r1.b_2 = r1.k(writer)
+                val result: androidx.compose.runtime.tooling.ComposeStackTraceBuilder = r1.k(writer)
                 var group = currentGroup
                 var parent: Int
                 if (parentGroup != null) {
@@ -1280,7 +1280,7 @@ abstract class CommonUtils{
 
         @JvmStatic
         fun clampVector(max: Float, origin: Long): Long {
-            if (y1.b_2.c(origin) <= max) {
+            if (androidx.compose.ui.geometry.Offset.c(origin) <= max) {
                 return origin
             }
 
@@ -1365,8 +1365,8 @@ abstract class CommonUtils{
         }
 
         fun findCompositionIndex(
-            parentComposite: d1.k2_2,
-            key: d1.w_2,
+            parentComposite: androidx.compose.runtime.composer.gapbuffer.SlotReader,
+            key: androidx.compose.runtime.CompositionContext,
             listStart: Int,
             listEnd: Int
         ): Int? {
@@ -1379,9 +1379,9 @@ abstract class CommonUtils{
                 val end = parentCompositeGroups[i * 5 + 3] + i
                 if (parentComposite.j(i) && parentComposite.i(i) == 206 &&
                         parentComposite.p(parentCompositeGroups, i) == d1.u_2.e) {
-                    val data = parentComposite.h(i, 0) as? f2_2
-                    val value: e2_2? = data?.a
-                    val reference = value as? d1.o_2
+                    val data = parentComposite.h(i, 0) as? RememberObserverHolder
+                    val value: RememberObserver? = data?.a
+                    val reference = value as? androidx.compose.runtime.GapComposer.CompositionContextHolder
                     if (reference != null && reference.a == key) {
                         return i
                     }
@@ -1411,11 +1411,11 @@ abstract class CommonUtils{
             throw IllegalArgumentException("Column '$name' does not exist. Available columns: [$available]")
         }
 
-        fun featuresForDevice(deviceName: String?): r1.b_2? {
+        fun featuresForDevice(deviceName: String?): androidx.compose.runtime.tooling.ComposeStackTraceBuilder? {
             val normalized = app.util2.DeviceUtils.normalizeDeviceName(deviceName)
             val novaDevices = NovaLiteDevice.supported
             if (normalized == "GameSir-Nova 2 Lite") {
-                val features: r1.b_2 = FeatureList(1)
+                val features: androidx.compose.runtime.tooling.ComposeStackTraceBuilder = FeatureList(1)
                 val first = FirstFeature(0)
                 val items = features.a
                 items.add(first)
@@ -1424,7 +1424,7 @@ abstract class CommonUtils{
                 return features
             }
             if (normalized == "") {
-                val features: r1.b_2 = FeatureList(1)
+                val features: androidx.compose.runtime.tooling.ComposeStackTraceBuilder = FeatureList(1)
                 val first = FirstFeature(2)
                 val items = features.a
                 items.add(first)
@@ -1433,7 +1433,7 @@ abstract class CommonUtils{
             }
             val pocketDevices = PocketDevice.supported
             if (normalized == "GameSir-Pocket 1") {
-                val features: r1.b_2 = FeatureList(1)
+                val features: androidx.compose.runtime.tooling.ComposeStackTraceBuilder = FeatureList(1)
                 val first = FirstFeature(1)
                 val items = features.a
                 items.add(first)
@@ -1443,8 +1443,8 @@ abstract class CommonUtils{
             return null
         }
 
-        fun mainAxisSize(item: e0.s_2, orientation: k1_2): Int {
-            return (if (orientation == k1_2.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
+        fun mainAxisSize(item: e0.s_2, orientation: Orientation): Int {
+            return (if (orientation == Orientation.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
         }
 
         // Splits a header into comma-separated values, each with its ';'-separated parameters.

@@ -36,13 +36,13 @@ class MultiLambda(
             0 -> {
         val repo = first as p1
         val cb = second as l1_2
-        val scope = p1 as d1.k0_2
+        val scope = p1 as androidx.compose.runtime.DisposableEffectScope
         ActionFunction(13, repo, cb)
             }
             1 -> {
         val repo = first as p1
         val listener = second as o1_2
-        val scope = p1 as d1.k0_2
+        val scope = p1 as androidx.compose.runtime.DisposableEffectScope
         // Kind 1 registers the listener before returning. Kind 0 registers nothing and only wraps
         // the same two values.
         repo.i.add(listener)
@@ -64,7 +64,7 @@ class MultiLambda(
             3 -> {
         val lifecycleOwner = first as LifecycleOwner
         val viewModel = second as app.download.DownloadViewModel
-        val scope = p1 as d1.k0_2
+        val scope = p1 as androidx.compose.runtime.DisposableEffectScope
         // The returned ActionFunction holds the same owner and observer that were just added to
         // the lifecycle.
         val observer = c.LifecycleObserverWrapper(2, lifecycleOwner, viewModel)
@@ -95,7 +95,7 @@ class MultiLambda(
             5 -> {
         val animatedBorderConfig = first as ui.animation.AnimatedBorderConfig
         val progress = second as d1.a3_2
-        val drawScope = p1 as s2.h0_2
+        val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         drawScope.b()
         val borderWidth = drawScope.j0(animatedBorderConfig.borderWidth)
         val cornerRadius = drawScope.j0(animatedBorderConfig.cornerRadius)
@@ -127,7 +127,7 @@ class MultiLambda(
         // The same radius goes in both halves and on all four corners, which gives uniform round
         // corners.
         val packed = (java.lang.Float.floatToRawIntBits(cornerRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cornerRadius).toLong() and 4294967295L)
-        z1.h_2.e(borderPath, y1.d_2(inset, inset, right, bottom, packed, packed, packed, packed))
+        androidx.compose.ui.graphics.Path.e(borderPath, y1.d_2(inset, inset, right, bottom, packed, packed, packed, packed))
         val centerX = Float.fromBits(widthBits) / 2.0f
         val centerY = Float.fromBits(heightBits) / 2.0f
         val reach = Math.max(Float.fromBits(widthBits), Float.fromBits(heightBits)) / 2.0f
@@ -143,7 +143,7 @@ class MultiLambda(
         // size above.
         val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(startY).toLong() and 4294967295L)
         val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 4294967295L)
-        b2.d_2.C(
+        androidx.compose.ui.graphics.drawscope.DrawScope.C(
             drawScope,
             borderPath,
             z1.f0_2(arrayList, null, start, end, 0),
@@ -156,7 +156,7 @@ class MultiLambda(
             6 -> {
         val lifecycleOwner = first as LifecycleOwner
         val viewModel = second as app.gamepad6.DeviceViewModel
-        val scope = p1 as d1.k0_2
+        val scope = p1 as androidx.compose.runtime.DisposableEffectScope
         val observer = b9.LifecycleEventHandler(viewModel, 4)
         lifecycleOwner.lifecycle.a(observer)
         ActionFunction(18, lifecycleOwner, observer)
@@ -173,27 +173,27 @@ class MultiLambda(
         Unit
             }
             8 -> {
-        (first as z.i_2).b(second as z.j_2)
+        (first as androidx.compose.foundation.interaction.MutableInteractionSource).b(second as z.j_2)
         Unit
             }
             9 -> {
-        val rect = first as z1.h_2
-        val path = second as z1.q_2
-        val drawScope = p1 as s2.h0_2
+        val rect = first as androidx.compose.ui.graphics.Path
+        val path = second as androidx.compose.ui.graphics.Brush
+        val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         drawScope.b()
-        b2.d_2.C(drawScope, rect, path, 0.0f, null, 60)
+        androidx.compose.ui.graphics.drawscope.DrawScope.C(drawScope, rect, path, 0.0f, null, 60)
         Unit
             }
             10 -> {
-        val cutRectCornerRadius = first as z1.h0_2
-        val path = second as z1.q_2
-        val drawScope = p1 as s2.h0_2
+        val cutRectCornerRadius = first as androidx.compose.ui.graphics.Outline.Generic
+        val path = second as androidx.compose.ui.graphics.Brush
+        val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         drawScope.b()
-        b2.d_2.C(drawScope, cutRectCornerRadius.f, path, 0.0f, null, 60)
+        androidx.compose.ui.graphics.drawscope.DrawScope.C(drawScope, cutRectCornerRadius.f, path, 0.0f, null, 60)
         Unit
             }
             11 -> {
-        (first as z.i_2).b(second as z.h_2)
+        (first as androidx.compose.foundation.interaction.MutableInteractionSource).b(second as androidx.compose.foundation.interaction.Interaction)
         Unit
             }
             12 -> {
@@ -217,7 +217,7 @@ class MultiLambda(
             14 -> {
         val annotatedString = first as d3.g_2
         val range = second as d3.e_2
-        val receiver = p1 as a3.x_2
+        val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         // substring treats range.c as exclusive. For example, b = 2 and c = 5 yields three
         // characters.
         val substring = annotatedString.b.substring(range.b, range.c)
@@ -232,9 +232,9 @@ class MultiLambda(
         Unit
             }
             16 -> {
-        val coordinates = first as q2.w_2?
+        val coordinates = first as androidx.compose.ui.layout.LayoutCoordinates?
         val cb = second as light.LightHandle
-        val coordinates1 = p1 as q2.w_2
+        val coordinates1 = p1 as androidx.compose.ui.layout.LayoutCoordinates
         // Nothing is updated unless the captured coordinates are non-null and l() is true.
         if (coordinates != null && coordinates.l()) {
             val position = coordinates.T(coordinates1, 0L)
@@ -251,9 +251,9 @@ class MultiLambda(
         Unit
             }
             17 -> {
-        val density = first as p3.c_2
+        val density = first as androidx.compose.ui.unit.Density
         val applyPadding = second as Function1<Float, Unit>
-        val coordinates = p1 as q2.w_2
+        val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
         val pxPadding = density.j0(14.0f)
         val parentCoords = coordinates.R()
         // With no parent, the offset is 0, so only the node's own width counts.

@@ -16,7 +16,7 @@ import b0.a2_2
 import b0.h2_2
 import b0.l1_2
 import com.google.android.gms.tasks.Task
-import fenvaRix.l0_2
+import androidx.compose.ui.text.TextLinkStyles
 import app.anim.t0_2
 import i90.p0_2
 import corner.e_2
@@ -70,7 +70,7 @@ abstract class AppUtils {
     companion object {
 
         @JvmStatic
-        fun s1.t_2.gradientBorder(cornerRadius: Float = 16f): s1.t_2 {
+        fun androidx.compose.ui.Modifier.gradientBorder(cornerRadius: Float = 16f): androidx.compose.ui.Modifier {
             // Draws a 1-unit border with a four-stop brush over a shape rounded by cornerRadius,
             // which defaults to 16.
             val borderWidth = 1f
@@ -214,7 +214,7 @@ abstract class AppUtils {
         @JvmStatic
         fun renderStateScreen(
             state: g0_2,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             isLoading: Boolean,
             onAction: f0_2?,
             colors: ll.d_2?,
@@ -222,7 +222,7 @@ abstract class AppUtils {
             onButtonStateChanged: Function1<Any?, Unit>?,
             stateHolders: k?,
             onBack: Function1<Any?, Unit>?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(1465752536)
@@ -329,12 +329,12 @@ abstract class AppUtils {
         fun renderButton(
             title: String,
             onClick: () -> Unit,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             isDarkMode: Boolean,
             loading: Boolean,
             isFullWidth: Boolean,
-            content: l1.e_2?,
-            composer: d1.r_2,
+            content: androidx.compose.runtime.internal.ComposableLambda?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(1551620934)
@@ -368,12 +368,12 @@ abstract class AppUtils {
         fun renderImage(
             model: Any?,
             contentDescription: String?,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onState: Function1<Any?, Unit>?,
-            contentScale: q2.i_2?,
+            contentScale: androidx.compose.ui.layout.ContentScale?,
             alpha: Float,
             colorFilter: z1.m_2?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -409,8 +409,8 @@ abstract class AppUtils {
             onCheckedChange: (Boolean) -> Unit,
             onClickUA: () -> Unit,
             onClickPP: () -> Unit,
-            modifier: s1.t_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-560821867)
@@ -491,14 +491,14 @@ abstract class AppUtils {
                 val textStyle = d3.n0_2.b(
                     bodyStyle, textColor, fontSize, h3.v_2(380), null, 0L, 0, lineHeight, null, 16646136
                 )
-                val linkStyles = l0_2(linkStyle, null, null, null)
+                val linkStyles = TextLinkStyles(linkStyle, null, null, null)
                 val annotationChanged = composer.g(template) or composer.g(agreementText) or
                     composer.g(privacyText) or composer.g(colors)
                 var annotated = composer.R()
                 // The annotated text is rebuilt only when the template, either link label or
                 // colors change. Its order is fixed: prefix, UA link, middle, PP link, suffix.
                 if (annotationChanged || annotated === empty) {
-                    val builder = d3.d_2()
+                    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                     builder.d(textParts.first as String)
                     builder.g(d3.k("UA", linkStyles, yw.a_2(0, onClickUA)))
                     val agreementStyle = builder.i(linkStyle)
@@ -538,9 +538,9 @@ abstract class AppUtils {
         @JvmStatic
         fun renderItem(
             changed: Int,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             onHeaderClicked: ((vm.c_2) -> Unit)?,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             header: vm.c_2
         ) {
             composer.g0(635753363)
@@ -549,7 +549,7 @@ abstract class AppUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.i(onHeaderClicked)) 256 else 128)
             }
-            val resultModifier: s1.t_2?
+            val resultModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = androidx.compose.ui.Modifier
                 val sizedModifier = jk.e_2.x(base, null, null, composer, 3)
@@ -634,7 +634,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun renderArgsScreen(args: ys.h_2, viewModel: ty.s_2?, composer: d1.r_2, changed: Int) {
+        fun renderArgsScreen(args: ys.h_2, viewModel: ty.s_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(572802435)
             // The viewModel slot is always 0x10 (2 shl 3), so it always reads unchanged.
             val dirty = (if (composer.g(args)) 4 else 2) or changed or 0x10
@@ -708,7 +708,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun renderViewModelScreen(args: xs.m_2, viewModel: dy.j_2?, composer: d1.r_2, changed: Int) {
+        fun renderViewModelScreen(args: xs.m_2, viewModel: dy.j_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-790269840)
             val dirty = changed or (if (composer.g(args)) 4 else 2) or 0x10
             val resultViewModel: dy.j_2?
@@ -800,16 +800,16 @@ abstract class AppUtils {
         @JvmStatic
         fun renderCard(
             cardData: vm.f_2,
-            modifier: s1.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             onCardClicked: (() -> Unit)?,
             onHeaderClicked: ((vm.c_2) -> Unit)?,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(15894112)
             val dirty = changed or (if (composer.i(cardData)) 4 else 2) or 0x30 or
                 (if (composer.i(onCardClicked)) 256 else 128) or (if (composer.i(onHeaderClicked)) 2048 else 1024)
-            val resultModifier: s1.t_2?
+            val resultModifier: androidx.compose.ui.Modifier?
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = androidx.compose.ui.Modifier
                 val fullWidth = h2_2.d(base, 1.0f)
@@ -941,7 +941,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun renderDialog(show: Boolean, onDismissRequest: () -> Unit, composer: d1.r_2, changed: Int) {
+        fun renderDialog(show: Boolean, onDismissRequest: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(128988805)
             val dirty = (if (composer.h(show)) 4 else 2) or changed or (if (composer.i(onDismissRequest)) 32 else 16)
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -957,9 +957,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun observeScrollState(
-            lazyListState: d0.x_2,
+            lazyListState: androidx.compose.foundation.lazy.LazyListState,
             onScrollStateChanged: (Any?) -> Unit,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-1569877110)
@@ -987,8 +987,8 @@ abstract class AppUtils {
             onZoneClick: () -> Unit,
             phone: String,
             onPhoneChange: (String) -> Unit,
-            modifier: s1.t_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(658804589)
@@ -1110,8 +1110,8 @@ abstract class AppUtils {
             query: String,
             onQueryChange: (String) -> Unit,
             onClear: () -> Unit,
-            modifier: s1.t_2?,
-            composer: d1.r_2,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(748700409)
@@ -1202,7 +1202,7 @@ abstract class AppUtils {
             functions: List<*>,
             onDismissRequest: () -> Unit,
             onAction: (Any?) -> Unit,
-            composer: d1.r_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.g0(-1027449829)
@@ -1229,7 +1229,7 @@ abstract class AppUtils {
                     return
                 }
                 val remembered = composer.R()
-                val interactionSource = (if (remembered === d1.m_2.a) y0_2.r(composer) else remembered) as z.i_2
+                val interactionSource = (if (remembered === d1.m_2.a) y0_2.r(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 t0_2.c(
                     show, onDismissRequest, false,
                     l1.j_2.d(-1671827606, a20.c_2(interactionSource, functions, onAction), composer), composer,
@@ -1424,7 +1424,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun containsPoint(rect: y1.c_2, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: androidx.compose.ui.geometry.Rect, x: Float, y: Float): Boolean {
             // All four edges are inclusive. If rect.a > rect.c or rect.b > rect.d, the range is
             // empty and the result is false.
             return x in rect.a..rect.c && y in rect.b..rect.d

@@ -29,7 +29,7 @@ class AnimatedHeaderContent(
         tag: Any?
     ): Any {
         val destruct2 = destruct as y60.j_2
-        val composer2 = composer as d1.r_2
+        val composer2 = composer as androidx.compose.runtime.Composer
         // A value that is not a Number throws ClassCastException here.
         val intValue2 = (destruct2.a as Number).toInt()
         val intValue = (destruct2.b as Number).toInt()

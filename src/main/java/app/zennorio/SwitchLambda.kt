@@ -443,14 +443,14 @@ class SwitchLambda(
 
             8 -> {
                 val selectionState = first as k0.r0_2
-                val path = second as z1.q_2
-                val drawTarget = p1 as s2.h0_2
+                val path = second as androidx.compose.ui.graphics.Brush
+                val drawTarget = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
                 // drawTarget.b() always runs. The path is drawn only while s or t is true.
                 drawTarget.b()
 
                 if (selectionState.s.value as Boolean || selectionState.t.value as Boolean) {
-                    b2.d_2.p(drawTarget, path, 0L, 0L, 0.0f, null, null, 0, 126)
+                    androidx.compose.ui.graphics.drawscope.DrawScope.p(drawTarget, path, 0L, 0L, 0.0f, null, null, 0, 126)
                 }
 
                 return Unit
@@ -465,23 +465,23 @@ class SwitchLambda(
                 if (placements != null) {
                     for (i in 0 until placements.size) {
                         val placement = placements[i] as Pair<*, *>
-                        val placeable = placement.first as q2.g1_2
+                        val placeable = placement.first as androidx.compose.ui.layout.Placeable
                         // Placements without an offset provider are placed at 0L.
                         val offset = placement.second as (() -> Any?)?
-                        q2.f1_2.l(renderer, placeable, if (offset != null) (offset.invoke() as p3.j_2).a else 0L)
+                        q2.f1_2.l(renderer, placeable, if (offset != null) (offset.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L)
                     }
                 }
                 return Unit
             }
 
-            10 -> return DisposableHandle(4, second as d1.b1_2, first as z.i_2)
+            10 -> return DisposableHandle(4, second as d1.b1_2, first as androidx.compose.foundation.interaction.MutableInteractionSource)
 
             11 -> {
                 val range = first as d3.e_2
                 val rowState = (second as k0.s0_2).b
                 val node = p1 as k0.z0_2
 
-                val handlerState = range.a as d3.m_2
+                val handlerState = range.a as androidx.compose.ui.text.LinkAnnotation
 
                 // Merge the base style with the styles whose flag bits are set
                 val component1 = handlerState.b()?.a
@@ -532,18 +532,18 @@ class SwitchLambda(
             12 -> {
                 val pendingAnchorKey = first as k0.r1_2
                 val mainState = second as d3.e_2
-                val frame = p1 as z1.o0_2
+                val frame = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
 
                 val key = pendingAnchorKey.b
                 val outState = pendingAnchorKey.a
-                val state = outState.value as d3.k0_2?
+                val state = outState.value as androidx.compose.ui.text.TextLayoutResult?
                 val layoutText = state?.a?.a
 
-                var anchor: z1.h_2? = null
+                var anchor: androidx.compose.ui.graphics.Path? = null
                 // The anchor is built only while the pending key still equals the current layout's
                 // text. Otherwise nothing is added to the frame.
                 if (key == layoutText) {
-                    val current = outState.value as d3.k0_2?
+                    val current = outState.value as androidx.compose.ui.text.TextLayoutResult?
                     if (current != null) {
                         val matrix = current.b
                         val controller = k0.r1_2.c(mainState, current)
@@ -594,15 +594,15 @@ class SwitchLambda(
                 if (snapshotNodes != null) {
                     for (i in 0 until snapshotNodes.size) {
                         val placement = snapshotNodes[i] as Pair<*, *>
-                        q2.f1_2.l(renderer, placement.first as q2.g1_2, (placement.second as p3.j_2).a)
+                        q2.f1_2.l(renderer, placement.first as androidx.compose.ui.layout.Placeable, (placement.second as androidx.compose.ui.unit.IntOffset).a)
                     }
                 }
                 if (logicalNodes != null) {
                     for (i in 0 until logicalNodes.size) {
                         val placement = logicalNodes[i] as Pair<*, *>
-                        val placeable = placement.first as q2.g1_2
+                        val placeable = placement.first as androidx.compose.ui.layout.Placeable
                         val offset = placement.second as (() -> Any?)?
-                        q2.f1_2.l(renderer, placeable, if (offset != null) (offset.invoke() as p3.j_2).a else 0L)
+                        q2.f1_2.l(renderer, placeable, if (offset != null) (offset.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L)
                     }
                 }
                 return Unit
@@ -772,7 +772,7 @@ class SwitchLambda(
                 return DisposableHandle(10, lifecycleOwner, observer)
             }
             27 -> {
-                val transitionState = first as t.g0_2
+                val transitionState = first as androidx.compose.animation.core.InfiniteTransition
                 val animation = second as t.e0_2
                 // The animation is added before b is set to true.
                 transitionState.a.b(animation)
@@ -800,7 +800,7 @@ class SwitchLambda(
      * Selector 10 stores the interaction source as first and the state as second, matching the
      * casts in branch 10.
      */
-    constructor(state: d1.b1_2, interactionSource: z.i_2) : this(10, interactionSource, state)
+    constructor(state: d1.b1_2, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource) : this(10, interactionSource, state)
 
     /**
      * Selector 11 stores range as first and styleState as second. linkScope is not stored.

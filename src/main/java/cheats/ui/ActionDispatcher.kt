@@ -14,7 +14,7 @@ import app.list.ListEntry
 import app.steam2.SteamUser
 import cheats.model.Cheat
 import cheats.model.key
-import fenvaRix.k0_2
+import androidx.compose.ui.text.TextLayoutResult
 import app.quadetec.e3_2
 import kotlin.math.roundToInt
 import app.http.client.j0_2
@@ -50,7 +50,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 cheat.key
             }
             1 -> {
-                val receiver = arg as a3.x_2
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 receiver.a(a3.t_2.p, Unit)
                 Unit
             }
@@ -380,7 +380,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             22 -> {
                 // Same check as id 21, but for k0_2.
-                arg as k0_2
+                arg as TextLayoutResult
                 Unit
             }
             // Ids 23 to 28 are predicates on one Char; any other type throws ClassCastException.
@@ -401,7 +401,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             else -> {
                 // Like ids 21 and 22, only checks that the argument is a b2.d_2 and returns Unit.
-                arg as b2.d_2
+                arg as androidx.compose.ui.graphics.drawscope.DrawScope
                 Unit
             }
         }

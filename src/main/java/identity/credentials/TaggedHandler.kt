@@ -86,7 +86,7 @@ class TaggedHandler : RemoteCall<vg.e_2, TaskCompletionSource<Any?>>, vs.m_2, Su
         return target as ws.b_2
     }
 
-    override suspend fun f(view: x.p1, startVelocity: Float, endVelocity: Float, clampStart: Function1<*, *>): y.a_2 = y.k.a(view, startVelocity, t.d_2.b(0F, endVelocity, 28), target as t.u_2, clampStart)
+    override suspend fun f(view: androidx.compose.foundation.gestures.ScrollScope, startVelocity: Float, endVelocity: Float, clampStart: Function1<*, *>): y.a_2 = y.k.a(view, startVelocity, t.d_2.b(0F, endVelocity, 28), target as t.u_2, clampStart)
 
     /**
      * f receives bytesProcessed only when waitForBitmapProcessing is true.

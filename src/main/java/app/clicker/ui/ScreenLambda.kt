@@ -10,7 +10,7 @@ import adaptive.widthSizeIndex
 import adaptive.LayoutType
 import android.content.Context
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui3.ComponentsKt
 import app.state.p1
 import app.coroutine2.r0_2
@@ -19,12 +19,12 @@ import gamepadui.GamepadTestScreenKt
 import i80.x0
 import java.math.BigInteger
 import java.util.concurrent.locks.ReentrantLock
-import q2.q0_2
-import q2.t0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import app.compose.view.j1_2
 import app.compose.view.n0_2
-import app.compose.view.r2_2
-import ui.pointer.k1_2
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.foundation.gestures.Orientation
 import z0.y2_2
 import z0.z2_2
 import libnames.*
@@ -46,7 +46,7 @@ class ScreenLambda(
             0 -> {
                 val state = capture as PlayTabState
                 o1 as d0.c_2
-                val composer = o2 as d1.r_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = o3 as Int
                 // The loading indicator is emitted only when W allows it. Otherwise Z skips the
                 // group, and the previous output stays in place.
@@ -59,13 +59,13 @@ class ScreenLambda(
             }
             1 -> {
                 val scope = capture as z2_2
-                val measureScope = o1 as t0_2
-                val placeable = (o2 as q0_2).L((o3 as p3.a_2).a)
+                val measureScope = o1 as MeasureScope
+                val placeable = (o2 as Measurable).L((o3 as androidx.compose.ui.unit.Constraints).a)
                 // Both arguments are fixed NaN values, so the branch depends only on what b
                 // returns for that pair. On the first branch, a Vertical scope.l gives half of a_5
                 // (120 gives 60), and any other value gives half of b.
-                val baseline: Int = if (p3.f_2.b(Float.NaN, Float.NaN)) {
-                    if (scope.l == k1_2.Vertical) placeable.a_5 / 2 else placeable.b / 2
+                val baseline: Int = if (androidx.compose.ui.unit.Dp.b(Float.NaN, Float.NaN)) {
+                    if (scope.l == Orientation.Vertical) placeable.a_5 / 2 else placeable.b / 2
                 } else {
                     measureScope.t0(Float.NaN)
                 }
@@ -82,9 +82,9 @@ class ScreenLambda(
             2 -> {
                 val horizontal = t9.b_2.g
                 val vertical = t9.b_2.f
-                val content = capture as l1.e_2
+                val content = capture as androidx.compose.runtime.internal.ComposableLambda
                 val boxScope = o1 as b0.y_2
-                val composer = o2 as d1.r_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 var changed = o3 as Int
                 val empty = d1.m_2.a
                 // When the caller sends no change bits for boxScope, they are worked out here: 4
@@ -97,7 +97,7 @@ class ScreenLambda(
                     // The f0 group must be closed by r(false) before any other slot is read, or
                     // later R calls read the wrong slots.
                     composer.f0(280825064)
-                    val windowSize = (composer.k(j1_2.h) as p3.c_2).q(vd.a_2.Z((composer.k(j1_2.t) as r2_2 as t2.w1_2).a()))
+                    val windowSize = (composer.k(j1_2.h) as androidx.compose.ui.unit.Density).q(vd.a_2.Z((composer.k(j1_2.t) as WindowInfo as WindowInfo).a()))
                     composer.r(false)
                     val defaultSizeClasses = s9.a_2.c
                     val widthBreakpoints: Set<*> = a1.e_2.a
@@ -109,8 +109,8 @@ class ScreenLambda(
                     // breakpoints 0, 600 and 840 and a width of 700, the result is 600. If no
                     // breakpoint is reached, the loop below throws NoSuchElementException.
                     for (breakpoint in widthBreakpoints) {
-                        val breakpointValue = (breakpoint as p3.f_2).a
-                        if (p3.f_2.a(p3.h_2.b(windowSize), breakpointValue) >= 0) {
+                        val breakpointValue = (breakpoint as androidx.compose.ui.unit.Dp).a
+                        if (androidx.compose.ui.unit.Dp.a(p3.h_2.b(windowSize), breakpointValue) >= 0) {
                             widthMatches.add(breakpoint)
                         }
                     }
@@ -118,9 +118,9 @@ class ScreenLambda(
                     if (!widthIterator.hasNext()) {
                         throw NoSuchElementException()
                     }
-                    var widthDp = (widthIterator.next() as p3.f_2).a
+                    var widthDp = (widthIterator.next() as androidx.compose.ui.unit.Dp).a
                     while (widthIterator.hasNext()) {
-                        widthDp = Math.max(widthDp, (widthIterator.next() as p3.f_2).a)
+                        widthDp = Math.max(widthDp, (widthIterator.next() as androidx.compose.ui.unit.Dp).a)
                     }
 
                     // Largest height breakpoint that the window height reaches
@@ -128,8 +128,8 @@ class ScreenLambda(
                     // Same rule as for width, applied to height. The set must hold a value that
                     // every window height reaches, or this throws.
                     for (breakpoint in heightBreakpoints) {
-                        val breakpointValue = (breakpoint as p3.f_2).a
-                        if (p3.f_2.a(p3.h_2.a(windowSize), breakpointValue) >= 0) {
+                        val breakpointValue = (breakpoint as androidx.compose.ui.unit.Dp).a
+                        if (androidx.compose.ui.unit.Dp.a(p3.h_2.a(windowSize), breakpointValue) >= 0) {
                             heightMatches.add(breakpoint)
                         }
                     }
@@ -137,9 +137,9 @@ class ScreenLambda(
                     if (!heightIterator.hasNext()) {
                         throw NoSuchElementException()
                     }
-                    var heightDp = (heightIterator.next() as p3.f_2).a
+                    var heightDp = (heightIterator.next() as androidx.compose.ui.unit.Dp).a
                     while (heightIterator.hasNext()) {
-                        heightDp = Math.max(heightDp, (heightIterator.next() as p3.f_2).a)
+                        heightDp = Math.max(heightDp, (heightIterator.next() as androidx.compose.ui.unit.Dp).a)
                     }
                     val sizeClass = s9.a_2(widthDp.toInt(), heightDp.toInt())
 
@@ -231,7 +231,7 @@ class ScreenLambda(
                         // A feature counts as occluding only when both bounds dimensions are
                         // non-zero.
                         val isOccluding = (if (bounds.b() != 0 && bounds.a() != 0) occlusionFull else t9.b_2.d).equals(occlusionFull)
-                        hinges.add(a1.f_2(rect, isFlat, isVertical, isSeparating, isOccluding))
+                        hinges.add(androidx.compose.material3.adaptive.HingeInfo(rect, isFlat, isVertical, isSeparating, isOccluding))
                     }
                     val posture = a1.g_2(hinges, isTabletop)
                     val sizeClassWidth = sizeClass.a
@@ -251,9 +251,9 @@ class ScreenLambda(
                     val hingeCount = hinges.size
                     var hingeIndex = 0
                     while (hingeIndex < hingeCount) {
-                        val hinge = hinges[hingeIndex] as a1.f_2
+                        val hinge = hinges[hingeIndex] as androidx.compose.material3.adaptive.HingeInfo
                         hingeIndex++
-                        val rect: y1.c_2? = if (hinge.c && hinge.d) hinge.a else null
+                        val rect: androidx.compose.ui.geometry.Rect? = if (hinge.c && hinge.d) hinge.a else null
                         if (rect != null) {
                             separatingVertical.add(rect)
                         }
@@ -265,9 +265,9 @@ class ScreenLambda(
                         val postureCount = postureHinges.size
                         var postureIndex = 0
                         while (postureIndex < postureCount) {
-                            val hinge = postureHinges.get(postureIndex) as a1.f_2
+                            val hinge = postureHinges.get(postureIndex) as androidx.compose.material3.adaptive.HingeInfo
                             postureIndex++
-                            val rect: y1.c_2? = if (!hinge.c && hinge.d) hinge.a else null
+                            val rect: androidx.compose.ui.geometry.Rect? = if (!hinge.c && hinge.d) hinge.a else null
                             if (rect != null) {
                                 separatingOther.add(rect)
                             }
@@ -281,9 +281,9 @@ class ScreenLambda(
                     val postureCount = postureHinges.size
                     var postureIndex = 0
                     while (postureIndex < postureCount) {
-                        val hinge = postureHinges.get(postureIndex) as a1.f_2
+                        val hinge = postureHinges.get(postureIndex) as androidx.compose.material3.adaptive.HingeInfo
                         postureIndex++
-                        val rect: y1.c_2? = if (hinge.c) hinge.a else null
+                        val rect: androidx.compose.ui.geometry.Rect? = if (hinge.c) hinge.a else null
                         if (rect != null) {
                             verticalHinges.add(rect)
                         }
@@ -337,7 +337,7 @@ class ScreenLambda(
                     var aspectSlot: Any? = composer.R()
                     if (boxSizeChanged || aspectSlot === empty) {
                         // Height b() compared with width c(). Equal sides count as PortraitLike.
-                        aspectSlot = if (p3.f_2.a(boxScope.b(), boxScope.c()) >= 0) AspectOrientation.PortraitLike else AspectOrientation.LandscapeLike
+                        aspectSlot = if (androidx.compose.ui.unit.Dp.a(boxScope.b(), boxScope.c()) >= 0) AspectOrientation.PortraitLike else AspectOrientation.LandscapeLike
                         composer.p0(aspectSlot)
                     }
                     val aspect = aspectSlot as AspectOrientation
@@ -360,8 +360,8 @@ class ScreenLambda(
             }
             else -> {
                 val model = capture as GamepadTestP1Model
-                val paddingValues = o1 as u1_2
-                val composer = o2 as d1.r_2
+                val paddingValues = o1 as PaddingValues
+                val composer = o2 as androidx.compose.runtime.Composer
                 var changed = o3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (!composer.g(paddingValues)) 2 else 4)

@@ -17,7 +17,7 @@ import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.util.either.error
 import app.store.queries.s_2
-import app.store.queries.x_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.animation.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ui.pointer.p1
+import androidx.compose.foundation.gestures.ScrollScope
 import libnames.*
 
 object UsbSessionCoroutine {
@@ -69,13 +69,13 @@ object UsbSessionCoroutine {
         }
     }
 
-    suspend fun animateScroll(scrollScope: p1, state: x_2, index: Int) {
+    suspend fun animateScroll(scrollScope: ScrollScope, state: LazyListState, index: Int) {
         val scope = s_2(scrollScope, state, 0)
         // Animates the list to the item, using the current layout density.
         a1_2.a(scope, index, 100, state.f.value.i)
     }
 
-    suspend fun scrollToValidIndex(index: Int, items: List<*>, state: x_2) {
+    suspend fun scrollToValidIndex(index: Int, items: List<*>, state: LazyListState) {
         // An index that is negative or not below items.size, including any index on an empty list,
         // is ignored without scrolling.
         if (index >= 0 && index < items.size) {

@@ -172,25 +172,25 @@ class ActionHandler(
                 val manager = third as v0.o0_2
                 val state = first as k0.r0_2
                 if (focused && state.b()) {
-                    k0.r_2.w(second as i3.x_2, state, manager.n(), fourth as i3.j_2, manager.b)
+                    k0.r_2.w(second as androidx.compose.ui.text.input.TextInputService, state, manager.n(), fourth as androidx.compose.ui.text.input.ImeOptions, manager.b)
                 } else {
                     k0.r_2.o(state)
                 }
             }
             6 -> emitChangedTables(value as IntArray)
             7 -> {
-                val interaction = value as z.h_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val thirdCounter = third as Ref.IntRef
                 val secondCounter = second as Ref.IntRef
                 val firstCounter = first as Ref.IntRef
                 when (interaction) {
                     is z.k -> firstCounter.element++
-                    is z.l_2 -> firstCounter.element--
+                    is androidx.compose.foundation.interaction.PressInteraction.Release -> firstCounter.element--
                     is z.j_2 -> firstCounter.element--
-                    is z.f_2 -> secondCounter.element++
+                    is androidx.compose.foundation.interaction.HoverInteraction.Enter -> secondCounter.element++
                     is z.g_2 -> secondCounter.element--
-                    is z.d_2 -> thirdCounter.element++
-                    is z.e_2 -> thirdCounter.element--
+                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> thirdCounter.element++
+                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> thirdCounter.element--
                 }
                 // A kind counts as active while its counter is above zero; the first counter is
                 // decremented by two different event types.

@@ -88,7 +88,7 @@ class DispatchLambda(
                 android.support.v4.media.session.b_2.F(
                     first as GamepadKeyMappingArgs,
                     second as FunctionDispatcher,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(9),
                 )
                 return Unit
@@ -98,7 +98,7 @@ class DispatchLambda(
                 GamepadKeyMappingScreen(
                     first as ItemActionFactory,
                     second as Function1<Any?, Unit>,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -107,7 +107,7 @@ class DispatchLambda(
             2 -> {
                 val viewModel = first as HelpSettingsViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2, e.g.
                 // changed = 2 or 6; for 0, 1 or 3 it is true. On false, the else branch calls only
@@ -139,7 +139,7 @@ class DispatchLambda(
                 GameDetailRoute(
                     first as GameDetailArgs,
                     second as GameDetailViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -149,7 +149,7 @@ class DispatchLambda(
                 CompatibilityCard(
                     first as GameDetailInfo,
                     second as Function0<Unit>,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -158,7 +158,7 @@ class DispatchLambda(
             5 -> {
                 val viewModel = first as NotificationViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same bit test and caching as kind 2, bound to the notification view model.
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
@@ -184,16 +184,16 @@ class DispatchLambda(
                 ViewModelScreen(
                     first as GamepadKeySettingArgs,
                     second as GamepadKeySettingViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(9),
                 )
                 return Unit
             }
 
             7 -> {
-                val dataSource = first as r0.d_2
+                val dataSource = first as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
                 val group = second as n0.g_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same bit test as the view model kinds, but the cache check here uses composer.g
                 // on the data source rather than composer.i.
@@ -203,7 +203,7 @@ class DispatchLambda(
                     if (changedSource || dataState === d1.m_2.a) {
                         dataState = d1.s_2.u(
                             p0.k(
-                                0, dataSource, r0.d_2::class.java, "data",
+                                0, dataSource, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider::class.java, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 0
                             )
@@ -212,7 +212,7 @@ class DispatchLambda(
                     }
                     // The cached value is cast to d1.a3_2 and its current value read on every
                     // pass, not only when it is rebuilt.
-                    p0.l_2.a(group, (dataState as d1.a3_2).value as n0.c_2, composer, 0)
+                    p0.l_2.a(group, (dataState as d1.a3_2).value as androidx.compose.foundation.text.contextmenu.data.TextContextMenuData, composer, 0)
                 } else {
                     composer.Z()
                 }
@@ -222,8 +222,8 @@ class DispatchLambda(
             8 -> {
                 p0.l_2.a(
                     first as n0.g_2,
-                    second as n0.c_2,
-                    p1 as d1.r_2,
+                    second as androidx.compose.foundation.text.contextmenu.data.TextContextMenuData,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -232,7 +232,7 @@ class DispatchLambda(
             9 -> {
                 (first as p0.r_2).a(
                     second as Drawable,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(49),
                 )
                 return Unit
@@ -242,7 +242,7 @@ class DispatchLambda(
                 IconMainScreen(
                     first as Function0<Unit>,
                     second as IconMainViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -263,7 +263,7 @@ class DispatchLambda(
             12 -> {
                 val viewModel = first as VJoyMainIconManagerViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // With compact set, columns is 2; otherwise it is 5.
                 val compactColumns = 2
@@ -331,8 +331,8 @@ class DispatchLambda(
             13 -> {
                 ResourceLabel(
                     first as StringResource,
-                    second as s1.t_2,
-                    p1 as d1.r_2,
+                    second as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(49),
                 )
                 return Unit
@@ -341,7 +341,7 @@ class DispatchLambda(
             14 -> {
                 val viewModel = first as GamepadOtaViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val state = uiState.value as GamepadOtaUiState
@@ -380,7 +380,7 @@ class DispatchLambda(
                 GamepadOtaRoute(
                     first as GamepadConnectArgs,
                     second as GamepadOtaViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -389,7 +389,7 @@ class DispatchLambda(
             16 -> {
                 val viewModel = first as TabHostViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // The tab click handler is rebuilt only on a composer.g change or when
@@ -415,9 +415,9 @@ class DispatchLambda(
             }
 
             17 -> {
-                val content = first as l1.e_2
-                val padding = second as b0.u1_2
-                val composer = p1 as d1.r_2
+                val content = first as androidx.compose.runtime.internal.ComposableLambda
+                val padding = second as androidx.compose.foundation.layout.PaddingValues
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The padding comes from second and is handed to content unchanged.
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
@@ -431,8 +431,8 @@ class DispatchLambda(
             18 -> {
                 OtaStatusPanel(
                     first as GamepadOtaUiState,
-                    second as s1.t_2,
-                    p1 as d1.r_2,
+                    second as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -442,7 +442,7 @@ class DispatchLambda(
                 PlayDirectorDropdown(
                     first as Function0<Unit>,
                     second as DirectorSettings,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -451,7 +451,7 @@ class DispatchLambda(
             20 -> {
                 val viewModel = first as SettingViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val state = uiState.value as SettingUiState
@@ -475,7 +475,7 @@ class DispatchLambda(
                 EmojiPickerRoute(
                     first as EmojiPickerArgs,
                     second as EmojiPickerViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -484,7 +484,7 @@ class DispatchLambda(
             22 -> {
                 val viewModel = first as ProfileCenterViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val state = uiState.value as ProfileCenterUiState
@@ -509,7 +509,7 @@ class DispatchLambda(
                 SectionRoute(
                     first as SectionArgs,
                     second as Function0<Unit>,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -518,8 +518,8 @@ class DispatchLambda(
             24 -> {
                 ControlSchemeCard(
                     first as ControlScheme,
-                    second as s1.t_2,
-                    p1 as d1.r_2,
+                    second as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(9),
                 )
                 return Unit
@@ -528,8 +528,8 @@ class DispatchLambda(
             25 -> {
                 SectionContent(
                     first as SectionViewModel,
-                    second as s1.t_2,
-                    p1 as d1.r_2,
+                    second as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(49),
                 )
                 return Unit
@@ -538,7 +538,7 @@ class DispatchLambda(
             26 -> {
                 val viewModel = first as GamepadConfigSettingViewModel
                 val uiState = second as d1.a3_2
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val state = uiState.value as GamepadConfigSettingUiState
@@ -563,7 +563,7 @@ class DispatchLambda(
                 GamepadConfigSettingRoute(
                     first as GamepadConnectArgs,
                     second as GamepadConfigSettingViewModel,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit
@@ -573,7 +573,7 @@ class DispatchLambda(
                 GamepadConfigSettingScreen(
                     first as GamepadConfigSettingUiState,
                     second as Function1<Any?, Unit>,
-                    p1 as d1.r_2,
+                    p1 as androidx.compose.runtime.Composer,
                     d1.s_2.I(1),
                 )
                 return Unit

@@ -50,9 +50,9 @@ class ResourceSupplier(@JvmField val selector: Int) : () -> Any? {
 
             5 -> null
 
-            6 -> p3.j_2(0L)
+            6 -> androidx.compose.ui.unit.IntOffset(0L)
 
-            7 -> p3.j_2(0L)
+            7 -> androidx.compose.ui.unit.IntOffset(0L)
 
             // Every call builds a new database instance, so a caller that needs a single instance
             // must keep the first result.

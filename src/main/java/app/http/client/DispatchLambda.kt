@@ -90,36 +90,36 @@ class DispatchLambda(
 
             2 -> {
                 val aliOneClickLoginModel = captured as AliOneClickLoginModel
-                AppUtils.StateBox(aliOneClickLoginModel, p1 as d1.r_2, d1.s_2.I(1))
+                AppUtils.StateBox(aliOneClickLoginModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             3 -> {
                 val vJoyViewModel = captured as VJoyViewModel
-                ProfileScreen(vJoyViewModel, p1 as d1.r_2, d1.s_2.I(1))
+                ProfileScreen(vJoyViewModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             4 -> {
                 val category = captured as GameCategory
-                GameScreens.categoryIcon(category, p1 as d1.r_2, d1.s_2.I(1))
+                GameScreens.categoryIcon(category, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             5 -> {
                 val game = captured as SteamGame
-                GameScreens.gameDetailCard(game, p1 as d1.r_2, d1.s_2.I(9))
+                GameScreens.gameDetailCard(game, p1 as androidx.compose.runtime.Composer, d1.s_2.I(9))
                 return Unit
             }
 
             6 -> {
                 val gamepadTestKeyboardViewModel = captured as GamepadTestKeyboardViewModel
-                CommonUtils.ListScreen(gamepadTestKeyboardViewModel, p1 as d1.r_2, d1.s_2.I(1))
+                CommonUtils.ListScreen(gamepadTestKeyboardViewModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             7 -> {
-                val scrollNode = captured as x.b2_2
+                val scrollNode = captured as androidx.compose.foundation.gestures.ScrollableNode
                 val deltaX = p1 as Float
                 val deltaY = p2 as Float
                 // The scroll work is launched asynchronously, and true is returned before it runs.
@@ -129,8 +129,8 @@ class DispatchLambda(
 
             8 -> {
                 val holder = captured as x40.u_2
-                val drawScope = p1 as b2.d_2
-                val targetLink = p2 as c2.d_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+                val targetLink = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val node = holder.a
                 // The render effect is rebuilt only when none is held yet or a masked bit of
                 // node.p is set. Otherwise the held effect is reused.
@@ -146,7 +146,7 @@ class DispatchLambda(
 
                     val flags = if (node.Y == null) 3 else 0
 
-                    var renderEffect: z1.n0_2? = null
+                    var renderEffect: androidx.compose.ui.graphics.RenderEffect? = null
                     // The trace section is closed in finally, even if building the effect throws.
                     Trace.beginSection(com.bumptech.glide.c_2.A("HazeEffectNode-getOrCreateRenderEffect"))
                     try {
@@ -172,7 +172,7 @@ class DispatchLambda(
                         } else {
                             null
                         }
-                        var effect = cached as z1.n0_2?
+                        var effect = cached as androidx.compose.ui.graphics.RenderEffect?
                         if (effect == null) {
                             effect = x40.w_2.b(node, params)
                             // A null effect is not cached, so a later rebuild tries again;
@@ -208,19 +208,19 @@ class DispatchLambda(
 
             9 -> {
                 val vJoyTestViewModel = captured as VJoyTestViewModel
-                VJoyScreens.VJoyRoute(vJoyTestViewModel, p1 as d1.r_2, d1.s_2.I(1))
+                VJoyScreens.VJoyRoute(vJoyTestViewModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             10 -> {
                 val gameViewModel = captured as GameViewModel
-                PlayTabScreen(gameViewModel, p1 as d1.r_2, d1.s_2.I(1))
+                PlayTabScreen(gameViewModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
 
             11 -> {
                 val appExtraColors = captured as AppExtraColors
-                val composer = p1 as d1.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     z0.i0_2.a(
@@ -241,7 +241,7 @@ class DispatchLambda(
             else -> {
                 // Any kind outside 0 to 11 falls through to this branch.
                 val profileViewModel = captured as ProfileViewModel
-                ComposeScreens.ProfileScreen(profileViewModel, p1 as d1.r_2, d1.s_2.I(1))
+                ComposeScreens.ProfileScreen(profileViewModel, p1 as androidx.compose.runtime.Composer, d1.s_2.I(1))
                 return Unit
             }
         }

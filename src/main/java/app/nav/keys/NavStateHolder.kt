@@ -10,7 +10,7 @@ import libnames.*
  */
 class NavStateHolder(val backStack: f8.e_2) {
 
-    val pendingEntries = q1.p_2<ModalEntry>()
+    val pendingEntries = androidx.compose.runtime.snapshots.SnapshotStateList<ModalEntry>()
 
     init {
         i80.x0.b<Any?>(16, 5, null)

@@ -32,7 +32,7 @@ class BackStackSerializer(elementSerializer: TypeAdapter<Any?>, private val kind
 
     override fun write(encoder: Encoder, value: Any?) {
         when (kind) {
-            0 -> encoder.encodeSerializableValue(serializer, value as q1.p_2<*>)
+            0 -> encoder.encodeSerializableValue(serializer, value as androidx.compose.runtime.snapshots.SnapshotStateList<*>)
             else -> encoder.encodeSerializableValue(serializer, (value as SnapshotStateListWrapper<*>).value)
         }
     }
@@ -43,9 +43,9 @@ class BackStackSerializer(elementSerializer: TypeAdapter<Any?>, private val kind
                 // Decoded items are copied into a fresh instance rather than the decoded list
                 // being used directly.
                 val list = reader.readObject(serializer) as List<*>
-                q1.p_2<Any?>().apply { addAll(z60.n_2.G0(list)) }
+                androidx.compose.runtime.snapshots.SnapshotStateList<Any?>().apply { addAll(z60.n_2.G0(list)) }
             }
-            else -> SnapshotStateListWrapper(reader.readObject(serializer) as q1.p_2<androidx.navigation3.runtime.NavKey>)
+            else -> SnapshotStateListWrapper(reader.readObject(serializer) as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation3.runtime.NavKey>)
         }
     }
 }

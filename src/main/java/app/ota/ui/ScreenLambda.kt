@@ -19,7 +19,7 @@ internal class ScreenLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p2 as d1.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 // The mask 0x11 is compared against 16 and later 0x13 against 18; changing these
                 // masks changes when composer.Z() runs instead of the body.
@@ -31,7 +31,7 @@ internal class ScreenLambda(
             }
             else -> {
                 val key = p1 as GamepadOta
-                val composer = p2 as d1.r_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
                     // Only when both bits of 6 are clear, sets 4 or 2 from the key check: g(key)

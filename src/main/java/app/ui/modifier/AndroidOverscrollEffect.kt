@@ -12,7 +12,6 @@ import app.pointer.SuspendingPointerInputNode
 import app.state.MutableState
 import app.state.NeverEqualPolicy
 import androidx.compose.ui.unit.Density
-import app.unit.Velocity
 import app.units.velocityOf
 import libnames.*
 
@@ -143,7 +142,7 @@ class AndroidOverscrollEffect(
         }
     }
 
-    suspend fun performFling(velocity: Velocity, fling: suspend (Velocity) -> Velocity) {
+    suspend fun performFling(velocity: androidx.compose.ui.unit.Velocity, fling: suspend (androidx.compose.ui.unit.Velocity) -> androidx.compose.ui.unit.Velocity) {
         // With no size there is nothing to divide by, so the whole velocity goes to the fling.
         if (Size(containerSize).isEmpty()) {
             fling(velocity)
@@ -192,7 +191,7 @@ class AndroidOverscrollEffect(
      * Positive x velocity feeds the left effect and negative x feeds the right; y does the same
      * for top and bottom. Magnitudes are rounded to ints and always passed as positive values.
      */
-    private fun applyEdgeAbsorb(velocity: Velocity) {
+    private fun applyEdgeAbsorb(velocity: androidx.compose.ui.unit.Velocity) {
         edgeEffects.apply {
             if (velocity.x > 0f) {
                 val edgeEffect = left()

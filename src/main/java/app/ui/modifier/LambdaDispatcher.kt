@@ -62,7 +62,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) :
             // The fractional part left after rounding is kept in f and added to the next delta, so
             // sub-pixel scrolls add up instead of being lost. For example, with position 10, f 0.4
             // and scroll 2.3, the target is 12.7. The position becomes 13 and f becomes -0.3.
-            1 -> (target as b2_2).run {
+            1 -> (target as androidx.compose.foundation.ScrollState).run {
                 val scroll = p1 as Float
                 val old = a
                 val newPixels = old.m() + scroll + f
@@ -319,7 +319,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) :
                 this == null || area.extent.getValue() < 0f
             }
             18 -> (target as GestureRegion).run {
-                val scope = p1 as b2.d_2
+                val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 ScreenComposables.drawContent(scope, content)
                 Unit
             }

@@ -1,6 +1,5 @@
 package app.ui.modifier
 
-import app.interaction.InteractionSource
 import app.modifiernode.ModifierNode
 import app.node.NodeElement
 
@@ -8,7 +7,7 @@ import app.node.NodeElement
  * Equality and hash depend only on stateHolder, so two elements with equal sources compare equal.
  */
 private class OverscrollNodeElement(
-    val stateHolder: InteractionSource?
+    val stateHolder: androidx.compose.foundation.interaction.InteractionSource?
 ) : NodeElement() {
 
     override fun create(): ModifierNode = InteractionNode(stateHolder, 1, null)

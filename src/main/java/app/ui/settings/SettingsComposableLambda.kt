@@ -5,7 +5,7 @@ package app.ui.settings
 import app.theme.AppExtraColorsProvider
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.steam.playtime.ComposeActionLambda
 import app.setting.resources.ServerConfigHolder
 import app.state.b1_2
@@ -17,7 +17,7 @@ import app.util2.DeviceUtils
 import app.settings10.SettingActionState
 import app.database.TextSizes
 import app.flow.l1_2
-import app.flow.m1_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.compose.state.j_2
 import app.runtime.o_2
 import ui.density.m_2
@@ -28,11 +28,11 @@ import app.ui.modifier.n_2
 import cheats.ui.CheatViewModel2
 import app.payment2.StringResolver
 import app.ui12.UiScreensKt
-import ui.pointer.c2_2
-import ui.pointer.k1_2
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.Orientation
 import ui.pointer.w1_2
 import z0.h4_2
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import z0.q0_2
 import z0.t1_2
@@ -62,7 +62,7 @@ class SettingsComposableLambda private constructor(
     /**
      * kind 1: subject is the scroller position, argument the interaction source.
      */
-    constructor(scrollerPosition: m1_2, flag: Boolean, interactionSource: MutableInteractionSource) :
+    constructor(scrollerPosition: TextFieldScrollerPosition, flag: Boolean, interactionSource: MutableInteractionSource) :
         this(1, flag, scrollerPosition, interactionSource)
 
     /**
@@ -120,7 +120,7 @@ class SettingsComposableLambda private constructor(
                         3 -> {
                             composer.f0(1820860812)
                             val text = StringResolver.resolve(ServerConfigHolder.actionText.value as c0_2, composer, 0)
-                            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
+                            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).k
                             val fontSize = TextSizes.sp(14)
                             val lineHeight = TextSizes.sp(18)
                             val fontWeight = h3.v_2(330)
@@ -141,7 +141,7 @@ class SettingsComposableLambda private constructor(
                 Unit
             }
             1 -> {
-                val scrollerPosition = subject as m1_2
+                val scrollerPosition = subject as TextFieldScrollerPosition
                 val orientationState = scrollerPosition.f
                 val interactionSource = argument as MutableInteractionSource
                 val composer = composerValue as r_2
@@ -149,7 +149,7 @@ class SettingsComposableLambda private constructor(
                 val isRtl = composer.k(j1_2.n) == m_2.Rtl
                 // Reversed for vertical orientation, and for horizontal only when the layout is
                 // not right-to-left.
-                val reverseDirection = orientationState.value as k1_2 == k1_2.Vertical || !isRtl
+                val reverseDirection = orientationState.value as Orientation == Orientation.Vertical || !isRtl
                 // Each value below is stored in a composer slot: R reads it and p0 stores it. It
                 // is rebuilt when the slot holds the empty marker or an input reported by g has
                 // changed.
@@ -171,7 +171,7 @@ class SettingsComposableLambda private constructor(
                     composer.p0(state)
                     scrollableState = state
                 }
-                val scrollable = scrollableState as c2_2
+                val scrollable = scrollableState as ScrollableState
                 val stateChanged = composer.g(scrollable) or composer.g(scrollerPosition)
                 var scrollableWrapper = composer.R()
                 if (stateChanged || scrollableWrapper == empty) {
@@ -181,7 +181,7 @@ class SettingsComposableLambda private constructor(
                 // Scrolling is on only when flag is set and scrollerPosition.b.m() is non-zero.
                 val modifier = w1_2.b(
                     scrollableWrapper as l1_2,
-                    orientationState.value as k1_2,
+                    orientationState.value as Orientation,
                     flag && scrollerPosition.b.m() != 0.0f,
                     reverseDirection,
                     interactionSource
@@ -193,7 +193,7 @@ class SettingsComposableLambda private constructor(
             else -> {
                 val viewModel = subject as CheatViewModel2
                 val state = argument as b1_2
-                val paddingValues = scope as u1_2
+                val paddingValues = scope as PaddingValues
                 val composer = composerValue as r_2
                 var changed = changedValue as Int
                 // When bits 1–2 of changed are clear, the padding argument's state is filled in

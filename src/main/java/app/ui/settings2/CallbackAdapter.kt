@@ -30,7 +30,6 @@ import search.QueryEntered
 import sliders.SliderEnabledChanged
 import sliders.SliderValueChanged
 import androidx.compose.runtime.snapshots.Snapshot
-import snapshot.SnapshotIdSet
 import snapshot.Snapshots
 import storage.PathChosen
 import storage.StorageOptionChanged
@@ -69,7 +68,7 @@ class CallbackAdapter(
             10 -> {
                 // Kind 10 returns the snapshot the callback made, after recording its id among
                 // open snapshots under the shared lock.
-                val snapshot = b!!(p0 as SnapshotIdSet) as Snapshot
+                val snapshot = b!!(p0 as androidx.compose.runtime.snapshots.SnapshotIdSet) as Snapshot
                 synchronized(Snapshots.lock) {
                     Snapshots.openSnapshots = Snapshots.openSnapshots.set(snapshot.id)
                 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 import app.nav.keys.g4_2
 import app.nav.keys.h4_2
 
-import z0.m4_2
+import androidx.compose.material3.Typography
 import z0.n4_2
 import libnames.*
 import n00.e
@@ -40,7 +40,7 @@ object AppUiUtils {
 
     /** The delete-account page under the name app.debug.ComposeLambdaHost kind 24 calls it by: ShowWebViewScreen. */
     @JvmStatic
-    fun renderDeleteAccount(state: rz.d_2, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: s1.t_2?, composer: d1.r_2, changed: Int) =
+    fun renderDeleteAccount(state: rz.d_2, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ShowWebViewScreen(state, onIntent, onDismiss, modifier, composer, changed)
 
     /**
@@ -61,7 +61,7 @@ object AppUiUtils {
     @JvmField
     var cachedFilledCheckIcon: f2.f_2? = null
     @JvmField
-    var cachedTypography: b2.b_2? = null
+    var cachedTypography: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
     @JvmField
     var featureEnabled = false
     @JvmField
@@ -124,7 +124,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun ShowComposeScreen(args: vs.u_2, viewModel: jx.o_2?, composer: d1.r_2, changed: Int) {
+    fun ShowComposeScreen(args: vs.u_2, viewModel: jx.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         var currentViewModel = viewModel
         composer.g0(-1067943767)
         // Each parameter gets its own 3-bit slot in dirty. For example, with composer.i(args)
@@ -207,8 +207,8 @@ object AppUiUtils {
         state: rz.d_2,
         onIntent: n70.c_2,
         onDismiss: n70.a_2,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(-1528006963)
@@ -218,7 +218,7 @@ object AppUiUtils {
         // second argument to W is false.
         val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or
             (if (composer.i(onDismiss)) 256 else 128) or 0xc00
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
             val intentChanged = (dirty and 0x70) == 32
             var intentEffect = composer.R()
@@ -282,7 +282,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun ShowProfileSection(changed: Int, composer: d1.r_2) {
+    fun ShowProfileSection(changed: Int, composer: androidx.compose.runtime.Composer) {
         composer.g0(-1550710833)
         // The body runs whenever changed != 0. With changed == 0 the second argument to W is
         // false.
@@ -347,7 +347,7 @@ object AppUiUtils {
         selected: ts.a_2,
         onDismissRequest: n70.a_2,
         onSelect: n70.c_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(1078016930)
@@ -404,17 +404,17 @@ object AppUiUtils {
         state: bx.h_2,
         onIntent: n70.c_2,
         onDismiss: n70.a_2,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(-1317435732)
         val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or
             (if (composer.i(onDismiss)) 256 else 128) or 0xc00
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2
-            val typo = composer.k(androidx.compose.material3.LocalTypography) as m4_2
+            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
+            val typo = composer.k(androidx.compose.material3.LocalTypography) as Typography
 
             val realtimeTitle: String = vd.a_2.U(jw.d_2.y.getValue() as s90.c0_2, composer, 0)
             val statisticsTitle: String = vd.a_2.U(jw.d_2.z.getValue() as s90.c0_2, composer, 0)
@@ -464,8 +464,8 @@ object AppUiUtils {
         originIcon: s90.e_2,
         highlightIcon: s90.e_2,
         onCaptureRequested: n70.a_2,
-        modifier: s1.t_2?,
-        composer: d1.r_2,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.g0(-401920688)
@@ -474,10 +474,10 @@ object AppUiUtils {
         val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.g(text)) 32 else 16) or
             (if (composer.g(originIcon)) 256 else 128) or (if (composer.g(highlightIcon)) 2048 else 1024) or
             (if (composer.i(onCaptureRequested)) 16384 else 8192) or 0x30000
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2
-            val typo = composer.k(androidx.compose.material3.LocalTypography) as m4_2
+            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
+            val typo = composer.k(androidx.compose.material3.LocalTypography) as Typography
 
             // visible also picks the icon and the tint. When visible is false, palette.q passes
             // through z1.u_2.b (0.6f here, 0.0f for the tint) and highlightIcon replaces
@@ -557,7 +557,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun ShowSimpleScreen(viewModel: n00.n_2?, composer: d1.r_2, changed: Int) {
+    fun ShowSimpleScreen(viewModel: n00.n_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         var currentViewModel = viewModel
         composer.g0(-1649804048)
         // The second argument to W is false only when the low two bits of dirty are exactly 2.
@@ -628,7 +628,7 @@ object AppUiUtils {
 
     /** 由打包的偏移量与尺寸（高 32 位为 x，低 32 位为 y）计算矩形。 */
     @JvmStatic
-    fun unpackRect(offset: Long, size: Long): y1.c_2 {
+    fun unpackRect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
         val xBits = (offset shr 32).toInt()
         // A low half above Int.MAX_VALUE wraps to a negative Int, but the 32-bit pattern is
         // unchanged, so Float.fromBits still reads it correctly.
@@ -639,7 +639,7 @@ object AppUiUtils {
         // (10f, 20f) and size (30f, 40f) give the rect (10, 20, 40, 60).
         val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
         val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-        return y1.c_2(left, top, right, bottom)
+        return androidx.compose.ui.geometry.Rect(left, top, right, bottom)
     }
 
     @JvmStatic
@@ -647,9 +647,9 @@ object AppUiUtils {
         state: zz.q_2,
         onIntent: n70.c_2,
         onDismiss: n70.a_2,
-        modifier: s1.t_2?,
+        modifier: androidx.compose.ui.Modifier?,
         intent: pz.c_2,
-        composer: d1.r_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val phone = state.h
@@ -661,7 +661,7 @@ object AppUiUtils {
         // test compares dirty and 0x2493 with 9362 (0x2492).
         val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16) or
             (if (composer.i(onDismiss)) 256 else 128) or 0xc00 or (if (composer.g(intent)) 16384 else 8192)
-        val resultModifier: s1.t_2?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
             val palette = an.c_2.a(composer)
             val typo = z0.q0_2.b(composer)
@@ -743,7 +743,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun ShowSettingsPanel(state: e10.k, onIntent: n70.c_2, composer: d1.r_2, changed: Int) {
+    fun ShowSettingsPanel(state: e10.k, onIntent: n70.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val loading = state.a
         composer.g0(1464815307)
         val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16)
@@ -917,7 +917,7 @@ object AppUiUtils {
             d1.s_2.x(coroutineContext).a(t0.r_2(22))
             // Throws IllegalStateException while dragState.a is null. The catch below turns that
             // into a null return.
-            val layer: c2.d_2 = dragState.a ?: throw IllegalStateException("Preview capture layer is not ready yet")
+            val layer: androidx.compose.ui.graphics.layer.GraphicsLayer = dragState.a ?: throw IllegalStateException("Preview capture layer is not ready yet")
             val bitmap = layer.k() as z1.e_2
             f80.g0_2.L(f80.r0_2.a, a40.l_2(bitmap, null, 6)) as ByteArray
         } catch (e: Throwable) {
@@ -969,7 +969,7 @@ object AppUiUtils {
 
     /** 将翻译结果作为文本替换动作应用到对应的语义节点。 */
     @JvmStatic
-    fun applyTranslationResponses(manager: u1.d_2, array: LongSparseArray<*>) {
+    fun applyTranslationResponses(manager: androidx.compose.ui.contentcapture.AndroidContentCaptureManager, array: LongSparseArray<*>) {
         val size = array.size()
         for (index in 0 until size) {
             // keyAt.toInt() drops the high 32 bits of the key. For example, key 4294967297L looks
@@ -984,13 +984,13 @@ object AppUiUtils {
                         // If any link is missing (response, value, text, node, action or
                         // callback), only that entry is skipped. The other entries are still
                         // applied.
-                        val nodeWithBounds = manager.d().b(keyAt.toInt()) as a3.q_2?
+                        val nodeWithBounds = manager.d().b(keyAt.toInt()) as androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds?
                         if (nodeWithBounds != null) {
                             val node = nodeWithBounds.a
                             if (node != null) {
                                 val config = node.d
                                 val actionKey = a3.k.l
-                                val action = config.a.g(actionKey) as a3.a_2?
+                                val action = config.a.g(actionKey) as androidx.compose.ui.semantics.AccessibilityAction?
                                 if (action != null) {
                                     val callback = action.b as n70.c_2?
                                     if (callback != null) {
@@ -1054,7 +1054,7 @@ object AppUiUtils {
         val defaultSize = 30f
         // The path coordinates are in a 30 x 30 viewport.
         val builder = f2.e_2("Cheat", defaultSize, defaultSize, 30.0f, 30.0f, 0L, 0, false, 224)
-        val tintColor = z1.t0_2(z1.b0_2.e(4293322470L))
+        val tintColor = androidx.compose.ui.graphics.SolidColor(z1.b0_2.e(4293322470L))
 
         val pathBuilder = f2.g_2(0).apply {
             j(20.167f, 27.833f)
@@ -1173,15 +1173,15 @@ object AppUiUtils {
         val defaultSize = 24f
         // The path coordinates are in a 24 x 24 viewport.
         val builder = f2.e_2("Filled.Check", defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 96)
-        val tintColor = z1.t0_2(androidx.compose.ui.graphics.Color.Black)
+        val tintColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
 
         val pathBuilder = ArrayList<Any?>(32).also { pb ->
-            pb.add(f2.o_2(9f, 16.17f))
-            pb.add(f2.n_2(4.83f, 12f))
-            pb.add(f2.v_2(-1.42f, 1.41f))
-            pb.add(f2.n_2(9f, 19f))
-            pb.add(f2.n_2(21f, 7f))
-            pb.add(f2.v_2(-1.41f, -1.41f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(9f, 16.17f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83f, 12f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42f, 1.41f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(9f, 19f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(21f, 7f))
+            pb.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41f, -1.41f))
             pb.add(f2.k.c)
         }
 

@@ -11,8 +11,8 @@ import kotlin.math.max
 class BehindShadowDrawer(
     @JvmField val brush: z1.f0_2,
     @JvmField val radius: Float,
-    @JvmField val shadowBrush: z1.l0_2,
-    @JvmField val strokeBrush: z1.l0_2,
+    @JvmField val shadowBrush: androidx.compose.ui.graphics.ShaderBrush,
+    @JvmField val strokeBrush: androidx.compose.ui.graphics.ShaderBrush,
     @JvmField val offset: Float,
     @JvmField val strokeWidth: Float,
 ) : (DrawScope) -> Unit {

@@ -3,7 +3,7 @@ package app.ui.toggle
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.Role
-import app.ui.modifier.b1_2
+import androidx.compose.foundation.IndicationNodeFactory
 
 /**
  * Compose calls update on the existing node only when the new element is not equal to the old one,
@@ -12,7 +12,7 @@ import app.ui.modifier.b1_2
 internal class ToggleNodeElement(
     private val checked: Boolean,
     private val interactionSource: MutableInteractionSource?,
-    private val indication: b1_2?,
+    private val indication: IndicationNodeFactory?,
     private val enabled: Boolean,
     private val role: Role?,
     private val onClick: () -> Unit

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import b0.a2_2
 import b0.h2_2
-import b0.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import b0.w1_2
 import app.steam.playtime.e0_2
 import app.assets.p0_2
@@ -52,7 +52,7 @@ import z0.h4_2
 import z0.q0_2
 import z0.v_2
 import z1.b0_2
-import z1.t0_2
+import androidx.compose.ui.graphics.SolidColor
 import z60.o_2
 import java.io.IOException
 import java.io.Serializable
@@ -298,7 +298,7 @@ fun renderColorOption(text: String, color: Long, selected: Boolean, size: Float,
         dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
     }
     if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val ringColor = (composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2).p
+        val ringColor = (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).p
         val defaultShape = b0_2.b
         val baseModifier = q_2.b
         if (selected) {
@@ -404,21 +404,21 @@ fun renderSelector(
             if (size == 7) {
                 // Dot sizes grow towards the centre.
                 val smallSize = 24f
-                val small = p3.f_2(smallSize)
+                val small = androidx.compose.ui.unit.Dp(smallSize)
                 val mediumSize = 28f
-                val medium = p3.f_2(mediumSize)
+                val medium = androidx.compose.ui.unit.Dp(mediumSize)
                 val largeSize = 32f
-                val large = p3.f_2(largeSize)
-                val center = p3.f_2(56f)
-                val largeRight = p3.f_2(largeSize)
-                val mediumRight = p3.f_2(mediumSize)
-                val smallRight = p3.f_2(smallSize)
+                val large = androidx.compose.ui.unit.Dp(largeSize)
+                val center = androidx.compose.ui.unit.Dp(56f)
+                val largeRight = androidx.compose.ui.unit.Dp(largeSize)
+                val mediumRight = androidx.compose.ui.unit.Dp(mediumSize)
+                val smallRight = androidx.compose.ui.unit.Dp(smallSize)
                 sizes = gd.f_2.D(arrayOf(small, medium, large, center, largeRight, mediumRight, smallRight))
             } else {
-                val uniformSizes = ArrayList<p3.f_2>(size)
+                val uniformSizes = ArrayList<androidx.compose.ui.unit.Dp>(size)
                 sizes = uniformSizes
                 for (position in 0 until size) {
-                    uniformSizes.add(p3.f_2(32f))
+                    uniformSizes.add(androidx.compose.ui.unit.Dp(32f))
                 }
             }
             sizesValue = sizes
@@ -499,7 +499,7 @@ fun renderSelector(
             }
             // This falls back to 32 if sizes and the options list ever differ in length, so a
             // stale cached list cannot index out of bounds.
-            val dotSize = (if (index >= 0 && index < sizes.size) sizes[index] else p3.f_2(32f)) as p3.f_2
+            val dotSize = (if (index >= 0 && index < sizes.size) sizes[index] else androidx.compose.ui.unit.Dp(32f)) as androidx.compose.ui.unit.Dp
             val optionColor = option.a
             // Each option's click lambda is cached per position. It is rebuilt when that
             // position's centre flag, the option ordinal, or the onCenterClick or onSelectedChange
@@ -952,13 +952,13 @@ fun renderScaffold(state: l00.i_2, onIntent: n70.c_2, composer: r_2, changed: In
 
 fun renderLazyColumn(
     modifier: t_2,
-    state: d0.x_2?,
-    contentPadding: u1_2?,
-    verticalArrangement: b0.i_2?,
-    horizontalAlignment: s1.d_2?,
-    flingBehavior: x.r0_2?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: PaddingValues?,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
     userScrollEnabled: Boolean,
-    overscroll: v.i_2?,
+    overscroll: androidx.compose.foundation.OverscrollEffect?,
     content: n70.c_2,
     composer: r_2,
     changed: Int,
@@ -1025,8 +1025,8 @@ fun renderLazyColumn(
         allFlags = allFlags or (if (composer.i(content)) 536870912 else 268435456)
     }
     var enabled = userScrollEnabled
-    val resolvedFling: x.r0_2?
-    val resolvedOverscroll: v.i_2?
+    val resolvedFling: androidx.compose.foundation.gestures.FlingBehavior?
+    val resolvedOverscroll: androidx.compose.foundation.OverscrollEffect?
     if (composer.W(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
         composer.b0()
         val finalFlags: Int
@@ -1099,13 +1099,13 @@ fun renderLazyColumn(
 
 fun renderLazyRow(
     modifier: t_2?,
-    state: d0.x_2?,
-    contentPadding: u1_2?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: PaddingValues?,
     horizontalArrangement: b0.g_2?,
-    verticalAlignment: s1.i_2?,
-    flingBehavior: x.r0_2?,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
     userScrollEnabled: Boolean,
-    overscroll: v.i_2?,
+    overscroll: androidx.compose.foundation.OverscrollEffect?,
     content: n70.c_2,
     composer: r_2,
     changed: Int,
@@ -1170,8 +1170,8 @@ fun renderLazyRow(
         allFlags = allFlags or (if (composer.i(content)) 536870912 else 268435456)
     }
     var enabled = userScrollEnabled
-    val resolvedOverscroll: v.i_2?
-    val resolvedFling: x.r0_2?
+    val resolvedOverscroll: androidx.compose.foundation.OverscrollEffect?
+    val resolvedFling: androidx.compose.foundation.gestures.FlingBehavior?
     if (composer.W(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
         composer.b0()
         val finalFlags: Int
@@ -1245,7 +1245,7 @@ fun renderLoadingIcon(size: Float, durationMillis: Int, changed: Int, tint: Long
         iconSize = 24f
         val transition = t.d_2.o(1, composer, null)
         val rotationTween = t.d_2.q(durationMillis, 2, t.y_2.d)
-        val repeatMode = t.q0_2.Restart
+        val repeatMode = androidx.compose.animation.core.RepeatMode.Restart
         // The rotation runs from 0 to 360 over durationMillis, and RepeatMode.Restart makes each
         // cycle jump back to 0.
         val rotation = t.d_2.f(transition, 0.0f, 360.0f, t.d_2.n(rotationTween, 0L, 4), null, composer, 4536, 8)
@@ -1256,15 +1256,15 @@ fun renderLoadingIcon(size: Float, durationMillis: Int, changed: Int, tint: Long
             // Builds the spinner once: a faint full ring and a solid arc on top of it.
             val viewportSize = 24f
             val builder = f2.e_2("LoadingIcon", viewportSize, viewportSize, 24.0f, 24.0f, 0L, 0, false, 224)
-            val ringBrush = t0_2(b0_2.e(4281679439L))
+            val ringBrush = SolidColor(b0_2.e(4281679439L))
             val defaultFillType = i0_2.a
             val ringPath = ArrayList<Any>(32)
             // The ring has centre (12, 12) and radius 10.5: it starts at x = 1.5 and is drawn as
             // two half-circle arcs, +21 then -21 in x. It is drawn at alpha 0.7 with stroke 3.
-            ringPath.add(f2.o_2(12.0f, 12.0f))
-            ringPath.add(f2.w_2(-10.5f, 0.0f))
-            ringPath.add(f2.s_2(10.5f, 10.5f, 0.0f, true, true, 21.0f, 0.0f))
-            ringPath.add(f2.s_2(10.5f, 10.5f, 0.0f, true, true, -21.0f, 0.0f))
+            ringPath.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 12.0f))
+            ringPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-10.5f, 0.0f))
+            ringPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(10.5f, 10.5f, 0.0f, true, true, 21.0f, 0.0f))
+            ringPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(10.5f, 10.5f, 0.0f, true, true, -21.0f, 0.0f))
             f2.e_2.d(builder, ringPath, 0, null, 1.0f, ringBrush, 0.7f, 3.0f, 0, 0, 4.0f, 14336)
             val clipPath = w5.a_2.g(22.5f, 12.0f)
             clipPath.d(23.328f, 12.0f, 24.01f, 11.326f, 23.906f, 10.504f)
@@ -1281,7 +1281,7 @@ fun renderLoadingIcon(size: Float, durationMillis: Int, changed: Int, tint: Long
             clipPath.d(21.013f, 11.324f, 21.672f, 12.0f, 22.5f, 12.0f)
             clipPath.c()
             builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipPath.a)
-            val arcBrush = t0_2(b0_2.e(4293980400L))
+            val arcBrush = SolidColor(b0_2.e(4293980400L))
             // The arc path matches the clip path above exactly and is stroked at 6, so it sits
             // over part of the 3-wide ring.
             val arcPath = w5.a_2.g(22.5f, 12.0f)
@@ -1454,7 +1454,7 @@ fun renderIconCircle(
     backgroundColor: Long,
     borderColor: Long,
     borderWidth: Float,
-    shape: z1.r0_2?,
+    shape: androidx.compose.ui.graphics.Shape?,
     showBackground: Boolean,
     pressEnabled: Boolean,
     pressEffects: Set<Any?>?,
@@ -1666,7 +1666,7 @@ fun renderIconCircle(
             // The border is added on top of the background and only in the same branch, so hiding
             // the background hides the border too.
             boxModifier = n_2.g(i_2.c(boxModifier, currentShape), background, b0_2.b)
-            if (p3.f_2.a(borderSize, 0f) > 0) {
+            if (androidx.compose.ui.unit.Dp.a(borderSize, 0f) > 0) {
                 val stroke = n_2.a(borderSize, border)
                 boxModifier = n_2.k(boxModifier, stroke.a, stroke.b, currentShape)
             }

@@ -1,6 +1,6 @@
 package android.support.v4.media.session
 
-import app.semantics.p_2
+import androidx.compose.ui.semantics.SemanticsNode
 import android.database.sqlite.SQLiteDatabase
 import android.os.BadParcelableException
 import android.os.Build
@@ -850,8 +850,8 @@ abstract class b_2 : d_2, f90.b_2 {
 
         /** Waits for a main-pass event in which every change passes [m2.u_2.a]. */
         @JvmStatic
-        suspend fun P(scope: m0_2): m2.m_2 {
-            var event = scope.c(m2.n_2.Main) as m2.m_2
+        suspend fun P(scope: m0_2): androidx.compose.ui.input.pointer.PointerEvent {
+            var event = scope.c(androidx.compose.ui.input.pointer.PointerEventPass.Main) as androidx.compose.ui.input.pointer.PointerEvent
             outer@ while (true) {
                 // An event with an empty change list is returned at once, since the loop has
                 // nothing to reject.
@@ -860,7 +860,7 @@ abstract class b_2 : d_2, f90.b_2 {
                     // One failing change discards the whole event and waits for the next main-pass
                     // event. Events that only partly match are never returned.
                     if (!m2.u_2.a(changes[index] as m2.v_2)) {
-                        event = scope.c(m2.n_2.Main) as m2.m_2
+                        event = scope.c(androidx.compose.ui.input.pointer.PointerEventPass.Main) as androidx.compose.ui.input.pointer.PointerEvent
                         continue@outer
                     }
                 }
@@ -869,7 +869,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        suspend fun Q(scope: m0_2, observer: c1_2, downEvent: m2.m_2, clickCount: Int) {
+        suspend fun Q(scope: m0_2, observer: c1_2, downEvent: androidx.compose.ui.input.pointer.PointerEvent, clickCount: Int) {
             try {
                 val down = (downEvent.a as List<*>).first() as m2.v_2
                 val pointerId = down.a
@@ -936,10 +936,10 @@ abstract class b_2 : d_2, f90.b_2 {
             if (!m2.u_2.c(change)) {
                 val historical = change.k ?: emptyList<Any?>()
                 for (index in 0 until historical.size) {
-                    val sample = historical[index] as m2.c_2
-                    velocity.a(sample.a, y1.b_2.e(sample.c, offset))
+                    val sample = historical[index] as androidx.compose.ui.input.pointer.HistoricalChange
+                    velocity.a(sample.a, androidx.compose.ui.geometry.Offset.e(sample.c, offset))
                 }
-                velocity.a(uptime, y1.b_2.e(change.l, offset))
+                velocity.a(uptime, androidx.compose.ui.geometry.Offset.e(change.l, offset))
             }
             // This compares against the uptime stored by the previous call, so it must stay before
             // the assignment below. A gap over 40 ms, such as 100 followed by 150, clears both
@@ -982,19 +982,19 @@ abstract class b_2 : d_2, f90.b_2 {
             // Fewer than two nodes give no direction and count as horizontal, so the result is
             // true.
             if (list.size >= 2) {
-                val deltas: List<y1.b_2>
+                val deltas: List<androidx.compose.ui.geometry.Offset>
                 if (list.size <= 1) {
                     deltas = emptyList()
                 } else {
-                    val result = ArrayList<y1.b_2>()
+                    val result = ArrayList<androidx.compose.ui.geometry.Offset>()
                     var previous = list[0]
                     val lastIndex = list.lastIndex
                     var index = 0
                     while (index < lastIndex) {
                         index++
                         val next = list[index]
-                        val node = next as p_2
-                        val previousNode = previous as p_2
+                        val node = next as SemanticsNode
+                        val previousNode = previous as SemanticsNode
                         // The horizontal distance comes from the high 32 bits of g().b() and the
                         // vertical distance from the low 32 bits, both as absolute values.
                         val dx = abs(
@@ -1008,7 +1008,7 @@ abstract class b_2 : d_2, f90.b_2 {
                         // dx goes in the high half and dy in the low half, the same layout L
                         // produces.
                         val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
-                        result.add(y1.b_2(packed))
+                        result.add(androidx.compose.ui.geometry.Offset(packed))
                         previous = next
                     }
                     deltas = result
@@ -1024,7 +1024,7 @@ abstract class b_2 : d_2, f90.b_2 {
                     val lastIndex = deltas.lastIndex
                     for (index in 1..lastIndex) {
                         val next = deltas[index].a
-                        accumulator = y1.b_2(y1.b_2.e(accumulator.a, next))
+                        accumulator = androidx.compose.ui.geometry.Offset(androidx.compose.ui.geometry.Offset.e(accumulator.a, next))
                     }
                     total = accumulator.a
                 }
@@ -1257,7 +1257,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        suspend fun g0(scope: m0_2, observer: ve.o_2, clicks: b3.a_2, downEvent: m2.m_2) {
+        suspend fun g0(scope: m0_2, observer: ve.o_2, clicks: b3.a_2, downEvent: androidx.compose.ui.input.pointer.PointerEvent) {
             val none = v0.t_2.d
             val down = (downEvent.a as List<*>)[0] as m2.v_2
             // With bit 0 of downEvent.e set, this branch leaves manager.o untouched, passes false
@@ -1271,7 +1271,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 manager.t = -1
                 val focusRequester = manager.l
                 if (focusRequester != null) {
-                    x1.t_2.a(focusRequester)
+                    androidx.compose.ui.focus.FocusRequester.a(focusRequester)
                 }
                 observer.h(manager.n(), position, false, v0.t_2.d)
                 try {
@@ -1307,7 +1307,7 @@ abstract class b_2 : d_2, f90.b_2 {
             }
             val focusRequester = manager.l
             if (focusRequester != null) {
-                x1.t_2.a(focusRequester)
+                androidx.compose.ui.focus.FocusRequester.a(focusRequester)
             }
             manager.o = position
             manager.t = -1
@@ -1449,23 +1449,23 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun k0(node: p_2, info: h4.d_2) {
+        fun k0(node: SemanticsNode, info: h4.d_2) {
             val unwrapped = info.a
             // Explicit collection info on the node wins, and its a and b become the row and column
             // counts.
-            val collectionInfo = node.k().a.g(a3.t_2.f) as a3.c_2?
+            val collectionInfo = node.k().a.g(a3.t_2.f) as androidx.compose.ui.semantics.CollectionInfo?
             if (collectionInfo != null) {
                 unwrapped.setCollectionInfo(
                     AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.a, collectionInfo.b, false, 0)
                 )
                 return
             }
-            val items = ArrayList<p_2>()
+            val items = ArrayList<SemanticsNode>()
             if (node.k().a.g(a3.t_2.e) != null) {
                 // Only children carrying a3.t_2.I count as items.
                 val children = node.j(4)
                 for (index in 0 until children.size) {
-                    val child = children[index] as p_2
+                    val child = children[index] as SemanticsNode
                     if (child.k().a.c(a3.t_2.I)) {
                         items.add(child)
                     }
@@ -1484,7 +1484,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun l0(node: p_2, info: h4.d_2) {
+        fun l0(node: SemanticsNode, info: h4.d_2) {
             if (node.k().a.g(a3.t_2.g) != null) {
                 throw ClassCastException()
             }
@@ -1492,14 +1492,14 @@ abstract class b_2 : d_2, f90.b_2 {
             if (parent.k().a.g(a3.t_2.e) == null) {
                 return
             }
-            val collectionInfo = parent.k().a.g(a3.t_2.f) as a3.c_2?
+            val collectionInfo = parent.k().a.g(a3.t_2.f) as androidx.compose.ui.semantics.CollectionInfo?
             if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
                 if (node.k().a.c(a3.t_2.I)) {
-                    val items = ArrayList<p_2>()
+                    val items = ArrayList<SemanticsNode>()
                     val siblings = parent.j(4)
                     var position = 0
                     for (index in 0 until siblings.size) {
-                        val sibling = siblings[index] as p_2
+                        val sibling = siblings[index] as SemanticsNode
                         if (sibling.k().a.c(a3.t_2.I)) {
                             items.add(sibling)
                             // The position counts the item siblings whose c.w() is smaller than
@@ -1526,7 +1526,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        suspend fun m0(scope: m0_2, observer: c1_2, downEvent: m2.m_2) {
+        suspend fun m0(scope: m0_2, observer: c1_2, downEvent: androidx.compose.ui.input.pointer.PointerEvent) {
             try {
                 val down = (downEvent.a as List<*>).first() as m2.v_2
                 // Without a following event, the gesture ends with neither observer callback.
@@ -1535,7 +1535,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 val touchSlop = x.e0_2.h(scope.h(), down.i)
                 // A move of the slop distance or more between the two events also ends without
                 // callbacks. Only a second event within the slop starts at its position.
-                if (!(y1.b_2.c(y1.b_2.d(down.c, position)) < touchSlop)) {
+                if (!(androidx.compose.ui.geometry.Offset.c(androidx.compose.ui.geometry.Offset.d(down.c, position)) < touchSlop)) {
                     return
                 }
                 observer.c(position, v0.t_2.e)
