@@ -3,6 +3,5 @@
 // context chain).
 package c
 
-typealias n_2 = androidx.activity.ComponentActivity
 
 typealias d0_2 = androidx.activity.OnBackPressedDispatcherOwner

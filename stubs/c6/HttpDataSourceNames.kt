@@ -15,4 +15,3 @@ class n_2(@Suppress("UNUSED_PARAMETER") mergedKind: Int) : DataSource.Factory {
         DefaultHttpDataSource.Factory().setUserAgent(e).setAllowCrossProtocolRedirects(c).createDataSource()
 }
 
-typealias s_2 = androidx.media3.datasource.cache.CacheDataSink.Factory

@@ -13,7 +13,6 @@ import androidx.savedstate.serialization.encodeToSavedState
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 
-typealias d_2 = SavedStateConfiguration
 
 class f_2(private val savedState: Bundle, private val configuration: SavedStateConfiguration) {
     fun <T> t(deserializer: DeserializationStrategy<T>): T = decodeFromSavedState(deserializer, savedState, configuration)

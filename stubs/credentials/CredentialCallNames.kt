@@ -11,10 +11,10 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
 import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.Executor
+import androidx.credentials.CredentialProvider
 
 typealias CredentialRequest = androidx.credentials.GetCredentialRequest
 
-typealias CredentialProvider = androidx.credentials.CredentialProvider
 
 /** The library's framework provider (API 34 and later), internal to Kotlin: made by its class name. */
 fun Api34Provider(context: Context): Api34Provider =

@@ -2,7 +2,6 @@
 // its framework MediaCodec.CryptoInfo (getFrameworkCryptoInfo). The library's own.
 package e6
 
-typealias b_2 = androidx.media3.decoder.CryptoConfig
 
 typealias c_2 = androidx.media3.decoder.CryptoInfo
 

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteDriver
 
 interface b_2 : SQLiteDriver {
-    fun m(fileName: String): a_2
+    fun m(fileName: String): SQLiteConnection
 
     override fun open(fileName: String): SQLiteConnection = m(fileName)
 }

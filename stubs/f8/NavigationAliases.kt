@@ -2,4 +2,3 @@
 package f8
 
 typealias e_2 = androidx.navigation3.runtime.NavBackStack<androidx.navigation3.runtime.NavKey>
-typealias i_2 = androidx.navigation3.runtime.NavKey

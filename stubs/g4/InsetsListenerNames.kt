@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
-typealias u1_2 = WindowInsetsCompat
 
 interface s_2 : OnApplyWindowInsetsListener {
     fun d(view: View, insets: WindowInsetsCompat): WindowInsetsCompat

@@ -7,8 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 typealias d_2 = ActivityResultContracts.PickVisualMedia.ImageAndVideo
 
-typealias e_2 = ActivityResultContracts.PickVisualMedia.ImageOnly
 
-typealias f_2 = ActivityResultContracts.PickVisualMedia.VideoOnly
 
 typealias g_2 = ActivityResultContracts.PickVisualMedia.VisualMediaType

@@ -6,12 +6,11 @@ package m
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 
-typealias m_2 = MenuBuilder
 
 interface k : MenuBuilder.Callback {
-    fun l(menu: m_2, item: MenuItem): Boolean
+    fun l(menu: MenuBuilder, item: MenuItem): Boolean
 
-    fun a(menu: m_2)
+    fun a(menu: MenuBuilder)
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = l(menu, item)
 

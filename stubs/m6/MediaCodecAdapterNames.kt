@@ -7,10 +7,9 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 
 typealias g_2 = MediaCodecAdapter.Configuration
 
-typealias i_2 = MediaCodecAdapter
 
 interface h_2 : MediaCodecAdapter.Factory {
-    fun n(configuration: g_2): i_2
+    fun n(configuration: g_2): MediaCodecAdapter
 
     override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter = n(configuration)
 }

@@ -12,7 +12,6 @@ interface v_2 {
     fun b(o: Any?): Int
 }
 
-typealias l_2 = androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 
 object w_2 {
     @JvmStatic

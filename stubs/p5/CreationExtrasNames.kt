@@ -5,12 +5,6 @@ package p5
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-typealias a_2 = CreationExtras
 
 val CreationExtras.Companion.b: CreationExtras get() = CreationExtras.Empty
 
-/**
- * CreationExtras as a view-model initializer receives them (`initializer { ... }`: app.util5.MultiLambda kind 13,
- * zip.ConversionFunction kind 3), under R8's b_2.
- */
-typealias b_2 = CreationExtras

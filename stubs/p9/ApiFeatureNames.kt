@@ -10,7 +10,6 @@ import androidx.webkit.internal.ApiFeature
 import androidx.webkit.internal.ConditionallySupportedFeature
 import androidx.webkit.internal.WebViewFeatureInternal
 
-typealias d_2 = ConditionallySupportedFeature
 
 class c_2(private val feature: ApiFeature) : ConditionallySupportedFeature {
     val a: String get() = feature.publicFeatureName

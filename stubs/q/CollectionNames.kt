@@ -9,9 +9,7 @@ package q
 
 typealias t_2 = androidx.collection.LruCache<Any, Any>
 
-typealias j0_2<K, V> = androidx.collection.MutableScatterMap<K, V>
 
-typealias k0_2<E> = androidx.collection.MutableScatterSet<E>
 
 typealias e0_2 = androidx.collection.MutableObjectList<Any?>
 

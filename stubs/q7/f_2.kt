@@ -6,7 +6,7 @@ package q7
 interface f_2 {
     fun f(input: w6.m_2): Long
 
-    fun g(): w6.w_2
+    fun g(): androidx.media3.extractor.SeekMap
 
     fun p(position: Long)
 }

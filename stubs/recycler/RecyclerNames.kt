@@ -13,7 +13,6 @@ import android.view.View
 import androidx.core.util.Pools
 import androidx.recyclerview.widget.RecyclerView
 
-typealias ViewHolder = RecyclerView.ViewHolder
 
 typealias ContactViewModelHolder = RecyclerView.LayoutManager
 

@@ -3,7 +3,6 @@ package w5
 
 import android.media.AudioAttributes
 
-typealias f_2 = androidx.media3.common.AudioAttributes
 
 object d_2 {
     @JvmStatic

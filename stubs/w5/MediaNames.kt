@@ -7,7 +7,6 @@ package w5
 import androidx.media3.common.ColorInfo
 import androidx.media3.common.Format
 
-typealias r_2 = Format
 
 object g0_2 {
     /** The part before the slash, or null (private in the library, written as media3 has it). */

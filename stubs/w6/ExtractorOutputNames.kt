@@ -3,6 +3,8 @@
 // k endTracks, m seekMap), b0_2 TrackOutput, k DiscardingTrackOutput. The library's own types; n_2 hands its members on.
 package w6
 
+import androidx.media3.extractor.SeekMap
+
 typealias b0_2 = androidx.media3.extractor.TrackOutput
 
 typealias k = androidx.media3.extractor.DiscardingTrackOutput
@@ -12,11 +14,11 @@ interface n_2 : androidx.media3.extractor.ExtractorOutput {
 
     fun k()
 
-    fun m(map: w_2)
+    fun m(map: SeekMap)
 
     override fun track(id: Int, type: Int): b0_2 = q(id, type)
 
     override fun endTracks() = k()
 
-    override fun seekMap(seekMap: w_2) = m(seekMap)
+    override fun seekMap(seekMap: SeekMap) = m(seekMap)
 }

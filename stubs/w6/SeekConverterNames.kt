@@ -8,4 +8,3 @@ interface e_2 {
     fun a(timeUs: Long): Long
 }
 
-typealias p_2 = androidx.media3.extractor.FlacStreamMetadata

@@ -4,7 +4,6 @@
 // foreign_key_list: from, id, seq, to), ordered by id and then by seq as Room orders it.
 package x8
 
-typealias i_2 = androidx.room.util.TableInfo.Index
 
 class f_2(val from: String, val id: Int, val sequence: Int, val to: String) : Comparable<f_2> {
     override fun compareTo(other: f_2): Int {

@@ -17,7 +17,6 @@ typealias SemanticsNode = androidx.compose.ui.semantics.SemanticsNode
 typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
 typealias SemanticsPropertyKey<T> = androidx.compose.ui.semantics.SemanticsPropertyKey<T>
 typealias SemanticsActions = androidx.compose.ui.semantics.SemanticsActions
-typealias SemanticsProperties = androidx.compose.ui.semantics.SemanticsProperties
 typealias UncoveredNode = androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 typealias StateHolder = SemanticsOwner
 

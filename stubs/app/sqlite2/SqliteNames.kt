@@ -8,4 +8,3 @@ package app.sqlite2
 
 typealias RawConnection = androidx.room.PooledConnection
 
-typealias RawConnectionAccessor = androidx.room.coroutines.RawConnectionAccessor

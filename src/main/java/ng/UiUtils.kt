@@ -1855,7 +1855,7 @@ abstract class UiUtils {
                 // The index runs from gd.f_2.y(listeners) down to 0, so listeners are called in
                 // reverse list order.
                 for (index in gd.f_2.y(listeners) downTo 0) {
-                    (listeners.get(index) as t2.m2_2).a.c()
+                    (listeners.get(index) as androidx.customview.poolingcontainer.PoolingContainerListener).a.c()
                 }
             }
         }

@@ -135,7 +135,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun readForeignKeyColumns(statement: e9.c_2): List<*> {
+        fun readForeignKeyColumns(statement: androidx.sqlite.SQLiteStatement): List<*> {
             val idColumn = s8.z_2.o(statement, "id")
             val seqColumn = s8.z_2.o(statement, "seq")
             val fromColumn = s8.z_2.o(statement, "from")
@@ -153,7 +153,7 @@ abstract class ComposeUtils {
 
         /** Reads the columns and sort orders of an index; returns null when the pragma lacks a needed column. */
         @JvmStatic
-        fun readIndex(connection: e9.a_2, name: String, unique: Boolean): x8.i_2? {
+        fun readIndex(connection: androidx.sqlite.SQLiteConnection, name: String, unique: Boolean): androidx.room.util.TableInfo.Index? {
             val statement = connection.q0("PRAGMA index_xinfo(`" + name + "`)")
             var failure: Throwable? = null
             try {
@@ -194,7 +194,7 @@ abstract class ComposeUtils {
                     orderNames.add(entry.value as String)
                 }
                 val orders = z60.n_2.G0(orderNames)
-                return x8.i_2(name, unique, columns, orders)
+                return androidx.room.util.TableInfo.Index(name, unique, columns, orders)
             } catch (error: Throwable) {
                 // Recorded so the finally block sees the original error. It stays null on normal
                 // and early returns.

@@ -11,5 +11,5 @@ interface SettingsParser {
 
     fun getPriority(format: MediaFormat): Int
 
-    fun createParser(format: MediaFormat): SubtitleParser
+    fun createParser(format: MediaFormat): androidx.media3.extractor.text.SubtitleParser
 }

@@ -177,7 +177,7 @@ class ZalnoFenContent(
                     // z60.n_2.c0.
                     if (decorators is RandomAccess) {
                         // Keep only the first occurrence of each decorator
-                        val seen = q.k0_2<Any?>(decorators.size)
+                        val seen = androidx.collection.MutableScatterSet<Any?>(decorators.size)
                         val distinct = ArrayList<Any?>(decorators.size)
                         list = distinct
                         val size = decorators.size

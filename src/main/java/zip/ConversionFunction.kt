@@ -39,12 +39,12 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
         }
         2 -> { (p1 as LayoutCustomItem).id}
         3 -> {
-          p1 as p5.b_2
+          p1 as androidx.lifecycle.viewmodel.CreationExtras
           s5.a_2()
         }
-        4 -> (p1 as e9.c_2).n0()
+        4 -> (p1 as androidx.sqlite.SQLiteStatement).n0()
         5 -> {
-          (p1 as e9.c_2).run {
+          (p1 as androidx.sqlite.SQLiteStatement).run {
             // Loops until n0() returns false, adding getLong(0) truncated to Int on each pass.
             buildList { while (n0()) add(getLong(0).toInt()) }
         }

@@ -3,7 +3,7 @@ package app.adaptive
 import libnames.*
 
 class AppAdaptiveInfo(
-    val windowSizeClass: s9.a_2,
+    val windowSizeClass: androidx.window.core.layout.WindowSizeClass,
     val posture: a1.g_2,
     val variant: Variant,
     val windowOrientation: WindowOrientation,

@@ -4,7 +4,7 @@ package app.adaptive
  * Same fields as AppAdaptiveInfo without windowOrientation.
  */
 class AppAdaptiveInfoBase(
-    val windowSizeClass: s9.a_2,
+    val windowSizeClass: androidx.window.core.layout.WindowSizeClass,
     val posture: a1.g_2,
     val variant: Variant,
 ) {

@@ -371,7 +371,7 @@ class MultiLambda : (Any?) -> Any? {
                 val date = second as String
                 val tag = third as String
                 val tagKey = fourth as e5.d_2
-                val prefs = arg as e5.b_2
+                val prefs = arg as androidx.datastore.preferences.core.MutablePreferences
                 val zero: Long = 0L
                 // If the stored last date equals this date, only a tag mismatch is handled, and
                 // the count does not change.
@@ -640,7 +640,7 @@ class MultiLambda : (Any?) -> Any? {
                 val ownerId = second as String
                 val sourceKey = third as SourceKey?
                 val names = fourth as List<String>
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Statement parameters are 1-based and result columns 0-based. The SQL needs 2 +
                 // names.size placeholders. Worked example: two names bind parameters 3 and 4.
                 val statement = connection.q0(sql)

@@ -113,7 +113,7 @@ import qualifiers.Qualifier
 import qualifiers.TypeQualifier
 import recaptcha.RecaptchaConfigStore
 import recycler.InfoRecord
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import reflection.ClassRef
 import reflectutil.JavaClasses
 import resolution.ResolveRequest
@@ -485,7 +485,7 @@ class TaggedHolder(
      * otherwise null comes back. When neither bit remains, the record is removed, cleared and
      * returned to the pool, and the info read beforehand is still returned.
      */
-    fun compose(holder: ViewHolder, flag: Int): ItemInfo? {
+    fun compose(holder: RecyclerView.ViewHolder, flag: Int): ItemInfo? {
         val records = first as SimpleMap
         val index = records.indexOfKey(holder)
         if (index >= 0) {
@@ -547,12 +547,12 @@ class TaggedHolder(
     /**
      * Clears only bit 1, and an unknown holder is ignored.
      */
-    fun removeFromDisappeared(holder: ViewHolder) {
+    fun removeFromDisappeared(holder: RecyclerView.ViewHolder) {
         val record = (first as SimpleMap).get(holder) as InfoRecord? ?: return
         record.flags = record.flags and 1.inv()
     }
 
-    fun remove0(holder: ViewHolder) {
+    fun remove0(holder: RecyclerView.ViewHolder) {
         val oldHolders = second as LongArrayMap
         var i = oldHolders.size() - 1
         // Scans from the end and marks at most one matching entry (identity compare) as DELETED.
@@ -891,7 +891,7 @@ class TaggedHolder(
     /**
      * Creates a pooled record on first use, then stores the post info and sets bit 8.
      */
-    fun putCallbacks(holder: ViewHolder, info: ItemInfo?) {
+    fun putCallbacks(holder: RecyclerView.ViewHolder, info: ItemInfo?) {
         val records = first as SimpleMap
         var record = records.get(holder) as InfoRecord?
         if (record == null) {

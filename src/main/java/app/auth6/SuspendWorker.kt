@@ -114,7 +114,7 @@ class SuspendWorker(
      * The arguments are swapped on purpose: database becomes payload and block becomes scope, as
      * subscribeLoop reads them.
      */
-    constructor(block: n70.c_2, database: s8.w_2) : this(database, block, 13)
+    constructor(block: n70.c_2, database: androidx.room.RoomDatabase) : this(database, block, 13)
 
     /**
      * Dispatch is by kind alone, and every body casts payload and scope to the types it expects,
@@ -340,13 +340,13 @@ class SuspendWorker(
     }
 
     private suspend fun lifecycleObserve(): Any? {
-        val stateFlow = ((payload as c.n_2).lifecycle as androidx.lifecycle.y_2).j
+        val stateFlow = ((payload as androidx.activity.ComponentActivity).lifecycle as androidx.lifecycle.y_2).j
         val controller = scope as ScreenController
         return stateFlow.c(LifecycleStateCollector(controller, 28))
     }
 
     private suspend fun subscribeLoop(): Any? {
-        val database = payload as s8.w_2
+        val database = payload as androidx.room.RoomDatabase
         val block = scope as n70.c_2
         return database.o(false, x8.b_2(database, null, block, 1))
     }

@@ -151,15 +151,15 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
     }
 
 
-    constructor(attributes: w5.f_2) : this(
+    constructor(attributes: androidx.media3.common.AudioAttributes) : this(
         buildAudioAttributes(),
         20,
     )
 
     override fun h(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as r8.e0_2
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         // Left edge minus the decoration inset and the left margin.
-        return view.left - (view.layoutParams as r8.e0_2).b.left - layoutParams.leftMargin
+        return view.left - (view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).b.left - layoutParams.leftMargin
     }
 
     fun registerLayoutListener(
@@ -182,12 +182,12 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
     }
 
 
-    override fun j(): Int = (delegate as r8.d0_2).z()
+    override fun j(): Int = (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).z()
 
-    override fun q(index: Int): View? = (delegate as r8.d0_2).t(index)
+    override fun q(index: Int): View? = (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).t(index)
 
     override fun l(): Int {
-        val layout = delegate as r8.d0_2
+        val layout = delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager
         return layout.m - layout.A()
     }
 
@@ -199,8 +199,8 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
     }
 
     override fun v(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as r8.e0_2
-        return view.right + (view.layoutParams as r8.e0_2).b.right + layoutParams.rightMargin
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
+        return view.right + (view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).b.right + layoutParams.rightMargin
     }
 
     override suspend fun f(

@@ -257,7 +257,7 @@ abstract class MediaUtils {
                                     context.applicationContext.applicationContext,
                                     "exoplayer_internal.db", null, 1
                                 )
-                                cacheHolder.c = d6.t_2(file, d6.q_2(), databaseProvider)
+                                cacheHolder.c = androidx.media3.datasource.cache.SimpleCache(file, androidx.media3.datasource.cache.NoOpCacheEvictor(), databaseProvider)
                                 // The upstream factory gets the string "ExamplePlayer" in e and c
                                 // set to true and is wrapped by t0.k with the context; the cache
                                 // factory combines holder c with that upstream and is stored as d.
@@ -266,7 +266,7 @@ abstract class MediaUtils {
                                 httpFactory.c = true
                                 val upstreamFactory = t0.k(context, httpFactory)
                                 val cacheFactory = z5.m_2(2)
-                                cacheFactory.d = c6.s_2()
+                                cacheFactory.d = androidx.media3.datasource.cache.CacheDataSink.Factory()
                                 cacheFactory.c = cacheHolder.c!!
                                 cacheFactory.e = upstreamFactory
                                 cacheFactory.b = 2
@@ -318,11 +318,11 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun scopeMapRemove(map: q.j0_2<Any, Any>, key: Any, value: Any): Boolean {
+        fun scopeMapRemove(map: androidx.collection.MutableScatterMap<Any, Any>, key: Any, value: Any): Boolean {
             val current = map.g(key) ?: return false
-            if (current is q.k0_2<*>) {
+            if (current is androidx.collection.MutableScatterSet<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val set = current as q.k0_2<Any>
+                val set = current as androidx.collection.MutableScatterSet<Any>
                 val removed = set.l(value)
                 if (removed && set.g()) {
                     map.k(key)
@@ -337,7 +337,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun scopeMapRemoveValue(map: q.j0_2<Any, Any>, value: Any) {
+        fun scopeMapRemoveValue(map: androidx.collection.MutableScatterMap<Any, Any>, value: Any) {
             val metadata = map.a
             // lastIndex is size - 2, so the scan stops at that group and the final metadata word
             // is never visited on its own.
@@ -360,9 +360,9 @@ abstract class MediaUtils {
                                 val index = (i shl 3) + j
                                 val current = map.c[index]
                                 val remove: Boolean
-                                if (current is q.k0_2<*>) {
+                                if (current is androidx.collection.MutableScatterSet<*>) {
                                     @Suppress("UNCHECKED_CAST")
-                                    val set = current as q.k0_2<Any>
+                                    val set = current as androidx.collection.MutableScatterSet<Any>
                                     set.l(value)
                                     remove = set.g()
                                 } else {
@@ -1240,18 +1240,18 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun scopeMapAdd(map: q.j0_2<Any, Any>, key: Any, value: Any) {
+        fun scopeMapAdd(map: androidx.collection.MutableScatterMap<Any, Any>, key: Any, value: Any) {
             val index = map.f(key)
             val isNew = index < 0
             val existing = if (isNew) null else map.c[index]
             var stored: Any = value
             if (existing != null) {
-                if (existing is q.k0_2<*>) {
+                if (existing is androidx.collection.MutableScatterSet<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    (existing as q.k0_2<Any>).a(value)
+                    (existing as androidx.collection.MutableScatterSet<Any>).a(value)
                     stored = existing
                 } else if (existing !== value) {
-                    val set = q.k0_2<Any>()
+                    val set = androidx.collection.MutableScatterSet<Any>()
                     set.a(existing)
                     set.a(value)
                     stored = set
@@ -1428,8 +1428,8 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun newScopeMap(): q.j0_2<Any, Any> {
-            return q.j0_2()
+        fun newScopeMap(): androidx.collection.MutableScatterMap<Any, Any> {
+            return androidx.collection.MutableScatterMap()
         }
 
         @JvmStatic

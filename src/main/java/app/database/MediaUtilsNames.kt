@@ -83,6 +83,6 @@ fun <T : Any> kotlin.reflect.KClass<T>.toJavaClass(): Class<T> = with(MediaUtils
 /** The path of base with each part appended after a separator. */
 fun buildPath(base: String, vararg parts: String): z80.b_2 = MediaUtils.pathOf(base, *parts)
 
-fun removeEntryIfEqual(map: q.j0_2<Any, Any>, key: Any?, value: Any): Boolean = MediaUtils.scopeMapRemove(map, key!!, value)
+fun removeEntryIfEqual(map: androidx.collection.MutableScatterMap<Any, Any>, key: Any?, value: Any): Boolean = MediaUtils.scopeMapRemove(map, key!!, value)
 
-fun removeAllWithValue(map: q.j0_2<Any, Any>, value: Any) = MediaUtils.scopeMapRemoveValue(map, value)
+fun removeAllWithValue(map: androidx.collection.MutableScatterMap<Any, Any>, value: Any) = MediaUtils.scopeMapRemoveValue(map, value)

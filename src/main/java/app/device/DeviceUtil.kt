@@ -64,13 +64,13 @@ import p5.b
 
 abstract class DeviceUtil {
 
-    fun decode(inputBuffer: e7.a_2): w5.f0_2? {
+    fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): androidx.media3.common.Metadata? {
         val buffer = inputBuffer.e!!
         z5.b_2.f(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return decode(inputBuffer, buffer)
     }
 
-    abstract fun decode(inputBuffer: e7.a_2, buffer: ByteBuffer?): w5.f0_2?
+    abstract fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer, buffer: ByteBuffer?): androidx.media3.common.Metadata?
 
     companion object {
         @JvmField
@@ -992,7 +992,7 @@ abstract class DeviceUtil {
                 factoryBuilder.a(kotlin.jvm.internal.y_2.a(y_2::class.java), viewModelInitializer)
                 val viewModel = com.bumptech.glide.d_2.F(
                     modelClass, storeOwner, factoryBuilder.c(),
-                    if (storeOwner is androidx.lifecycle.k) storeOwner.defaultViewModelCreationExtras else p5.a_2.b,
+                    if (storeOwner is androidx.lifecycle.k) storeOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.b,
                     composer
                 ) as y_2
                 val modeChanged = composer.i(viewModel) or ((dirty and 0x380) == 256)

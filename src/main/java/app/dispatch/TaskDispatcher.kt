@@ -15,7 +15,7 @@ import fb0.a1_2
 import fb0.j_2
 import fb0.k
 import fj.q_2
-import g4.u1_2
+import androidx.core.view.WindowInsetsCompat
 import hf.m_2
 import i80.w0
 import j4.g_2
@@ -37,7 +37,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import m6.l_2
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import m6.v_2
 import m6.w_2
 import libnames.OkHttpEventListener as EventListener
@@ -45,14 +45,14 @@ import libnames.WebrtcLogging as Logging
 import fb0.VideoSinkFrame as VideoSink
 import p7.i_2
 import p7.o_2
-import app.util8.d0_2
-import app.util8.f0_2
-import app.util8.i0_2
-import app.util8.m0_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import app.util8.r_2
-import app.util8.y0_2
+import androidx.media3.common.Tracks
 import w6.e_2
-import w6.p_2
+import androidx.media3.extractor.FlacStreamMetadata
 import z5.h_2
 import z5.u_2
 import libnames.*
@@ -70,11 +70,11 @@ class TaskDispatcher(
     /**
      * The kind is fixed at 14, which invoke handles in its else branch. Only target is kept.
      */
-    constructor(owner: g6.a_2?, source: p6.j_2?, target: p6.o_2?, error: IOException?, handled: Boolean) : this(target, 14)
+    constructor(owner: g6.a_2?, source: androidx.media3.exoplayer.source.LoadEventInfo?, target: androidx.media3.exoplayer.source.MediaLoadData?, error: IOException?, handled: Boolean) : this(target, 14)
 
 
     override fun a(timestamp: Long): Long {
-        val source = target as p_2
+        val source = target as FlacStreamMetadata
         // The multiplication comes before the division so fractions are kept: 500,000 * 3 /
         // 1,000,000 gives 1, where dividing first would give 0. A very large timestamp times e can
         // overflow Long before the division.
@@ -90,7 +90,7 @@ class TaskDispatcher(
 
     override fun b(o: Any?): Int {
         val format = target as r_2
-        val candidate = o as l_2
+        val candidate = o as MediaCodecInfo
         val mimeType: String = candidate.b
         // c(format, false) is evaluated only when the mime type matches format.m or w_2.b(format).
         // The result is 1 on a match, else 0.
@@ -176,7 +176,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun d(view: View, insets: u1_2): u1_2 {
+    override fun d(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val host = target as g_2
         val children = host.b
         val impl = insets.a
@@ -453,27 +453,27 @@ class TaskDispatcher(
         @Suppress("NON_EXHAUSTIVE_WHEN")
         when (kind) {
             3 -> {
-                val value = target as d0_2
+                val value = target as PlaybackParameters
         
-                val listener = o as m0_2
+                val listener = o as Player.Listener
         
                 listener.p(value)
         
                 return
             }
             4 -> {
-                val value = target as y0_2
+                val value = target as Tracks
         
-                val listener = o as m0_2
+                val listener = o as Player.Listener
         
                 listener.F(value)
         
                 return
             }
             5 -> {
-                val value = target as y5.c_2
+                val value = target as androidx.media3.common.text.CueGroup
         
-                val listener = o as m0_2
+                val listener = o as Player.Listener
         
                 listener.m(value)
         
@@ -482,23 +482,23 @@ class TaskDispatcher(
             6 -> {
                 val value = target as a0_2
         
-                val listener = o as m0_2
+                val listener = o as Player.Listener
         
                 listener.p(value.a.b0)
         
                 return
             }
             7 -> {
-                val value = target as f0_2
+                val value = target as MediaMetadata
         
-                val listener = o as m0_2
+                val listener = o as Player.Listener
         
                 listener.c(value)
         
                 return
             }
             12 -> {
-                val value = target as i0_2
+                val value = target as PlaybackException
         
                 val state = o as g6.j_2
         
@@ -519,7 +519,7 @@ class TaskDispatcher(
                 return
             }
             else -> {
-                val value = target as p6.o_2
+                val value = target as androidx.media3.exoplayer.source.MediaLoadData
         
                 val state = o as g6.j_2
         

@@ -59,7 +59,7 @@ class ActionRunner(
 
             2 -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 // Payments still below the retry limit whose last attempt is older than the given time
                 val statement = connection.q0("\n        SELECT * FROM pending_payment\n        WHERE retry_count < ?\n        AND (last_retry_at IS NULL OR last_retry_at < ?)\n        ORDER BY created_at ASC\n    ")
                 try {
@@ -115,7 +115,7 @@ class ActionRunner(
 
             3 -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 // Deletes every pending payment created before value, whatever its retry count.
                 val statement = connection.q0("DELETE FROM pending_payment WHERE created_at < ?")
                 try {
@@ -149,14 +149,14 @@ class ActionRunner(
             }
 
             6 -> {
-                (o as e5.b_2).d(PreferenceKeys.longValueKey, value)
+                (o as androidx.datastore.preferences.core.MutablePreferences).d(PreferenceKeys.longValueKey, value)
                 // This branch returns null rather than z_2.a.
                 null
             }
 
             7 -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 val statement = connection.q0("DELETE FROM t_steam_user WHERE steam_id = ?")
                 try {
                     statement.f(1, value)
@@ -169,7 +169,7 @@ class ActionRunner(
 
             8 -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 // Only the row with this id is changed; no other row's flag is touched here.
                 val statement = connection.q0("UPDATE t_steam_user SET is_current_user = 1 WHERE id = ?")
                 try {
@@ -183,7 +183,7 @@ class ActionRunner(
 
             9 -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 // LIMIT 1 keeps at most one match; no match gives null.
                 val statement = connection.q0("SELECT * FROM t_steam_user WHERE steam_id = ? LIMIT 1")
                 try {
@@ -256,7 +256,7 @@ class ActionRunner(
 
             else -> {
                 val value = value
-                val connection = o as e9.a_2
+                val connection = o as androidx.sqlite.SQLiteConnection
                 // Deletes only the task whose task_id equals value.
                 val statement = connection.q0("DELETE FROM download_tasks WHERE task_id = ?")
                 try {

@@ -9,7 +9,7 @@ import app.gamepad.state.GamepadAxisState
 import app.input.KeyChangedEvent
 import app.session3.StreamHolder
 import app.input.event.GamepadButton
-import c.n_2
+import androidx.activity.ComponentActivity
 import fallback.FallbackHandler
 import fallback.isOpen
 import gamepad.InputHandlerImpl
@@ -25,7 +25,7 @@ import gamepad.r2Pressed
 import handlers.InputHandler
 import libnames.*
 
-abstract class GamepadActivity : n_2() {
+abstract class GamepadActivity : ComponentActivity() {
 
     /**
      * Each handler is resolved from Koin on first use. SYNCHRONIZED gives one instance even when

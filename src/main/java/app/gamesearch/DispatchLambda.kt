@@ -29,30 +29,30 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
       3 -> it as? f80.z_2
       // Yields 0 when the statement returns no row, so callers always get an Int.
       4 ->
-        (it as e9.a_2).q0("SELECT COUNT() FROM package_license").use { st ->
+        (it as androidx.sqlite.SQLiteConnection).q0("SELECT COUNT() FROM package_license").use { st ->
           if (st.n0()) st.getLong(0).toInt() else 0
         }
 
       5 -> {
-        (it as e9.a_2).q0("DELETE FROM package_license").use(e9.c_2::n0)
+        (it as androidx.sqlite.SQLiteConnection).q0("DELETE FROM package_license").use(androidx.sqlite.SQLiteStatement::n0)
         Unit
       }
 
       6 -> {
-        (it as e9.a_2)
+        (it as androidx.sqlite.SQLiteConnection)
           .q0("UPDATE persona_relationship SET relationship = 0")
-          .use(e9.c_2::n0)
+          .use(androidx.sqlite.SQLiteStatement::n0)
         Unit
       }
 
       // As with the count, 0 stands in when no row comes back.
       7 ->
-        (it as e9.a_2).q0("SELECT MAX(change_number) FROM entry_app").use { st ->
+        (it as androidx.sqlite.SQLiteConnection).q0("SELECT MAX(change_number) FROM entry_app").use { st ->
           if (st.n0()) st.getLong(0).toInt() else 0
         }
 
       8 ->
-        (it as e9.a_2).q0("SELECT MAX(change_number) FROM entry_package").use { st ->
+        (it as androidx.sqlite.SQLiteConnection).q0("SELECT MAX(change_number) FROM entry_package").use { st ->
           if (st.n0()) st.getLong(0).toInt() else 0
         }
 

@@ -212,8 +212,8 @@ abstract class AppUtils : l4.f_2 {
          * closed even when execution throws.
          */
         @JvmStatic
-        fun executeSql(db: e9.a_2, sql: String) {
-            val statement: e9.c_2 = db.q0(sql)
+        fun executeSql(db: androidx.sqlite.SQLiteConnection, sql: String) {
+            val statement: androidx.sqlite.SQLiteStatement = db.q0(sql)
             statement.use { it.n0() }
         }
 
@@ -1328,8 +1328,8 @@ abstract class AppUtils : l4.f_2 {
         fun obtainViewModel(store: ViewModelStore): s5.a_2 {
             val factoryBuilder = bc.q_2(2)
             factoryBuilder.a(s5.a_2::class, rl.l0_2(3))
-            val factory: p5.c_2 = factoryBuilder.c()
-            val extras: p5.a_2 = p5.a_2.b
+            val factory: androidx.lifecycle.ViewModelProvider.Factory = factoryBuilder.c()
+            val extras: androidx.lifecycle.viewmodel.CreationExtras = androidx.lifecycle.viewmodel.CreationExtras.b
             val provider = qk.c_2(store, factory, extras)
             val modelClass = s5.a_2::class
             // Local and anonymous classes have no qualified name, so they throw here before any
@@ -1344,7 +1344,7 @@ abstract class AppUtils : l4.f_2 {
          * close still propagates.
          */
         @JvmStatic
-        fun closeSilently(closeable: c6.h_2?) {
+        fun closeSilently(closeable: androidx.media3.datasource.DataSource?) {
             if (closeable != null) {
                 try {
                     closeable.close()

@@ -17,7 +17,6 @@ import app.db.binder.ApiStore
 import app.db.binder.AppRowMapper
 import app.db.binder.LibraryStore
 import app.db.binder.PackageInfoStore
-import app.db.sqlite.SQLiteConnection
 import app.device.ui.DeviceGridSingletons
 import app.device.ui.DeviceItemContent
 import app.device2.DeviceEditorViewModel
@@ -374,28 +373,28 @@ class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 			20 -> {
 				val store = first as ApiStore
 				val entities = second as ArrayList<*>
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				store.loader.insertAll(connection, entities)
 				Unit
 			}
 			21 -> {
 				val store = first as LibraryStore
 				val entities = second as ArrayList<*>
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				store.loader.insertAll(connection, entities)
 				Unit
 			}
 			22 -> {
 				val store = first as PackageInfoStore
 				val appIds = second as List<*>
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				store.appIdFlow.insertAppIds(connection, appIds)
 				Unit
 			}
 			23 -> {
 				val sql = first as String
 				val holder = second as CursorCallbackHolder
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				// The statement is closed in finally, even when binding, stepping or row mapping
 				// throws.
 				val statement = connection.prepare(sql)
@@ -415,7 +414,7 @@ class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 				var bindIndex = 1
 				val sql = first as String
 				val ids = second as ArrayList<*>
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				val statement = connection.prepare(sql)
 				try
 				{
@@ -439,7 +438,7 @@ class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 			25 -> {
 				val store = first as PendingPaymentStore
 				val payment = second as PendingPaymentEntity
-				val connection = arg as SQLiteConnection
+				val connection = arg as androidx.sqlite.SQLiteConnection
 				store.loader.insertPayment(connection, payment)
 				Unit
 			}

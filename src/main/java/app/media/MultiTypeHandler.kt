@@ -111,7 +111,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         target = loader
     }
 
-    constructor(openHelper: f9.b_2) {
+    constructor(openHelper: androidx.sqlite.db.SupportSQLiteOpenHelper) {
         kind = 1
         target = openHelper
     }
@@ -298,12 +298,12 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         androidx.emoji2.text.EmojiCompat.get().loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED
     )
 
-    fun getCryptoConfig(): e6.b_2? {
+    fun getCryptoConfig(): androidx.media3.decoder.CryptoConfig? {
         return null
     }
 
-    fun getError(): i6.b_2 {
-        return target as i6.b_2
+    fun getError(): androidx.media3.exoplayer.drm.DrmSession.DrmSessionException {
+        return target as androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
     }
 
     /**
@@ -746,13 +746,13 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         }
     }
 
-    fun acquire(eventDispatcher: i6.d_2?) {}
+    fun acquire(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?) {}
 
     /**
      * Only image MIME types, or application/x-image-uri, get a nonzero result. image/heif needs
      * API 26; below that it falls through to the same result as unlisted image types.
      */
-    fun supportsFormat(format: w5.r_2): Int {
+    fun supportsFormat(format: androidx.media3.common.Format): Int {
         val mimeType = format.m
         if (mimeType != null && ("image" == w5.g0_2.f(mimeType) || "application/x-image-uri" == mimeType)) {
             when (mimeType) {
@@ -1058,7 +1058,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     /**
      * Only kind 27 can report a click as handled; kind 8 and others return false.
      */
-    override fun l(menu: m.m_2, item: MenuItem): Boolean {
+    override fun l(menu: androidx.appcompat.view.menu.MenuBuilder, item: MenuItem): Boolean {
         when (kind) {
             8 -> return false
             27 -> {
@@ -1073,7 +1073,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                     } else {
                         val menuListener = toolbar.a0
                         selected = if (menuListener != null) {
-                            (menuListener as j.i0_2).a.b.onMenuItemSelected(0, item)
+                            (menuListener as Toolbar.OnMenuItemClickListener).a.b.onMenuItemSelected(0, item)
                         } else {
                             false
                         }
@@ -1092,8 +1092,8 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * A null database name means in-memory, and only ":memory:" is accepted. Otherwise the names
      * must match exactly or by last path segment, so "/data/x/app.db" accepts "app.db".
      */
-    override fun m(fileName: String): e9.a_2 {
-        val openHelper = target as f9.b_2
+    override fun m(fileName: String): androidx.sqlite.SQLiteConnection {
+        val openHelper = target as androidx.sqlite.db.SupportSQLiteOpenHelper
         val databaseName = openHelper.getDatabaseName()
         if (databaseName == null) {
             if (fileName != ":memory:") {
@@ -1108,7 +1108,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 "' but '" + fileName + "' was requested."
             throw IllegalArgumentException(message)
         }
-        return h9.a_2(openHelper.R())
+        return androidx.sqlite.driver.SupportSQLiteConnection(openHelper.R())
     }
 
     override fun n(throwable: Throwable?, message: n70.a_2) {
@@ -1166,7 +1166,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         } as me.r_2<Any?, Any?>
     }
 
-    fun release(eventDispatcher: i6.d_2?) {}
+    fun release(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?) {}
 
     // Levels are checked and written by ordinal: TRACE, DEBUG, INFO, WARN, ERROR, OFF.
     fun log(level: g50.d_2, block: n70.c_2) {
@@ -1443,7 +1443,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                     val bytes = ByteArray(size)
                     input.readFully(bytes, 0, size)
                     extractor.c(id)
-                    extractor.w.j = w6.a0_2(1, bytes, 0, 0)
+                    extractor.w.j = androidx.media3.extractor.TrackOutput.CryptoData(1, bytes, 0, 0)
                 }
                 21419 -> {
                     // Ids shorter than 4 bytes are right-aligned into a zeroed 4-byte buffer and
@@ -1503,10 +1503,10 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         return value
     }
 
-    override fun a(menu: m.m_2) {
+    override fun a(menu: androidx.appcompat.view.menu.MenuBuilder) {
         when (kind) {
             8 -> {
-                val delegate = target as j.j0_2
+                val delegate = target as androidx.appcompat.view.menu.MenuBuilder.Callback
                 val callback: Window.Callback = delegate.b
                 // Kind 8 closes panel 108 when delegate.a.a.o() holds. Otherwise it opens the
                 // panel only if preparing it succeeds.
@@ -1529,8 +1529,8 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 // false.
                 if (presenter == null || !presenter.i()) {
                     @Suppress("UNCHECKED_CAST")
-                    for (provider in toolbar.V.b as CopyOnWriteArrayList<g4.n_2>) {
-                        (provider as androidx.fragment.app.i0_2).a.t(menu)
+                    for (provider in toolbar.V.b as CopyOnWriteArrayList<androidx.core.view.MenuProvider>) {
+                        (provider as androidx.core.view.MenuProvider).a.t(menu)
                     }
                 }
                 val callback = toolbar.g0

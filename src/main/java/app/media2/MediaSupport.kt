@@ -70,7 +70,7 @@ import app.bytes.b_2
 import app.bytes.i_2
 import app.bytes.m_2
 import app.bytes.t_2
-import s7.h_2
+import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.pgs.PgsParser as a2_2
 import app.util8.r_2
 import yg.w_2
@@ -82,7 +82,7 @@ class MediaSupport : PathResolver,
                 OaidProvider,
                 DigestFactory,
                 MediaSourceInitializer,
-                h_2,
+                SubtitleParser.Factory,
                 ChunkListener,
                 SessionCallback,
                 w_2
@@ -285,28 +285,28 @@ class MediaSupport : PathResolver,
 
     override fun create(
         subtitleFormat: r_2,
-    ): s7.i_2 {
+    ): SubtitleParser {
         // Maps each supported subtitle MIME type to its decoder. This list must stay in step with
         // supportsFormat and getCueReplacementBehavior, which use the same eight types.
         return when (subtitleFormat.m) {
             "application/x-quicktime-tx3g" -> {
-                z7.a_2(subtitleFormat.o)
+                androidx.media3.extractor.text.tx3g.Tx3gParser(subtitleFormat.o)
             }
 
             "application/x-mp4-vtt" -> {
                 a8.a_2(0)
             }
             "application/x-subrip" -> {
-                x7.a_2()
+                androidx.media3.extractor.text.subrip.SubripParser()
             }
             "text/vtt" -> {
                 ad.a_2(0.toByte(), 1)
             }
             "text/x-ssa" -> {
-                w7.a_2(subtitleFormat.o)
+                androidx.media3.extractor.text.ssa.SsaParser(subtitleFormat.o)
             }
             "application/ttml+xml" -> {
-                y7.e_2()
+                androidx.media3.extractor.text.ttml.TtmlParser()
             }
             "application/dvbsubs" -> {
                 u7.g_2(subtitleFormat.o)

@@ -29,7 +29,6 @@ import common.ZipFormatException
 import connection.ConnectionControl
 import credentialerrors.CredentialException
 import credentials.Api34Provider
-import credentials.CredentialProvider
 import credentials.CredentialRequest
 import credentials.ErrorCallback
 import credentials.ResultCallback
@@ -53,7 +52,6 @@ import response.ResponseCommand
 import result.EmptyResult
 import result.EmptyResultProvider
 import subtitle.SettingsParser
-import subtitle.SubtitleParser
 import support.SupportChecker
 import zip.ByteBuffer2
 import zip.RandomAccessHandle
@@ -341,7 +339,7 @@ object MediaUtils: StringChecker, Resolver, EmptyResultProvider, CallSession, Ca
             val factory = CredentialProviderFactory(context, 1)
             
             // Provider Logic
-            var provider: CredentialProvider? = null
+            var provider: androidx.credentials.CredentialProvider? = null
             
             if (request.equals("androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL")) {
                  provider = factory.provider()
@@ -445,7 +443,7 @@ object MediaUtils: StringChecker, Resolver, EmptyResultProvider, CallSession, Ca
     /**
      * Always throws; isSupported reports false for every format.
      */
-    override fun createParser(format: MediaFormat): SubtitleParser {
+    override fun createParser(format: MediaFormat): androidx.media3.extractor.text.SubtitleParser {
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 

@@ -113,7 +113,7 @@ class SharedState {
         ee.d_2.i(owner as ee.d_2, this, false)
     }
 
-    fun canBeSpatialized2(audioInfo: AudioInfo, format: w5.r_2): Boolean {
+    fun canBeSpatialized2(audioInfo: AudioInfo, format: androidx.media3.common.Format): Boolean {
         val mimeType = format.m
         val channelCount = format.z
         // An audio/eac3-joc format that reports 16 channels is checked as 12 channels.

@@ -681,10 +681,10 @@ class PaymentHelper(val mode: Int) {
         }
 
         fun getVisualMimeType(input: h.g_2): String? {
-            if (input is h.e_2) {
+            if (input is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly) {
                 return "image/*"
             }
-            if (input is h.f_2) {
+            if (input is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly) {
                 return "video/*"
             }
             if (input !is h.d_2) {

@@ -242,8 +242,8 @@ fun SemanticsNode.hasNoSemantics(): Boolean {
     // false otherwise.
     val coordinator = coordinator()
     if (coordinator == null || !coordinator.isTransparent()) {
-        if (!config.contains(SemanticsProperties.Role) &&
-            !config.contains(SemanticsProperties.Text)
+        if (!config.contains(androidx.compose.ui.semantics.SemanticsProperties.Role) &&
+            !config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)
         ) {
             return false
         }

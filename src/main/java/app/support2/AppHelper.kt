@@ -57,7 +57,7 @@ var logFileName = ""
 var logHeader = ""
 
 @JvmField
-var listener: g.h_2? = null
+var listener: androidx.activity.ComponentActivity? = null
 
 @JvmField
 var initialized = false

@@ -222,7 +222,7 @@ class DispatchLambda(
                     // after that; each such value is also handed to manager.f.b.
                     var tracked = manager.h
                     if (tracked == null) {
-                        tracked = q.k0_2()
+                        tracked = androidx.collection.MutableScatterSet()
                         manager.h = tracked
                     }
                     tracked.j(p2)

@@ -907,7 +907,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         }
 
         @JvmStatic
-        fun fileKitActivity(): g.h_2 {
+        fun fileKitActivity(): androidx.activity.ComponentActivity {
             // Throws o50.a_2 until an activity has been set in h60.i_2.d.
             val activity = h60.i_2.d
                 ?: throw o50.a_2("FileKit not initialized on Android. Please call FileKit.init(activity) first.")

@@ -58,7 +58,6 @@ import androidx.navigation3.scene.Scene
 import androidx.navigation3.scene.SceneState
 import androidx.navigation3.scene.SinglePaneScene
 import androidx.navigation3.scene.SinglePaneSceneStrategy
-import androidx.navigation3.ui.SceneInfo
 import androidx.navigationevent.NavigationEventTransitionState
 import androidx.navigationevent.compose.NavigationBackHandler
 import androidx.navigationevent.compose.NavigationEventState
@@ -307,7 +306,7 @@ fun StatusPanel(state: StatusState, onIntent: (Any) -> Unit): Unit {
 @Composable
 fun <T : Any> SceneTransition(
     sceneState: SceneState<T>,
-    navigationEventState: NavigationEventState<SceneInfo<T>>,
+    navigationEventState: NavigationEventState<androidx.navigation3.scene.SceneInfo<T>>,
     modifier: Modifier,
     contentAlignment: Alignment,
     transitionSpec: AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform,
@@ -429,7 +428,7 @@ fun <T : Any> NavDisplayEntries(
     require(entries.isNotEmpty()) { "NavDisplay entries cannot be empty" }
     val sceneSetupDecorator = remember {
         val entryStates = mutableStateMapOf<Any, Any>()
-        h8.f_2<T>({ key -> entryStates.remove(key) }, { entry -> entry.Content() })
+        NavEntryDecorator<T>({ key -> entryStates.remove(key) }, { entry -> entry.Content() })
     }
     val latestEntries = rememberUpdatedState(entries)
     val entriesDecorator = NavEntryDecorator<T>(onPop = { _ -> }, decorate = { entry ->
@@ -450,9 +449,9 @@ fun <T : Any> NavDisplayEntries(
     } while (previousEntries != null && previousEntries.isNotEmpty())
     previousScenes.remove(currentScene)
     val sceneState = SceneState(decoratedEntries, overlayScenes, currentScene, previousScenes)
-    val currentInfo = SceneInfo(currentScene)
-    val backInfo = previousScenes.map { SceneInfo(it) }
-    val forwardInfo = emptyList<SceneInfo<T>>()
+    val currentInfo = androidx.navigation3.scene.SceneInfo(currentScene)
+    val backInfo = previousScenes.map { androidx.navigation3.scene.SceneInfo(it) }
+    val forwardInfo = emptyList<androidx.navigation3.scene.SceneInfo<T>>()
     val navigationEventState = remember { NavigationEventState(currentInfo, backInfo, forwardInfo) }
     SideEffect { navigationEventState.setInfo(currentInfo, backInfo, forwardInfo) }
     val isBackEnabled = !currentScene.previousEntries.isEmpty()

@@ -803,7 +803,7 @@ class ContentLambda2 : n70.f_2 {
    * The caller must supply slots matching that branch's casts, or c() will throw.
    */
   constructor(
-    first: Any?, second: bu.e_2, third: Any?, fourth: Any?,
+    first: Any?, second: androidx.lifecycle.ViewModel, third: Any?, fourth: Any?,
     fifth: Any?, sixth: Any?, seventh: d1.b1_2, variant: Int
   ) {
     this.variant = variant

@@ -241,10 +241,10 @@ object DeviceUtils {
         store.c(key, l0_2(4))
     }
 
-    fun findSavedStateRegistryOwner(view: View): y8.f_2? {
+    fun findSavedStateRegistryOwner(view: View): androidx.savedstate.SavedStateRegistryOwner? {
         var current: View? = view
         while (current != null) {
-            val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? y8.f_2
+            val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? androidx.savedstate.SavedStateRegistryOwner
             if (owner != null) {
                 return owner
             }

@@ -1,7 +1,5 @@
 package app.util2
 
-import app.sqlite.SQLiteConnection
-import app.sqlite.SQLiteDriver
 import app.sqlitenative.BundledSQLiteConnectionKt
 import app.sqlitenative.BundledSQLiteDriverKt
 import app.errors.SQLiteErrors
@@ -12,7 +10,7 @@ import app.sqlitenative.connectionPointer
 import app.sqlitenative.isClosed
 import org.json.JSONArray
 
-class JsonMapStore : SQLiteDriver {
+class JsonMapStore : androidx.sqlite.SQLiteDriver {
     val entries = LinkedHashMap<String, String>()
 
     // Both variants start out with an empty map.
@@ -58,7 +56,7 @@ class JsonMapStore : SQLiteDriver {
         }
     }
 
-    override fun open(fileName: String): SQLiteConnection {
+    override fun open(fileName: String): androidx.sqlite.SQLiteConnection {
         // Read for its side effect of initializing the loader before the native open.
         val loaderState = NativeLibraryLoader.initMarker
         val pointer = BundledSQLiteDriverKt.a(fileName)

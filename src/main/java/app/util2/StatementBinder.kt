@@ -74,11 +74,11 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             else -> super.toString()
         }
 
-    abstract fun bind(statement: e9.c_2, value: Any)
+    abstract fun bind(statement: androidx.sqlite.SQLiteStatement, value: Any)
 
     abstract fun sql(): String
 
-    fun execute(connection: e9.a_2, value: Any?) {
+    fun execute(connection: androidx.sqlite.SQLiteConnection, value: Any?) {
         // A null value skips both the statement and the rd.a_2.D call.
         if (value == null) {
             return
@@ -1373,12 +1373,12 @@ abstract class StatementBinder(@JvmField val typeId: Int)
 
         /** observeTables under the name the Steam users' store job (app.home2.CoroutineBody kind 20) calls it by. */
         @JvmStatic
-        fun createFlow(db: s8.w_2, tableNames: Array<String>, block: (androidx.sqlite.SQLiteConnection) -> Any?): b30.c1_2 =
+        fun createFlow(db: androidx.room.RoomDatabase, tableNames: Array<String>, block: (androidx.sqlite.SQLiteConnection) -> Any?): b30.c1_2 =
             observeTables(db, tableNames, block)
 
         @JvmStatic
         fun observeTables(
-            db: s8.w_2,
+            db: androidx.room.RoomDatabase,
             tableNames: Array<String>,
             block: (androidx.sqlite.SQLiteConnection) -> Any?
         ): b30.c1_2 {

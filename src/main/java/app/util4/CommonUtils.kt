@@ -1201,7 +1201,7 @@ abstract class CommonUtils{
             }
         }
 
-        fun getColumnIndexQuoted(stmt: e9.c_2, name: String): Int {
+        fun getColumnIndexQuoted(stmt: androidx.sqlite.SQLiteStatement, name: String): Int {
             var columnIndex = findColumnIndex(stmt, name)
             if (columnIndex >= 0) {
                 return columnIndex
@@ -1214,7 +1214,7 @@ abstract class CommonUtils{
                 -1
             }
         }
-        fun findColumnIndex(stmt: e9.c_2, name: String): Int {
+        fun findColumnIndex(stmt: androidx.sqlite.SQLiteStatement, name: String): Int {
             var columnCount = stmt.columnCount
             for (i in 0 until 0 + columnCount) {
                 if (name == stmt.getColumnName(i)) {
@@ -1397,7 +1397,7 @@ abstract class CommonUtils{
             }
         }
 
-        fun getColumnIndexOrThrow(stmt: e9.c_2, name: String): Int {
+        fun getColumnIndexOrThrow(stmt: androidx.sqlite.SQLiteStatement, name: String): Int {
             val columnIndex = getColumnIndexQuoted(stmt, name)
             if (columnIndex >= 0) {
                 return columnIndex

@@ -211,7 +211,7 @@ class MultiLambda(
             13 -> {
         val storedFile = first as app.file.serial.StoredFile
         val repo = second as app.settings.TelteTixSettingsRepository
-        val extras = p1 as p5.b_2
+        val extras = p1 as androidx.lifecycle.viewmodel.CreationExtras
         cheats.ui.CheatViewModel(storedFile, repo)
             }
             14 -> {
@@ -227,7 +227,7 @@ class MultiLambda(
             15 -> {
         val upgradeSync = first as app.upgrade.sync.UpgradeSync
         val list = second as List<*>
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         upgradeSync.adapter.L(connection, list)
         Unit
             }
@@ -266,40 +266,40 @@ class MultiLambda(
             18 -> {
         val featureBundle = first as app.auth5.ModuleBundle
         val entity = second as app.db.entity.ApiCacheEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         featureBundle.adapter.M(connection, entity)
         Unit
             }
             19 -> {
         val repo = first as app.auth5.AuthSessionRepository
         val token = second as app.db.entity.AuthTokenEntity
-        val conn = p1 as e9.a_2
+        val conn = p1 as androidx.sqlite.SQLiteConnection
         repo.adapter.v(conn, token)
             }
             20 -> {
         val updateBundle = first as app.auth5.UpdateBundle
         val entity = second as app.db.entity.UpdateEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         updateBundle.adapter.t(connection, entity)
         Unit
             }
             21 -> {
         val accountBundle = first as app.auth5.AccountBundle
         val route = second as app.auth5.RouteBundle
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         accountBundle.adapter.v(connection, route)
             }
             22 -> {
         val sessionBundle = first as app.auth5.SessionBundle
         val last = second as app.db.entity.UserEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         sessionBundle.adapter.M(connection, last)
         Unit
             }
             23 -> {
         val userId = first as String
         val collectionType = second as serialization.CollectionType?
-        val conn = p1 as e9.a_2
+        val conn = p1 as androidx.sqlite.SQLiteConnection
         // Live collections of one type for a user, newest first
         val stmt = conn.q0("\n        SELECT * FROM virtual_icon_collection\n        WHERE user_id = ?\n          AND collection_type = ?\n          AND deleted_at IS NULL\n        ORDER BY created_at DESC, id DESC\n        ")
         // The statement is closed in finally, so a failed bind or read still releases it.
@@ -356,34 +356,34 @@ class MultiLambda(
             24 -> {
         val editorRef = first as app.auth5.EditorRef
         val id = second as app.db.entity.VirtualIconCollectionEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         editorRef.adapter.M(connection, id)
         Unit
             }
             25 -> {
         val profilesView = first as app.auth5.ProfilesView
         val last = second as app.db.entity.VirtualIconNodeEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         profilesView.adapter.M(connection, last)
         Unit
             }
             26 -> {
         val modeView = first as app.auth5.ProModeView
         val last = second as app.db.entity.VirtualKeyLayoutBindingEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         modeView.adapter.M(connection, last)
         Unit
             }
             27 -> {
         val editorView = first as app.auth5.EditorView
         val last = second as app.db.entity.VirtualKeyLayoutEntity
-        val connection = p1 as e9.a_2
+        val connection = p1 as androidx.sqlite.SQLiteConnection
         editorView.adapter.M(connection, last)
         Unit
             }
             28 -> {
         val viewModel = first as app.event.dispatch.GamepadTestKeyboardViewModel
-        val scope = p1 as n5.c_2
+        val scope = p1 as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
         val context = second
         // The COIN intent is dispatched before the PauseHandler is built and returned.
         viewModel.onIntent(app.event.dispatch.GamepadTestKeyboardIntent.COIN(context))

@@ -147,7 +147,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun withTransaction(block: Function1<Any?, Any?>, db: s8.w_2): Any? {
+        suspend fun withTransaction(block: Function1<Any?, Any?>, db: androidx.room.RoomDatabase): Any? {
             // When db.k() is set, the block runs through gd.f_2.S and the coroutine may suspend
             // there.
             if (db.k()) {
@@ -168,7 +168,7 @@ abstract class AppUtils {
         @JvmStatic
         suspend fun withTransactionSuspend(
             block: Function1<Any?, Any?>,
-            db: s8.w_2,
+            db: androidx.room.RoomDatabase,
             isTransactionExecuting: Boolean,
             isRoot: Boolean
         ): Any? {
@@ -1446,7 +1446,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun dropFtsTriggers(connection: e9.a_2) {
+        fun dropFtsTriggers(connection: androidx.sqlite.SQLiteConnection) {
             // All names are collected and the statement is closed before any DROP runs, so no
             // query is open while the schema changes.
             val triggers = buildList {
@@ -1467,7 +1467,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun resolveContext(db: s8.w_2, inTransaction: Boolean): CoroutineContext {
+        suspend fun resolveContext(db: androidx.room.RoomDatabase, inTransaction: Boolean): CoroutineContext {
             val transactionElement = coroutineContext[s8.e0_2.b]
             val transactionContext = transactionElement?.a
 

@@ -275,7 +275,7 @@ class SwitchLambda(
                             val cacheKey = h3.f_2(key)
                             var cached = (cache.c as q.t_2).get(cacheKey) as h3.e_2?
                             if (cached == null) {
-                                cached = (cache.b as q.j0_2<Any, Any>).g(cacheKey) as h3.e_2?
+                                cached = (cache.b as androidx.collection.MutableScatterMap<Any, Any>).g(cacheKey) as h3.e_2?
                             }
                             if (cached != null) {
                                 cachedFontFile = cached.a
@@ -315,7 +315,7 @@ class SwitchLambda(
                                 // A null result is recorded in the second map, so later lookups
                                 // find it there instead of loading again.
                                 if (cachedFontFile == null) {
-                                    (cache.b as q.j0_2<Any, Any>).m(cacheKey, h3.e_2(null))
+                                    (cache.b as androidx.collection.MutableScatterMap<Any, Any>).m(cacheKey, h3.e_2(null))
                                 } else {
                                     (cache.c as q.t_2).put(cacheKey, h3.e_2(cachedFontFile))
                                 }
@@ -611,7 +611,7 @@ class SwitchLambda(
             14 -> {
                 val dao = first as RetroHolder
                 val entity = second as TelteTixEntity?
-                val connection = p1 as e9.a_2
+                val connection = p1 as androidx.sqlite.SQLiteConnection
                 dao.entityAdapter.M(connection, entity)
                 return Unit
             }
@@ -714,7 +714,7 @@ class SwitchLambda(
 
             21 -> {
                 val deserializer = first as a9.a_2
-                val configuration = second as c9.d_2
+                val configuration = second as androidx.savedstate.serialization.SavedStateConfiguration
                 val savedState = p1 as Bundle
                 return c9.f_2(savedState, configuration).t(deserializer)
             }
@@ -743,7 +743,7 @@ class SwitchLambda(
             24 -> {
                 val executor = first as Executor
                 val callback = second as m4.e_2?
-                val holder = p1 as n4.d_2
+                val holder = p1 as androidx.credentials.exceptions.GetCredentialException
                 // The callback work runs on the executor's thread, not the caller's.
                 executor.execute(
                     RunnableTask(callback, holder, 1)

@@ -194,7 +194,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 "position " + error.a + ": '" + (error.b.invoke() as String) + "'"
             }
             13 -> {
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Clears the current-user flag on every row. Running this before marking another
                 // user keeps at most one row flagged.
                 val statement = connection.q0("UPDATE t_steam_user SET is_current_user = 0")
@@ -208,7 +208,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Yields the user with the highest id, or null when the table is empty.
                 val statement = connection.q0("SELECT * FROM t_steam_user ORDER BY id DESC LIMIT 1")
                 try {
@@ -251,7 +251,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 }
             }
             15 -> {
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Same mapping as id 14, but the query picks a row flagged as the current user. If
                 // several rows carry the flag, the database decides which one comes first; if none
                 // do, the result is null.
@@ -287,7 +287,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 }
             }
             16 -> {
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Reads every user, newest id first. An empty table yields an empty list, never
                 // null.
                 val statement = connection.q0("SELECT * FROM t_steam_user ORDER BY id DESC")
@@ -324,7 +324,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 }
             }
             17 -> {
-                val connection = arg as e9.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // Same query and mapping as id 15.
                 val statement = connection.q0("SELECT * FROM t_steam_user WHERE is_current_user = 1 LIMIT 1")
                 try {

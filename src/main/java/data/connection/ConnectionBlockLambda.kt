@@ -2,7 +2,6 @@
 package data.connection
 
 import app.sqlite2.RawConnection
-import app.sqlite2.RawConnectionAccessor
 import app.sqlite.ConnectionScope
 import libnames.*
 
@@ -20,7 +19,7 @@ class ConnectionBlockLambda<R>(private val block: (Any?) -> R) {
     // Unwraps the raw connection and hands it to the block, returning the block's result.
     suspend fun invokeRaw(raw: RawConnection): R {
         // Any RawConnection that is not a RawConnectionAccessor throws ClassCastException.
-        val connection = (raw as RawConnectionAccessor).d()
+        val connection = (raw as androidx.room.coroutines.RawConnectionAccessor).d()
 
         return block.invoke(connection)
 

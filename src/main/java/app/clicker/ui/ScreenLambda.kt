@@ -99,7 +99,7 @@ class ScreenLambda(
                     composer.f0(280825064)
                     val windowSize = (composer.k(j1_2.h) as androidx.compose.ui.unit.Density).q(vd.a_2.Z((composer.k(j1_2.t) as WindowInfo as WindowInfo).a()))
                     composer.r(false)
-                    val defaultSizeClasses = s9.a_2.c
+                    val defaultSizeClasses = androidx.window.core.layout.WindowSizeClass.c
                     val widthBreakpoints: Set<*> = a1.e_2.a
                     val heightBreakpoints: Set<*> = a1.d_2.a
 
@@ -141,7 +141,7 @@ class ScreenLambda(
                     while (heightIterator.hasNext()) {
                         heightDp = Math.max(heightDp, (heightIterator.next() as androidx.compose.ui.unit.Dp).a)
                     }
-                    val sizeClass = s9.a_2(widthDp.toInt(), heightDp.toInt())
+                    val sizeClass = androidx.window.core.layout.WindowSizeClass(widthDp.toInt(), heightDp.toInt())
 
                     val context = composer.k(n0_2.b) as Context
                     val contextChanged = composer.g(context)

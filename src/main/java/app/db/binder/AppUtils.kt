@@ -245,7 +245,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
                     // The range is widened to cover every f5.x_2 span it touches, so a span is
                     // never half deleted. With no such span nothing is deleted and false is
                     // returned.
-                    val spans = editable.getSpans(start, end, f5.x_2::class.java)
+                    val spans = editable.getSpans(start, end, androidx.emoji2.text.EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -429,7 +429,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
 
     override fun k() {}
 
-    override fun m(map: w6.w_2) {}
+    override fun m(map: androidx.media3.extractor.SeekMap) {}
 
     override fun q(id: Int, type: Int): w6.b0_2 {
         return w6.k()

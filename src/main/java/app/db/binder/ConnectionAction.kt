@@ -5,8 +5,8 @@ class ConnectionAction(
     val owner: PackageInfoStore,
     val items: ArrayList<Any?>,
     val selector: Int
-) : (e9.a_2) -> Unit {
-    override fun invoke(connection: e9.a_2) {
+) : (androidx.sqlite.SQLiteConnection) -> Unit {
+    override fun invoke(connection: androidx.sqlite.SQLiteConnection) {
         // Selector 0 writes to appsFlow; every other value, not only 1, writes to packageInfoFlow.
         when (selector) {
             0 -> owner.appsFlow.upsertAll(connection, items)

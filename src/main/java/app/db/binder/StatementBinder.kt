@@ -45,7 +45,7 @@ class StatementBinder(val kind3: Int) : gd.c_2(16) {
      * the key columns of the WHERE clause. The entity must be the type cast in the branch for this
      * kind3, or the cast throws ClassCastException before any parameter is bound.
      */
-    override fun k(statement: e9.c_2, entity: Any) {
+    override fun k(statement: androidx.sqlite.SQLiteStatement, entity: Any) {
         // kind3 selects both the entity type here and the SQL text in o(), so the two when blocks
         // must stay in step. Any value outside 0..22 falls to the last branch, which binds a
         // VirtualKeyLayoutEntity against the virtual_key_layout statement.

@@ -1,6 +1,5 @@
 package app.db.migration
 
-import androidx.room.driver.SupportSQLiteConnection
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -200,8 +199,8 @@ class DatabaseMigration(startVersion: Int, endVersion: Int, val variant: Int) : 
                         ")")
             }
             else -> {
-                if (connection is SupportSQLiteConnection) {
-                    val db = (connection as SupportSQLiteConnection).db
+                if (connection is androidx.sqlite.driver.SupportSQLiteConnection) {
+                    val db = (connection as androidx.sqlite.driver.SupportSQLiteConnection).db
                     when (variant) {
                         1 -> {
                             // SQLite has no ADD COLUMN IF NOT EXISTS, so running a variant twice

@@ -252,7 +252,7 @@ class DispatchLambda(
                 // This is the only kind that returns something other than Unit. It ignores p1 and
                 // hands p2 to k as the value to write.
                 val serializer = first as a9.a_2
-                val configuration = second as c9.d_2
+                val configuration = second as androidx.savedstate.serialization.SavedStateConfiguration
                 // Each call starts from an empty bundle, so nothing carries over between
                 // invocations.
                 val bundle = bundleOf()

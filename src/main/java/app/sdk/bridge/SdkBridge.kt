@@ -487,8 +487,8 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
         return -1L
     }
 
-    override fun g(): w6.w_2 {
-        return w6.o_2(-9223372036854775807L)
+    override fun g(): androidx.media3.extractor.SeekMap {
+        return androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
     }
 
     override fun h(value: Any?) {}
@@ -521,7 +521,7 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
     override fun m(value: Int) {}
 
     @Throws(IOException::class)
-    override fun n(configuration: m6.g_2): m6.i_2 {
+    override fun n(configuration: m6.g_2): androidx.media3.exoplayer.mediacodec.MediaCodecAdapter {
         var codec: MediaCodec? =
             null
         return try {

@@ -1196,9 +1196,9 @@ object AppUiUtils {
         p9.j_2.a
         // 遍历所有已知功能，过滤出名称匹配的项
         val knownFeatures = Collections.unmodifiableSet(p9.c_2.c) as Collection<*>
-        val matchingBucket = HashSet<p9.d_2>()
+        val matchingBucket = HashSet<androidx.webkit.internal.ConditionallySupportedFeature>()
         for (feature in knownFeatures) {
-            val candidate = feature as p9.d_2
+            val candidate = feature as androidx.webkit.internal.ConditionallySupportedFeature
             // Uses exact equals on a. Several features may share one name.
             if ((candidate as p9.c_2).a.equals(name)) {
                 matchingBucket.add(candidate)

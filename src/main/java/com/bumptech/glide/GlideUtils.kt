@@ -538,7 +538,7 @@ object GlideUtils {
         return String(out)
     }
 
-    fun createGetCredentialException(message: CharSequence?, type: String): n4.d_2 {
+    fun createGetCredentialException(message: CharSequence?, type: String): androidx.credentials.exceptions.GetCredentialException {
         when(type) {
             "android.credentials.GetCredentialException.TYPE_UNKNOWN" -> return n4.c_2(message, 4)
             "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION" -> return n4.c_2(message, 5)

@@ -2,7 +2,7 @@ package com.veltetro.movingrtc.db
 
 import app.database.RtcDatabaseMigration
 import database.RtcStateTracker
-import db.b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.util4.b0_2
 import app.util4.c_2
 import app.util4.i_2
@@ -17,7 +17,7 @@ import libnames.*
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class RtcStateDatabase_Impl : RtcStateDatabase() {
 
-  public override fun d(config: c_2): b_2 {
+  public override fun d(config: c_2): SupportSQLiteOpenHelper {
     // The migration object gets this database, and both strings are fixed literals, so b0_2 always
     // receives the same pair.
     val _ciSqlite: b0_2 =
@@ -48,9 +48,9 @@ public class RtcStateDatabase_Impl : RtcStateDatabase() {
   }
 
   public override fun e(autoMigrationSpecs: LinkedHashMap<*, *>):
-      List<bq.a_2> {
+      List<androidx.room.migration.Migration> {
     // Arrays.asList() with no arguments gives an empty fixed-size list, and adding to it throws.
-    val _autoMigrations: List<bq.a_2> = Arrays.asList()
+    val _autoMigrations: List<androidx.room.migration.Migration> = Arrays.asList()
     return _autoMigrations
   }
 }

@@ -2,7 +2,7 @@ package com.veltetro.movingrtc.db
 
 import app.database.MediaUtils
 import app.database.RtcDatabaseMigration
-import db.b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.util4.b0_2
 import app.util4.c_2
 import app.util4.i_2
@@ -18,7 +18,7 @@ import libnames.*
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class SpeedTurnDatabase_Impl : SpeedTurnDatabase() {
 
-  public override fun d(config: c_2): b_2 {
+  public override fun d(config: c_2): SupportSQLiteOpenHelper {
     val _ciSqlite: b0_2 =
         b0_2(config, RtcDatabaseMigration(this), "7fbca7b19db89a069ddcfed83331c354",
             "516d11d1e92d8487f35bcb4f24ef5c25")
@@ -53,8 +53,8 @@ public class SpeedTurnDatabase_Impl : SpeedTurnDatabase() {
   }
 
   public override fun e(autoMigrationSpecs: LinkedHashMap<*, *>):
-      List<bq.a_2> {
-    val _autoMigrations: List<bq.a_2> = Arrays.asList()
+      List<androidx.room.migration.Migration> {
+    val _autoMigrations: List<androidx.room.migration.Migration> = Arrays.asList()
     return _autoMigrations
   }
 }

@@ -1449,7 +1449,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun k0(node: SemanticsNode, info: h4.d_2) {
+        fun k0(node: SemanticsNode, info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat) {
             val unwrapped = info.a
             // Explicit collection info on the node wins, and its a and b become the row and column
             // counts.
@@ -1484,7 +1484,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun l0(node: SemanticsNode, info: h4.d_2) {
+        fun l0(node: SemanticsNode, info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat) {
             if (node.k().a.g(a3.t_2.g) != null) {
                 throw ClassCastException()
             }

@@ -4,7 +4,6 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.database.delegate.DatabaseOpenDelegate
 import app.database.schema.DatabaseSchemaDelegate
-import app.database.tracking.InvalidationTracker
 import app.storage.AuthSessionDao_Impl
 import app.auth5.AuthSessionRepository
 import app.storage.DeviceDao
@@ -70,10 +69,10 @@ class AppDatabase_Impl : AppDatabase() {
    * Observers are notified only for these ten tables. No shadow tables or views are registered, so
    * both maps stay empty.
    */
-  public override fun createInvalidationTracker(): InvalidationTracker {
+  public override fun createInvalidationTracker(): androidx.room.InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
     val _viewTables: MutableMap<String, MutableSet<String>> = mutableMapOf<String, MutableSet<String>>()
-    return InvalidationTracker(this, shadowTablesMap, _viewTables, "user_account", "auth_token", "download_tasks", "api_cache", "virtual_key_layout", "virtual_key_layout_binding", "virtual_icon_collection", "virtual_icon_node", "virtual_icon_node_closure", "cards")
+    return androidx.room.InvalidationTracker(this, shadowTablesMap, _viewTables, "user_account", "auth_token", "download_tasks", "api_cache", "virtual_key_layout", "virtual_key_layout_binding", "virtual_icon_collection", "virtual_icon_node", "virtual_icon_node_closure", "cards")
   }
 
   /**

@@ -4,7 +4,6 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.database.delegate.DatabaseOpenDelegate
 import app.database.schema.DatabaseSchemaDelegate
-import app.database.tracking.InvalidationTracker
 import app.steam.UserDao
 import app.steam.UserDao_Impl
 import kotlin.reflect.KClass
@@ -25,10 +24,10 @@ class SteamUserDatabase_Impl : SteamUserDatabase() {
    * Change notifications come only for t_steam_user. The empty maps register no shadow tables and
    * no views.
    */
-  public override fun createInvalidationTracker(): InvalidationTracker {
+  public override fun createInvalidationTracker(): androidx.room.InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
     val _viewTables: MutableMap<String, MutableSet<String>> = mutableMapOf<String, MutableSet<String>>()
-    return InvalidationTracker(this, shadowTablesMap, _viewTables, "t_steam_user")
+    return androidx.room.InvalidationTracker(this, shadowTablesMap, _viewTables, "t_steam_user")
   }
 
   /**

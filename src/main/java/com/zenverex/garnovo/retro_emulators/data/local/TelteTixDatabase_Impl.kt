@@ -4,7 +4,6 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.database.delegate.DatabaseOpenDelegate
 import app.database.schema.DatabaseSchemaDelegate
-import app.database.tracking.InvalidationTracker
 import app.teltetix.GameDao
 import app.teltetix.GameDao_Impl
 import kotlin.reflect.KClass
@@ -24,10 +23,10 @@ class TelteTixDatabase_Impl : TelteTixDatabase() {
   /**
    * Only retro_games raises change notifications. No shadow tables or views are registered.
    */
-  public override fun createInvalidationTracker(): InvalidationTracker {
+  public override fun createInvalidationTracker(): androidx.room.InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
     val _viewTables: MutableMap<String, MutableSet<String>> = mutableMapOf<String, MutableSet<String>>()
-    return InvalidationTracker(this, shadowTablesMap, _viewTables, "retro_games")
+    return androidx.room.InvalidationTracker(this, shadowTablesMap, _viewTables, "retro_games")
   }
 
   /**
