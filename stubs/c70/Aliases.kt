@@ -6,14 +6,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias c_2<T> = kotlin.coroutines.Continuation<T>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
-typealias i_2 = CoroutineContext
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias g_2 = CoroutineContext.Element
-typealias h_2<E> = CoroutineContext.Key<E>
-typealias a_2 = AbstractCoroutineContextElement
-typealias e_2 = ContinuationInterceptor
 
 /** The empty coroutine context, as `j_2.a`. */
 object j_2 {

@@ -3,5 +3,3 @@ package e90
 
 typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor
 
-/** The builder of a class's descriptor (buildClassSerialDescriptor's receiver); its annotations are set as b (libnames/SerializationNames.kt). */
-typealias a_2 = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -3,6 +3,5 @@
 // its join (as f80.t_2.n), under R8's name.
 package f80
 
-typealias u1_2 = kotlinx.coroutines.Job
 
 suspend fun kotlinx.coroutines.Job.n() = join()

@@ -1,7 +1,6 @@
 // Short names under which the decompiled code names kotlinx.coroutines.channels' types (coroutines 1.10); each is the library type itself.
 package h80
 
-typealias c_2 = kotlinx.coroutines.channels.BufferOverflow
 typealias g_2 = kotlinx.coroutines.channels.Channel<Any?>
 typealias l_2 = kotlinx.coroutines.channels.SendChannel<Any?>
 typealias w_2 = kotlinx.coroutines.channels.ProducerScope<Any?>

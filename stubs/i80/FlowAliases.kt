@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.asStateFlow
 
 typealias h1_2 = MutableStateFlow<Any?>
 typealias w0 = MutableSharedFlow<Any?>
-typealias p0_2<T> = MutableSharedFlow<T>
 typealias s0_2 = StateFlow<Any?>
 typealias r0_2 = SharedFlow<Any?>
 typealias j_2 = Flow<Any?>

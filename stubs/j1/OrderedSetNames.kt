@@ -12,7 +12,6 @@ import kotlinx.collections.immutable.implementations.persistentOrderedSet.Persis
 
 typealias b_2 = PersistentOrderedSet<Any?>
 
-typealias a_2 = Links
 
 internal val PersistentOrderedSet<Any?>.a: Any? get() = firstElement
 

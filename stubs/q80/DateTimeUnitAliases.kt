@@ -2,8 +2,4 @@
 // serializers' descriptors in app.descriptors.DescriptorProvider); each is the library type itself.
 package q80
 
-typealias j_2 = kotlinx.datetime.DateTimeUnit
-typealias c_2 = kotlinx.datetime.DateTimeUnit.DateBased
-typealias e_2 = kotlinx.datetime.DateTimeUnit.DayBased
 typealias g_2 = kotlinx.datetime.DateTimeUnit.MonthBased
-typealias i_2 = kotlinx.datetime.DateTimeUnit.TimeBased

@@ -3,7 +3,6 @@ package q80
 
 import kotlinx.datetime.TimeZone
 
-typealias y_2 = TimeZone
 
 /** TimeZone.UTC, read as q80.y_2.b. */
 val TimeZone.Companion.b: TimeZone

@@ -6,7 +6,6 @@
 
 package r80
 
-typealias o_2 = kotlinx.datetime.format.DateTimeFormatBuilder
 
 internal typealias b_2 = kotlinx.datetime.format.AbstractDateTimeFormatBuilder<*, *>
 

@@ -24,5 +24,5 @@ object Resolvers {
     ): T = gd.f_2.J(vmClass, viewModelStore, key, extras, scope, parameters)
 
     /** The path of [path], as the ROM import dialog gives its pickers their starting folder (kotlinx-io's Path). */
-    @JvmStatic fun pathOf(path: String): z80.b_2 = kotlinx.io.files.Path(path)
+    @JvmStatic fun pathOf(path: String): kotlinx.io.files.Path = kotlinx.io.files.Path(path)
 }

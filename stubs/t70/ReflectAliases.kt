@@ -4,5 +4,3 @@
 package t70
 
 typealias c_2 = kotlin.reflect.KClass<*>
-typealias b_2<R> = kotlin.reflect.KCallable<R>
-typealias h_2<V> = kotlin.reflect.KProperty0<V>

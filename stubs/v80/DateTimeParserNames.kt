@@ -12,7 +12,6 @@ typealias g_2 = kotlinx.datetime.internal.format.parser.ParseError
 // the decompiled code keeps in a list of Any?.
 typealias m_2<T> = kotlinx.datetime.internal.format.parser.ParserStructure<T>
 
-typealias l_2<T> = kotlinx.datetime.internal.format.parser.ParserOperation<T>
 
 typealias f_2<T> = kotlinx.datetime.internal.format.parser.NumberSpanParserOperation<T>
 

@@ -5,8 +5,9 @@
 
 package w70
 
-typealias e_2 = kotlin.time.Instant
+import kotlin.time.Instant
+
 
 interface h_2 {
-    fun toInstant(): e_2
+    fun toInstant(): Instant
 }

@@ -4,7 +4,6 @@ package x80
 
 import kotlinx.io.readByteArray
 
-typealias m_2 = kotlinx.io.Source
 
 object n_2 {
     @JvmStatic fun g(source: kotlinx.io.Source, byteCount: Int): ByteArray =

@@ -7,7 +7,6 @@ package app.coroutine2
 
 import kotlinx.coroutines.Job
 
-typealias u1_2 = Job
 
 /** A child handle node: [e] the child job. */
 class q_2(@JvmField val e: Job) : k80.i_2()

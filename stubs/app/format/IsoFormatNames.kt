@@ -17,13 +17,10 @@ import kotlinx.datetime.internal.format.BasicFormatStructure
 import kotlinx.datetime.internal.format.FieldFormatDirective
 import kotlinx.datetime.internal.format.FormatStructure
 
-typealias a0_2 = DateTimeFormatBuilder.WithDateTime
 
-typealias m_2 = DateTimeFormatBuilder.WithTime
 
 typealias z0_2 = DateTimeFormatBuilder.WithUtcOffset
 
-typealias p0_2 = Padding
 
 /** The seconds field as the library's own time builder makes it for second(padding). */
 internal fun q0_2(padding: Padding): FieldFormatDirective<TimeFieldContainer> {

@@ -2,4 +2,3 @@
 package app.functions
 
 typealias Function0 = kotlin.jvm.functions.Function0<Any?>
-typealias Function2<P1, P2, R> = kotlin.jvm.functions.Function2<P1, P2, R>

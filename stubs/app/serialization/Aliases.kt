@@ -4,8 +4,6 @@ package app.serialization
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
-typealias c_2 = kotlinx.serialization.encoding.Decoder
-typealias d_2 = kotlinx.serialization.encoding.Encoder
 
 typealias MapSerializer = g90.d0_2
 

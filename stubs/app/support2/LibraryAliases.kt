@@ -2,6 +2,5 @@
 // (ScopeHandle, what CoroutineLauncher.createScope gives) in app.support2.
 package app.support2
 
-typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 
 typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import app.device.UiUtils
 import app.dalvitec.LoadingEvent
 import app.dalvitec.VJoyDisposable
 import app.dalvitec.VJoyViewModel
-import h90.b0_2
+import kotlinx.serialization.json.JsonObjectBuilder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import z0.r2_2
 import z0.z2_2
@@ -64,7 +64,7 @@ class MultiActionFunction(
 
             3 -> {
                 val id = target as String
-                val builder = arg as b0_2
+                val builder = arg as JsonObjectBuilder
                 UiUtils.addStringParam(builder, "id", id)
                 UiUtils.addBooleanParam(builder, "enable", enabled)
                 return Unit

@@ -111,7 +111,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
     @JvmField
     val argument: Any?
 
-    constructor(classifier: TextClassifier?, block: n70.e_2?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(classifier: TextClassifier?, block: n70.e_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         // Kind 12 runs block with classifier, or returns null when classifier is null.
         kind = 12
         receiver = classifier
@@ -277,7 +277,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * 29 go through the matching constructors, which put each value back into the same field.
      * Value is ignored except by kind 14.
      */
-    override fun create(value: Any?, completion: c70.c_2<*>): c70.c_2<Unit> = when (kind) {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = when (kind) {
         0 -> SuspendTask(receiver as MachineViewModel?, argument as Navigator?, completion, 0)
         1 -> SuspendTask(receiver as JsBridge?, argument as String?, completion, 1)
         2 -> SuspendTask(receiver as HtmlViewer?, argument as HtmlSource?, completion, 2)
@@ -289,7 +289,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         8 -> SuspendTask(receiver as n70.e_2?, argument as UpdateInfo?, completion, 8)
         9 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as androidx.compose.foundation.interaction.HoverInteraction.Enter?, completion, 9)
         10 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as z.g_2?, completion, 10)
-        11 -> SuspendTask(receiver as f80.j1_2?, argument as androidx.compose.ui.Modifier.Node?, completion, 11)
+        11 -> SuspendTask(receiver as kotlinx.coroutines.Job?, argument as androidx.compose.ui.Modifier.Node?, completion, 11)
         12 -> SuspendTask(receiver as TextClassifier?, (argument as e70.i_2?) as n70.e_2?, completion)
         13 -> SuspendTask(receiver as GalleryViewModel?, argument as GalleryEvent?, completion, 13)
         14 -> {
@@ -320,20 +320,20 @@ class SuspendTask : e70.i_2, n70.e_2 {
         // For these collecting kinds, the value returned by invokeSuspend is discarded. invoke
         // always reports the suspended marker.
         0, 4, 15, 20 -> {
-            (create(p1 as f80.d0_2?, p2 as c70.c_2<*>) as SuspendTask).invokeSuspend(Unit)
+            (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(Unit)
             d70.a_2.COROUTINE_SUSPENDED
         }
         // Kind 14 never suspends. It runs to the end inside invoke, and the index is passed to
         // create as the value.
         14 -> {
             val index = (p1 as Number).toInt()
-            val completion = p2 as c70.c_2<*>
+            val completion = p2 as kotlin.coroutines.Continuation<*>
             val task = create(index, completion) as SuspendTask
             val unit = Unit
             task.invokeSuspend(unit)
             unit
         }
-        else -> (create(p1 as f80.d0_2?, p2 as c70.c_2<*>) as SuspendTask).invokeSuspend(Unit)
+        else -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -555,7 +555,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                         com.google.protobuf.h_2.C(result)
                         // A null job skips the wait and goes straight to AsyncBlock. Label 2 marks
                         // AsyncBlock as finished.
-                        val job = receiver as f80.j1_2?
+                        val job = receiver as kotlinx.coroutines.Job?
                         if (job != null) {
                             label = 1
                             if (job.join(this) === suspended) {
@@ -1184,7 +1184,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         }
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: c70.c_2<*>?, kind: Int) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(receiver: Any?, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument
@@ -1194,7 +1194,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * Used for kinds 22 and 29. The navigator goes into argument and the view model into receiver,
      * the reverse of the parameter order.
      */
-    constructor(navigator: Navigator?, viewModel: BaseViewModel?, completion: c70.c_2<*>?, kind: Int) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(navigator: Navigator?, viewModel: BaseViewModel?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.kind = kind
         argument = navigator
         receiver = viewModel
@@ -1204,7 +1204,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * Kind 18 keeps the view model in argument. receiver starts as null and later holds the
      * platform.
      */
-    constructor(viewModel: GameListViewModel?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(viewModel: GameListViewModel?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         kind = 18
         argument = viewModel
         receiver = null

@@ -1,9 +1,9 @@
 package device
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import libnames.*
 import g90.b1_2
@@ -48,7 +48,7 @@ object DeviceItemEntitySerializer: b0_2<DeviceItemEntity> {
 	 * beginMarker.d returns true. The compared defaults (0, "", -1, false, and 1 for handle_type)
 	 * must track the data class.
 	 */
-	override fun b(encoder: d_2, value: DeviceItemEntity) {
+	override fun b(encoder: Encoder, value: DeviceItemEntity) {
 		val `_obj_isFirmwareUpdate` = value.isFirmwareUpdate
 		val `_obj_handleType` = value.handle_type
 		val `_obj_isSelect` = value.isSelect
@@ -156,7 +156,7 @@ object DeviceItemEntitySerializer: b0_2<DeviceItemEntity> {
 	 * hasDataMask_0, so an absent field gets the class default rather than the placeholder its
 	 * local starts with.
 	 */
-	override fun c(decoder: c_2): DeviceItemEntity {
+	override fun c(decoder: Decoder): DeviceItemEntity {
 		val beginMarker = this.descriptor
 		val concreteBeginMarker = decoder.c(beginMarker)
 		var finished = false
@@ -329,7 +329,7 @@ object DeviceItemEntitySerializer: b0_2<DeviceItemEntity> {
 	 * One entry per element, in descriptor order: j0_2 at the Int positions, n1_2 at the String
 	 * positions, and g90.g_2 at the two Boolean positions, 20 and 22.
 	 */
-	override fun d(): Array<b_2<*>> {
+	override fun d(): Array<KSerializer<*>> {
 		return arrayOf(j0_2,n1_2,n1_2,n1_2,j0_2,j0_2,j0_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,n1_2,j0_2,n1_2,g90.g_2,j0_2,g90.g_2)
 	}
 

@@ -1,9 +1,9 @@
 package device
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import libnames.*
 import g90.b1_2
@@ -22,7 +22,7 @@ object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 	 * Both fields default to 0, so a zero devicesId or code is left out unless beginMarker.d
 	 * returns true. Decoding that output still yields 0 through the mask.
 	 */
-	override fun b(encoder: d_2, value: DevicesJointlyRes) {
+	override fun b(encoder: Encoder, value: DevicesJointlyRes) {
 		val `_obj_code` = value.code
 		val `_obj_devicesId` = value.devicesId
 		val this_descriptor = this.descriptor
@@ -37,7 +37,7 @@ object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 		beginMarker.b(this_descriptor)
 	}
 
-	override fun c(decoder: c_2): DevicesJointlyRes {
+	override fun c(decoder: Decoder): DevicesJointlyRes {
 		val beginMarker = this.descriptor
 		val concreteBeginMarker = decoder.c(beginMarker)
 		var finished = false
@@ -71,7 +71,7 @@ object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 		return _result
 	}
 
-	override fun d(): Array<b_2<*>> {
+	override fun d(): Array<KSerializer<*>> {
 		return arrayOf(j0_2,j0_2)
 	}
 

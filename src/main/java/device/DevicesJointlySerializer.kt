@@ -1,9 +1,9 @@
 package device
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import libnames.*
 import g90.b1_2
@@ -21,7 +21,7 @@ object DevicesJointlySerializer: b0_2<DevicesJointly> {
 	/**
 	 * Since "" is the class default, empty strings are left out unless beginMarker.d returns true.
 	 */
-	override fun b(encoder: d_2, value: DevicesJointly) {
+	override fun b(encoder: Encoder, value: DevicesJointly) {
 		val `_obj_devicesImg` = value.devices_img
 		val `_obj_name` = value.name
 		val this_descriptor = this.descriptor
@@ -36,7 +36,7 @@ object DevicesJointlySerializer: b0_2<DevicesJointly> {
 		beginMarker.b(this_descriptor)
 	}
 
-	override fun c(decoder: c_2): DevicesJointly {
+	override fun c(decoder: Decoder): DevicesJointly {
 		val beginMarker = this.descriptor
 		val concreteBeginMarker = decoder.c(beginMarker)
 		var finished = false
@@ -69,7 +69,7 @@ object DevicesJointlySerializer: b0_2<DevicesJointly> {
 		return _result
 	}
 
-	override fun d(): Array<b_2<*>> {
+	override fun d(): Array<KSerializer<*>> {
 		return arrayOf(n1_2,n1_2)
 	}
 

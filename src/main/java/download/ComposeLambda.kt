@@ -112,7 +112,7 @@ class ComposeLambda(val variant: Int) : n70.g_2 {
             }
 
             5 -> {
-                v0.o_2(arg0 as c70.i_2, arg1 as Context, arg2 as androidx.compose.foundation.text.selection.SelectedTextType, arg3 as androidx.compose.ui.text.intl.LocaleList)
+                v0.o_2(arg0 as kotlin.coroutines.CoroutineContext, arg1 as Context, arg2 as androidx.compose.foundation.text.selection.SelectedTextType, arg3 as androidx.compose.ui.text.intl.LocaleList)
             }
 
             else -> {

@@ -44,7 +44,7 @@ class i0_2(
  * scope, then asks to be dismissed, is no longer shown and reports onDismissed.
  */
 class j0_2(
-    private val scope: f80.d0_2,
+    private val scope: CoroutineScope,
     private val closing: d1.b1_2,
     private val progress: t.c_2,
     private val onDismissRequest: () -> Unit,

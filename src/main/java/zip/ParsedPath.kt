@@ -39,7 +39,7 @@ class ParsedPath: w70.h_2 {
     path = errorMessage
   }
 
-  override fun toInstant(): w70.e_2 {
+  override fun toInstant(): kotlin.time.Instant {
     throw g60.y_2(
       "$name when parsing an Instant from \"${w70.g_2.s(64, path)}\"",
       6

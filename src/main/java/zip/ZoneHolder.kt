@@ -5,7 +5,7 @@ import java.util.TimeZone
 import q80.b
 
 class ZoneHolder {
-  val zone: q80.y_2
+  val zone: kotlinx.datetime.TimeZone
 
   init {
     val id = TimeZone.getDefault().id
@@ -15,7 +15,7 @@ class ZoneHolder {
       q80.x_2.a(id)
     } else {
       println("No such zoneId $id in kotlinx tz")
-      q80.y_2.b
+      kotlinx.datetime.TimeZone.b
     }
   }
 

@@ -14,7 +14,7 @@ import app.teltetix.TelteTixEntity
 import toast.OverlayToastEntry
 import app.ui8.DisposeLogResult
 import app.util2.DeviceUtils
-import h90.b0_2
+import kotlinx.serialization.json.JsonObjectBuilder
 import gamepad.ota.GamepadOtaModel
 import libnames.*
 
@@ -147,7 +147,7 @@ class BottomSheetAction(
                 return (receiver as OverlayToastEntry).id == key
             }
             12 -> {
-                UiUtils.addStringParam(receiver as b0_2, "id", key)
+                UiUtils.addStringParam(receiver as JsonObjectBuilder, "id", key)
                 return Unit
             }
             13 -> {

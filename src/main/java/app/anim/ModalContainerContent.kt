@@ -23,7 +23,7 @@ class ModalContainerContent(
     val paddingEnd: Float,
     val modifier: t.c_2,
     val animated: Boolean,
-    val shape: f80.d0_2,
+    val shape: kotlinx.coroutines.CoroutineScope,
     val contentModifier: androidx.compose.ui.Modifier,
     val trailingModifier: t.c_2,
     val onPrimaryAction: n70.a_2,

@@ -17,7 +17,7 @@ internal class CallController(
     val client: p50.d_2,
     val session: UploadClient,
     val cookies: DownloadClient,
-    val json: h90.d_2,
+    val json: kotlinx.serialization.json.Json,
     val logger: ModuleBundle
 ) {
 

@@ -174,7 +174,7 @@ class ComposeLambda : n70.e_2 {
 
             6 -> {
                 val vm = first as FileSelectorViewModel
-                val state = second as f80.d0_2
+                val state = second as kotlinx.coroutines.CoroutineScope
                 val onFileSelected = third as ModelHolder
                 val onSaveDirChange = fourth as ModelHolder
                 val composer = p1 as androidx.compose.runtime.Composer

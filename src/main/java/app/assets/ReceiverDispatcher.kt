@@ -38,7 +38,7 @@ import app.session2.VJoyEditAction
 import app.vjoyedit.VJoyEditViewModel
 import app.zonecode.ZoneCodeIntent
 import zonecode.ZoneCodeViewModel
-import app.coroutine2.m1_2
+import kotlinx.coroutines.JobNode
 import io.ktor.utils.io.e0_2
 import io.ktor.utils.io.m_2
 import kotlin.coroutines.Continuation
@@ -81,7 +81,7 @@ class ReceiverDispatcher(
             13 -> (receiver as SmsViewModel).handleIntent(value as SmsIntent)
             14 -> (receiver as IconFolderViewModel).handleIntent(value as FolderAction)
             // The cast allows null, so a null argument reaches k unchanged.
-            15 -> (receiver as m1_2).k(value as Throwable?)
+            15 -> (receiver as JobNode).k(value as Throwable?)
             16 -> (receiver as LayoutViewModel).handleIntent(value as VJoyEvent)
             17 -> (receiver as QueueViewModel).handleIntent(value as ZennoRioIntent)
             18 -> (receiver as QueueViewModel).handleIntent(value as ZennoRioIntent)

@@ -280,11 +280,11 @@ class ResumableTask(
             // then exits without a compareAndSet.
             if (!links.containsKey(info)) {
                 updated = if (updated.isEmpty()) {
-                    j1.b_2(info, info, links.g(info, j1.a_2(end, end)))
+                    j1.b_2(info, info, links.g(info, kotlinx.collections.immutable.implementations.persistentOrderedSet.Links(end, end)))
                 } else {
                     val last = updated.b
-                    val previous = (links[last]!! as j1.a_2).a
-                    j1.b_2(updated.a, info, links.g(last, j1.a_2(previous, info)).g(info, j1.a_2(last, end)))
+                    val previous = (links[last]!! as kotlinx.collections.immutable.implementations.persistentOrderedSet.Links).a
+                    j1.b_2(updated.a, info, links.g(last, kotlinx.collections.immutable.implementations.persistentOrderedSet.Links(previous, info)).g(info, kotlinx.collections.immutable.implementations.persistentOrderedSet.Links(last, end)))
                 }
             }
             // A failed compareAndSet means another caller swapped the set first, so the loop

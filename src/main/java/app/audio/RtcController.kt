@@ -44,15 +44,15 @@ public class RtcController public constructor(
     var mContext: Context?,
     var settings: fb0.b0_2?,
     var peerConfigInit: RtcConnectionManager?,
-    var callbacks: h60.a_2?,
+    var callbacks: kotlinx.coroutines.CoroutineScope?,
 ) {
     private var audioAttributes: AudioAttributes? = null
 
     @JvmField
     val tag: String = RtcController::class.java.getName()
 
-    var sdpSession: f80.c2_2? = null
-    val scope: h60.a_2 = f80.g0_2.b(m80.d_2.c)
+    var sdpSession: kotlinx.coroutines.Job? = null
+    val scope: kotlinx.coroutines.CoroutineScope = f80.g0_2.b(m80.d_2.c)
     val starting: AtomicBoolean = AtomicBoolean(false)
     val stopping: AtomicBoolean = AtomicBoolean(false)
 
@@ -394,7 +394,7 @@ public class RtcController public constructor(
         if (sdpType == "offer") {
             return
         }
-        val job: f80.u1_2 = f80.t_2()
+        val job: kotlinx.coroutines.Job = f80.t_2()
         job.n()
 
         if (sdpType == "offer") {

@@ -1,13 +1,13 @@
 package app.auth4
 
 import app.clientinfo.ClientParamsFactory
-import h90.d_2
+import kotlinx.serialization.json.Json
 
 /**
  * Each lateinit property must be set before it is first read, or the read throws.
  */
 class AuthClient {
-	lateinit var httpClient: d_2
+	lateinit var httpClient: Json
 	lateinit var tokenStore: ClientParamsFactory
 	lateinit var authTokenProvider: AuthTokenProvider
 	lateinit var baseUrl: String

@@ -124,7 +124,7 @@ class SuspendWorker(
     /** The body of [kind] in the caller's coroutine, as app.flow3.GamepadFunctionViewModel runs kind 29. */
     suspend fun run(): Any? = kotlinx.coroutines.coroutineScope { invoke(this) }
 
-    suspend operator fun invoke(coroutineScope: f80.d0_2): Any? = when (kind) {
+    suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? = when (kind) {
         0 -> authLoginFlow()
         1 -> emitSingle()
         2 -> retryLoop()
@@ -222,7 +222,7 @@ class SuspendWorker(
         return Unit
     }
 
-    private suspend fun collectFlowResult(coroutineScope: f80.d0_2): Any? {
+    private suspend fun collectFlowResult(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         val job: j1_2 = f80.g0_2.A(coroutineScope, null, gp.b_2(2, null, 1), 3)
         val received: f1_2
         try {
@@ -237,7 +237,7 @@ class SuspendWorker(
         return received
     }
 
-    private suspend fun touchLoop(coroutineScope: f80.d0_2): Any? {
+    private suspend fun touchLoop(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         val wheel = scope as p8.a_2
         try {
             // This runs until the coroutine scope is no longer active. Clearing wheel.g happens on
@@ -362,7 +362,7 @@ class SuspendWorker(
     private suspend fun dispatchActionsAlt(): Any? =
         (payload as ActionViewModel).effects.a.c(EffectCollector(5, scope as n70.a_2))
 
-    private suspend fun launchCollector(coroutineScope: f80.d0_2): Any? {
+    private suspend fun launchCollector(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         val owner = scope as y0.a_2
         return owner.o.a.c(ca.l_2(28, owner, coroutineScope))
     }

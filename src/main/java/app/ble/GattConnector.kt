@@ -1,6 +1,5 @@
 package app.ble
 
-import app.support2.CoroutineContext
 import app.core2.TaggedHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,6 @@ import app.readiness.ReadyLogSupplier
 import app.reason.ReasonLogSupplier
 import app.scan.ScanLogMessage
 import app.steam.playtime.LogMessageSupplier2 as LogMessageSupplier
-import app.support2.CoroutineContext
 import app.ble3.BleScanner as ScanController
 import app.support2.ScanEventBus
 import app.util2.DeviceUtils
@@ -169,7 +168,7 @@ object GamepadConnector {
     /**
      * The task is launched on MainScope and not awaited, so this returns at once.
      */
-    fun startAfterDelay(context: CoroutineContext, timeoutMs: Long) {
+    fun startAfterDelay(context: kotlin.coroutines.CoroutineContext, timeoutMs: Long) {
         ModuleLogger.logMessageLazy(DeviceEvents.SCAN, LogMessageSupplier(timeoutMs, 4))
         scope.launch { SuspendTask(context, timeoutMs, null, 1).invoke(this) }
     }

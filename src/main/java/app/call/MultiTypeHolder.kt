@@ -108,7 +108,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         third = context
     }
 
-    constructor(context: SdkBridge?, moving: GameInputManager, applicationContext: f80.d0_2?, dispatchers: f80.z_2?) : this(0) {
+    constructor(context: SdkBridge?, moving: GameInputManager, applicationContext: kotlinx.coroutines.CoroutineScope?, dispatchers: kotlinx.coroutines.CoroutineDispatcher?) : this(0) {
         first = MultiTypeHolder::class.java.name
         // initializes the dispatcher holder
         val dispatcher = f80.r0_2.a
@@ -201,7 +201,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
 
     fun attach(callback: ResultCallback) {
         this.fifth = callback
-        val context = this.third as h60.a_2
+        val context = this.third as kotlinx.coroutines.CoroutineScope
         // initializes the dispatcher holder
         val dispatcher = f80.r0_2.a
         f80.g0_2.A(context, m80.d_2.c, SuspendBlock(this, null, 4), 2)
@@ -368,8 +368,8 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
     }
 
     fun dispatch(moduleType: Int, code: Int?, value: Any?) {
-        (second as f80.d0_2?)?.let {
-            f80.g0_2.A(it, third as f80.z_2, CloseCodeDispatcher(moduleType, this, code, value, null, 0), 2)
+        (second as kotlinx.coroutines.CoroutineScope?)?.let {
+            f80.g0_2.A(it, third as kotlinx.coroutines.CoroutineDispatcher, CloseCodeDispatcher(moduleType, this, code, value, null, 0), 2)
         }
     }
 
@@ -379,8 +379,8 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
      */
     fun dispatchSafely(moduleType: Int, code: Int?, value: Any?) {
         try {
-            (second as f80.d0_2?)?.let {
-                f80.g0_2.A(it, third as f80.z_2, CloseCodeDispatcher(moduleType, this, code, value, null, 1), 2)
+            (second as kotlinx.coroutines.CoroutineScope?)?.let {
+                f80.g0_2.A(it, third as kotlinx.coroutines.CoroutineDispatcher, CloseCodeDispatcher(moduleType, this, code, value, null, 1), 2)
             }
         } catch (ignored: Exception) {
         }
@@ -465,7 +465,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
                     (fourth as x60.a_2<*>).get() as qi.d_2?,
                     (fifth as x60.a_2<*>).get() as bj.l_2?,
                     (second as aj.c_2<*>).get() as yi.l_2?,
-                    (third as x60.a_2<*>).get() as c70.i_2?
+                    (third as x60.a_2<*>).get() as kotlin.coroutines.CoroutineContext?
                 )
             }
         }

@@ -1,10 +1,10 @@
 package app.cloud2
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
 import e90.g_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import g90.b1_2
 import g90.j0_2
@@ -32,7 +32,7 @@ object AuthPayloadSerializer : b0_2<AuthPayload> {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: AuthPayload) {
+    override fun b(encoder: Encoder, value: AuthPayload) {
         // Any value that is not an AuthPayload fails this cast with ClassCastException.
         val self = value as AuthPayload
         val session = self.session
@@ -79,7 +79,7 @@ object AuthPayloadSerializer : b0_2<AuthPayload> {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): AuthPayload {
+    override fun c(decoder: Decoder): AuthPayload {
         var iss = ""
         var aud = ""
         var iat = 0
@@ -155,7 +155,7 @@ object AuthPayloadSerializer : b0_2<AuthPayload> {
         return result
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         // Entries line up with element indices 0–8. iat and exp at positions 2 and 3 use j0_2.a,
         // and every other position uses n1_2.a.
         return arrayOf(

@@ -4,7 +4,7 @@ package app.cloud2
  * The answer to a cloud-play token request: the token (empty when absent) and its start payload,
  * which the wire form requires (CloudGetTokenEntitySerializer).
  */
-@c90.h_2(with = CloudGetTokenEntitySerializer::class)
+@kotlinx.serialization.Serializable(with = CloudGetTokenEntitySerializer::class)
 class CloudGetTokenEntity {
     var token: String = ""
 

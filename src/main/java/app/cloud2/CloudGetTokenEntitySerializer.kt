@@ -12,7 +12,7 @@ object CloudGetTokenEntitySerializer : g90.b0_2<CloudGetTokenEntity> {
         ).apply { k("token", true); k("payload", false); }
     }
 
-    override fun c(decoder: f90.c_2): CloudGetTokenEntity {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): CloudGetTokenEntity {
         val reader = decoder.c(descriptor)
         var mask = 0
         var token = ""
@@ -47,5 +47,5 @@ object CloudGetTokenEntitySerializer : g90.b0_2<CloudGetTokenEntity> {
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.StringSerializer, be.a_2.x(CloudGetTokenStartPayloadSerializer))
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(kotlinx.serialization.internal.StringSerializer, be.a_2.x(CloudGetTokenStartPayloadSerializer))
 }

@@ -4,7 +4,7 @@ package app.cloud2
  * The start payload of a cloud-play token: how long the token lasts and the queue it joins. Both
  * keys are required on the wire (CloudGetTokenStartPayloadSerializer).
  */
-@c90.h_2(with = CloudGetTokenStartPayloadSerializer::class)
+@kotlinx.serialization.Serializable(with = CloudGetTokenStartPayloadSerializer::class)
 class CloudGetTokenStartPayload {
     var expireIn: Int = 0
 

@@ -10,7 +10,7 @@ object CloudGetTokenStartPayloadSerializer : g90.b0_2<CloudGetTokenStartPayload>
         ).apply { k("expire_in", false); k("queue_id", false); }
     }
 
-    override fun c(decoder: f90.c_2): CloudGetTokenStartPayload {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): CloudGetTokenStartPayload {
         val reader = decoder.c(descriptor)
         var mask = 0
         var expireIn = 0
@@ -46,5 +46,5 @@ object CloudGetTokenStartPayloadSerializer : g90.b0_2<CloudGetTokenStartPayload>
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.StringSerializer)
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.StringSerializer)
 }

@@ -1,6 +1,6 @@
 package app.cloud2
 
-@c90.h_2(with = DurationUsageDetailSerializer::class)
+@kotlinx.serialization.Serializable(with = DurationUsageDetailSerializer::class)
 class DurationUsageDetailEntity {
     val id: Long
     val gameId: String

@@ -1,11 +1,11 @@
 package app.cloud2
 
 import app.device.a_2
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
 import e90.g_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import g90.b1_2
 import g90.n1_2
@@ -23,7 +23,7 @@ object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: DurationUsageDetailListEntity) {
+    override fun b(encoder: Encoder, value: DurationUsageDetailListEntity) {
         val self = value as DurationUsageDetailListEntity
         val nextMonth = self.nextMonth
         val logList = self.logList
@@ -34,7 +34,7 @@ object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // An empty list and a null month are defaults and skipped unless the format asks for defaults
         if (__output.d(__descriptor) || logList != emptyList<Nothing>()) {
-            __output.x(__descriptor, 0, __cache[0].getValue() as b_2<Any?>, logList)
+            __output.x(__descriptor, 0, __cache[0].getValue() as KSerializer<Any?>, logList)
         }
         if (__output.d(__descriptor) || nextMonth != null) {
             __output.u(__descriptor, 1, kotlinx.serialization.internal.StringSerializer, nextMonth)
@@ -42,7 +42,7 @@ object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): DurationUsageDetailListEntity {
+    override fun c(decoder: Decoder): DurationUsageDetailListEntity {
         var logList: List<*>? = null
         var nextMonth: String? = null
         val __descriptor = this.descriptor
@@ -55,7 +55,7 @@ object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
             when (__index) {
                 -1 -> __continue = false
                 0 -> {
-                    logList = __input.C(__descriptor, 0, __cache[0].getValue() as b_2<Any?>, logList) as List<*>?
+                    logList = __input.C(__descriptor, 0, __cache[0].getValue() as KSerializer<Any?>, logList) as List<*>?
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
@@ -71,10 +71,10 @@ object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
         return DurationUsageDetailListEntity(nextMonth, __seenFlags, logList as List<DurationUsageDetailEntity>?)
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // Entries match element indices: the cached serializer at 0 and next_month's at 1.
-        return arrayOf(__cache[0].getValue() as b_2<Any?>, a_2.x(kotlinx.serialization.internal.StringSerializer))
+        return arrayOf(__cache[0].getValue() as KSerializer<Any?>, a_2.x(kotlinx.serialization.internal.StringSerializer))
     }
 
     override fun e(): g_2 {

@@ -1,10 +1,10 @@
 package app.cloud2
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
 import e90.g_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import g90.b1_2
 import g90.j0_2
@@ -32,7 +32,7 @@ object DurationUsageDetailSerializer : b0_2<DurationUsageDetailEntity> {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: DurationUsageDetailEntity) {
+    override fun b(encoder: Encoder, value: DurationUsageDetailEntity) {
         // Any value that is not a DurationUsageDetailEntity fails this cast with
         // ClassCastException.
         val self = value as DurationUsageDetailEntity
@@ -78,7 +78,7 @@ object DurationUsageDetailSerializer : b0_2<DurationUsageDetailEntity> {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): DurationUsageDetailEntity {
+    override fun c(decoder: Decoder): DurationUsageDetailEntity {
         var id = 0L
         var gameId = ""
         var gameName = ""
@@ -143,7 +143,7 @@ object DurationUsageDetailSerializer : b0_2<DurationUsageDetailEntity> {
         return DurationUsageDetailEntity(__seenFlags, id, gameId, gameName, deviceModel, useTime, useTimeTxt, date, startTime, endTime)
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         // Order must match element indices: o0_2.a for id at 0, j0_2.a for use_time at 4, and
         // n1_2.a elsewhere.
         return arrayOf(

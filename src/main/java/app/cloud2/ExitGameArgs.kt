@@ -34,6 +34,6 @@ class ExitGameArgs {
     override fun toString(): String = "ExitGameArgs(session=$session)"
 
     companion object {
-        fun serializer(): c90.b_2<ExitGameArgs> = ExitGameArgsSerializer
+        fun serializer(): kotlinx.serialization.KSerializer<ExitGameArgs> = ExitGameArgsSerializer
     }
 }

@@ -10,7 +10,7 @@ object FirmPlayEntitySerializer : g90.b0_2<FirmPlayEntity> {
         ).apply { k("code", true) }
     }
 
-    override fun c(decoder: f90.c_2): FirmPlayEntity {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): FirmPlayEntity {
         val reader = decoder.c(descriptor)
         var mask = 0
         var code = 0
@@ -39,5 +39,5 @@ object FirmPlayEntitySerializer : g90.b0_2<FirmPlayEntity> {
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer)
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer)
 }

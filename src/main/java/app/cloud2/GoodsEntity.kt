@@ -53,6 +53,6 @@ class GoodsEntity(
     }
 
     companion object {
-        fun serializer(): c90.b_2<GoodsEntity> = GoodsEntitySerializer
+        fun serializer(): kotlinx.serialization.KSerializer<GoodsEntity> = GoodsEntitySerializer
     }
 }

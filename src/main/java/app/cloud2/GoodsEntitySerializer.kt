@@ -16,7 +16,7 @@ object GoodsEntitySerializer : g90.b0_2<GoodsEntity> {
         }
     }
 
-    override fun c(decoder: f90.c_2): GoodsEntity {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): GoodsEntity {
         val reader = decoder.c(descriptor)
         // Bit i of mask is set once the field at index i has been read. For example, reading only
         // goods_id and pay_price gives mask = 1 or 8 = 9.
@@ -92,7 +92,7 @@ object GoodsEntitySerializer : g90.b0_2<GoodsEntity> {
     /**
      * One entry per field index, in key order. Moving a key means moving its entry here too.
      */
-    override fun d(): Array<c90.b_2<*>> = arrayOf(
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.StringSerializer,
     )
 }

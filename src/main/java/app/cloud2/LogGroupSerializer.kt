@@ -1,10 +1,10 @@
 package app.cloud2
 
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
 import e90.g_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import g90.b1_2
 import g90.n1_2
@@ -22,7 +22,7 @@ object LogGroupSerializer : b0_2<LogGroupEntity> {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: LogGroupEntity) {
+    override fun b(encoder: Encoder, value: LogGroupEntity) {
         val self = value as LogGroupEntity
         val subData = self.subData
         val date = self.date
@@ -36,12 +36,12 @@ object LogGroupSerializer : b0_2<LogGroupEntity> {
         }
         // An empty sub_data is the default, so it is skipped unless the format asks for defaults.
         if (__output.d(__descriptor) || subData != emptyList<Nothing>()) {
-            __output.x(__descriptor, 1, __cache[1].getValue() as b_2<Any?>, subData)
+            __output.x(__descriptor, 1, __cache[1].getValue() as KSerializer<Any?>, subData)
         }
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): LogGroupEntity {
+    override fun c(decoder: Decoder): LogGroupEntity {
         var date = ""
         var subData: List<*>? = null
         val __descriptor = this.descriptor
@@ -58,7 +58,7 @@ object LogGroupSerializer : b0_2<LogGroupEntity> {
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
-                    subData = __input.C(__descriptor, 1, __cache[1].getValue() as b_2<Any?>, subData) as List<*>?
+                    subData = __input.C(__descriptor, 1, __cache[1].getValue() as KSerializer<Any?>, subData) as List<*>?
                     __seenFlags = (__seenFlags or 0x00000002)
                 }
                 else -> throw m_2(__index)
@@ -70,10 +70,10 @@ object LogGroupSerializer : b0_2<LogGroupEntity> {
         return LogGroupEntity(date, __seenFlags, subData as List<LogSubDataEntity>?)
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         val __cache = LogGroupEntity.lazySerializers
         // Order matches element indices: n1_2.a for date, then cache entry 1 for sub_data.
-        return arrayOf(kotlinx.serialization.internal.StringSerializer, __cache[1].getValue() as b_2<Any?>)
+        return arrayOf(kotlinx.serialization.internal.StringSerializer, __cache[1].getValue() as KSerializer<Any?>)
     }
 
     override fun e(): g_2 {

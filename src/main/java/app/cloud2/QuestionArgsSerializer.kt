@@ -9,7 +9,7 @@ object QuestionArgsSerializer : g90.b0_2<QuestionArgs> {
         descriptor = g90.b1_2("com.zenverex.garnovo.cloud.data.remote.QuestionArgs", this, 1).apply { k("id", false); }
     }
 
-    override fun c(decoder: f90.c_2): QuestionArgs {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): QuestionArgs {
         val reader = decoder.c(descriptor)
         var mask = 0
         var id = 0
@@ -36,5 +36,5 @@ object QuestionArgsSerializer : g90.b0_2<QuestionArgs> {
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer)
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer)
 }

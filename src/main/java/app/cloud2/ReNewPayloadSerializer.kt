@@ -1,11 +1,11 @@
 package app.cloud2
 
 import app.device.a_2
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.m_2
 import e90.g_2
-import app.serialization.c_2
-import app.serialization.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import g90.b0_2
 import g90.b1_2
 import g90.j0_2
@@ -25,7 +25,7 @@ object ReNewPayloadSerializer : b0_2<ReNewPayload> {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: ReNewPayload) {
+    override fun b(encoder: Encoder, value: ReNewPayload) {
         val self = value as ReNewPayload
         val __descriptor = this.descriptor
         val __output = encoder.c(__descriptor)
@@ -40,7 +40,7 @@ object ReNewPayloadSerializer : b0_2<ReNewPayload> {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): ReNewPayload {
+    override fun c(decoder: Decoder): ReNewPayload {
         var expireIn = 0
         // last_deadline starts as null, so an explicit null in the input can be kept.
         var lastDeadline: Int? = null
@@ -81,7 +81,7 @@ object ReNewPayloadSerializer : b0_2<ReNewPayload> {
         return result
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         // The middle entry differs from the other two to match the nullable last_deadline.
         return arrayOf(kotlinx.serialization.internal.IntSerializer, a_2.x(kotlinx.serialization.internal.IntSerializer), kotlinx.serialization.internal.IntSerializer)
     }

@@ -2,7 +2,7 @@ package app.cloud2
 
 import app.ble.text.ConstantSupplier
 
-@c90.h_2(with = RechargeGoodsListEntitySerializer::class)
+@kotlinx.serialization.Serializable(with = RechargeGoodsListEntitySerializer::class)
 class RechargeGoodsListEntity(
     var expireIn: Int = 0,
     var avatar: String = "",

@@ -16,7 +16,7 @@ object StartQueueEntitySerializer : g90.b0_2<StartQueueEntity> {
         }
     }
 
-    override fun c(decoder: f90.c_2): StartQueueEntity {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): StartQueueEntity {
         val reader = decoder.c(descriptor)
         // One bit per index, from 1 to 64. All seven keys present gives mask 127.
         var mask = 0
@@ -83,7 +83,7 @@ object StartQueueEntitySerializer : g90.b0_2<StartQueueEntity> {
      * One entry per index in key order. The first two differ from the rest, matching the two
      * Boolean fields.
      */
-    override fun d(): Array<c90.b_2<*>> = arrayOf(
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer,
     )
 }

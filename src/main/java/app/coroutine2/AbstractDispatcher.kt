@@ -6,15 +6,15 @@ import libnames.*
 /**
  * Base class for dispatchers, stored in a context under the continuation interceptor key.
  */
-public abstract class AbstractDispatcher: c70.a_2(c70.d_2.a), c70.e_2
+public abstract class AbstractDispatcher: kotlin.coroutines.AbstractCoroutineContextElement(c70.d_2.a), kotlin.coroutines.ContinuationInterceptor
 {
   // Every dispatcher except the unconfined one needs a dispatch.
-  public open fun isDispatchNeeded(context: c70.i_2): Boolean = this !is Unconfined
+  public open fun isDispatchNeeded(context: kotlin.coroutines.CoroutineContext): Boolean = this !is Unconfined
 
   public open fun limitedParallelism(parallelism: Int): AbstractDispatcher { k80.b_2.a(parallelism); return k80.g_2(this, parallelism) }
 
 
-  public override operator fun <E : c70.g_2> get(key: c70.h_2<E>): E? {
+  public override operator fun <E : c70.g_2> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
     // Identity checks against this.a, directly or via topmostKey, let a nested key still find this
     // dispatcher.
     return if (key is ElementKey) {
@@ -28,7 +28,7 @@ public abstract class AbstractDispatcher: c70.a_2(c70.d_2.a), c70.e_2
     }
   }
 
-  public override fun minusKey(key: c70.h_2<*>): c70.i_2 {
+  public override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext {
     return if (key is ElementKey) {
       // If expected key is this key or one of its sub-keys and the cast succeeds, nothing is left
       if (this.a === key || key.topmostKey === this.a) {
@@ -45,12 +45,12 @@ public abstract class AbstractDispatcher: c70.a_2(c70.d_2.a), c70.e_2
 
   override fun toString(): String = "${this::class.java.simpleName}@${this.hexAddress}"
 
-  public open fun dispatchYield(context: c70.i_2, block: Runnable): Unit = k80.b_2.i(this, context, block)
+  public open fun dispatchYield(context: kotlin.coroutines.CoroutineContext, block: Runnable): Unit = k80.b_2.i(this, context, block)
 
   /**
    * Dispatches execution of [block] in the given [context].
    */
-  public abstract fun dispatch(context: c70.i_2, block: Runnable)
+  public abstract fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable)
 
   public companion object {
     // Key under which dispatchers are looked up in a context

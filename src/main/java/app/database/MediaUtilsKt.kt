@@ -210,7 +210,7 @@ abstract class MediaUtils {
                     // cacheDir, passed through z80.c_2.a. appContext is checked again there, so
                     // both lookups throw the same IllegalStateException if it was never set.
                     val externalCacheDir = ctx.externalCacheDir
-                    var dir: z80.b_2? = if (externalCacheDir != null) {
+                    var dir: kotlinx.io.files.Path? = if (externalCacheDir != null) {
                         pathOf(externalCacheDir.absolutePath, "media")
                     } else {
                         null
@@ -673,7 +673,7 @@ abstract class MediaUtils {
                     scopeSlot = d1.s_2.r(composer)
                     composer.p0(scopeSlot)
                 }
-                val scope = scopeSlot as f80.d0_2
+                val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 var shownSlot = composer.R()
                 if (shownSlot === empty) {
                     shownSlot = d1.s_2.A(false)
@@ -965,7 +965,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun pathOf(base: String, vararg parts: String): z80.b_2 {
+        fun pathOf(base: String, vararg parts: String): kotlinx.io.files.Path {
             val builder = StringBuilder(base)
             for (part in parts) {
                 if (builder.length > 0) {
@@ -980,7 +980,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun z80.b_2.resolve(vararg parts: String): z80.b_2 {
+        fun kotlinx.io.files.Path.resolve(vararg parts: String): kotlinx.io.files.Path {
             return pathOf(toString(), *parts)
         }
 
@@ -1340,11 +1340,11 @@ abstract class MediaUtils {
 
         // Merges adjacent number spans and pushes unconditional modifications down to the leaves.
         @JvmStatic
-        fun simplifyParser(structure: v80.m_2<Any?>, unconditional: List<v80.l_2<Any?>>): v80.m_2<Any?> {
+        fun simplifyParser(structure: v80.m_2<Any?>, unconditional: List<kotlinx.datetime.internal.format.parser.ParserOperation<Any?>>): v80.m_2<Any?> {
             // v80.f_2 operations accumulate into one pending span, v80.q_2 operations leave this
             // level and join the modifications handed to every tail, and any other operation first
             // flushes the span: [f(x), f(y), o, f(z)] gives [f(x,y), o] with f(z) still pending.
-            val operations = ArrayList<v80.l_2<Any?>>()
+            val operations = ArrayList<kotlinx.datetime.internal.format.parser.ParserOperation<Any?>>()
             val modifications = z60.n_2.I0(unconditional)
             var numberSpan: MutableList<Any?>? = null
             for (operation in structure.a) {

@@ -81,7 +81,7 @@ fun Map<*, *>.signParams(): String = MediaUtils.signParams(this)
 fun <T : Any> kotlin.reflect.KClass<T>.toJavaClass(): Class<T> = with(MediaUtils) { toJavaClass() }
 
 /** The path of base with each part appended after a separator. */
-fun buildPath(base: String, vararg parts: String): z80.b_2 = MediaUtils.pathOf(base, *parts)
+fun buildPath(base: String, vararg parts: String): kotlinx.io.files.Path = MediaUtils.pathOf(base, *parts)
 
 fun removeEntryIfEqual(map: androidx.collection.MutableScatterMap<Any, Any>, key: Any?, value: Any): Boolean = MediaUtils.scopeMapRemove(map, key!!, value)
 

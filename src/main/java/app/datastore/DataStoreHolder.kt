@@ -4,7 +4,7 @@ internal class DataStoreHolder(
 	val name: String,
 	action: b5.a_2?,
 	produce: n70.c_2?,
-	scope: f80.d0_2?,
+	scope: kotlinx.coroutines.CoroutineScope?,
 ) {
 	val lock = Any()
 	/**

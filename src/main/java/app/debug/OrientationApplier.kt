@@ -7,7 +7,6 @@ import app.coroutine2.CoroutineScope
 import app.enums.AppLanguage
 import app.enums.ScreenOrientation
 import app.flags.ActivityTracker
-import app.functions.Function2
 import app.lambdas.SuspendLambda
 import app.lang.Unit
 import app.locale.LocaleProvider
@@ -24,7 +23,7 @@ import libnames.*
  * Suspend lambda with two bodies chosen by classId. 0 applies the screen orientation to the
  * current activity. 1 writes the global locale tag from the language state.
  */
-class OrientationApplier : SuspendLambda, Function2<Any?, Any?, Any?> {
+class OrientationApplier : SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     val classId: Int
 

@@ -82,15 +82,15 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
             // same length and order.
             9 -> return c90.g_2(
                 "kotlinx.datetime.DateTimeUnit.DateBased",
-                q80.c_2::class,
-                arrayOf(q80.e_2::class, q80.g_2::class),
+                kotlinx.datetime.DateTimeUnit.DateBased::class,
+                arrayOf(kotlinx.datetime.DateTimeUnit.DayBased::class, q80.g_2::class),
                 arrayOf(w80.c_2.a, w80.h_2.a),
             )
             // This holds the same pairing as case 9, with one more entry in each array.
             10 -> return c90.g_2(
                 "kotlinx.datetime.DateTimeUnit",
-                q80.j_2::class,
-                arrayOf(q80.e_2::class, q80.g_2::class, q80.i_2::class),
+                kotlinx.datetime.DateTimeUnit::class,
+                arrayOf(kotlinx.datetime.DateTimeUnit.DayBased::class, q80.g_2::class, kotlinx.datetime.DateTimeUnit.TimeBased::class),
                 arrayOf(w80.c_2.a, w80.h_2.a, w80.i_2.a),
             )
             11 -> {
@@ -98,7 +98,7 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
                 // The check always passes for this literal. The throw is reached only if the name
                 // is edited to a blank string.
                 if (!"kotlinx.datetime.DayBased".isBlank()) {
-                    val builder = e90.a_2("kotlinx.datetime.DayBased")
+                    val builder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased")
                     // There is one element, so size is read after adding it and is 1.
                     builder.a(g90.j0_2.b, "days")
                     val size = builder.c.size
@@ -110,7 +110,7 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
             12 -> {
                 val typeParameters = arrayOf<e90.g_2>()
                 if (!"kotlinx.datetime.MonthBased".isBlank()) {
-                    val builder = e90.a_2("kotlinx.datetime.MonthBased")
+                    val builder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased")
                     builder.a(g90.j0_2.b, "months")
                     val size = builder.c.size
                     val list = typeParameters.toList()
@@ -121,7 +121,7 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
             13 -> {
                 val typeParameters = arrayOf<e90.g_2>()
                 if (!"kotlinx.datetime.TimeBased".isBlank()) {
-                    val builder = e90.a_2("kotlinx.datetime.TimeBased")
+                    val builder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased")
                     // This element is named "nanoseconds", unlike the day and month cases.
                     builder.a(g90.o0_2.b, "nanoseconds")
                     val size = builder.c.size

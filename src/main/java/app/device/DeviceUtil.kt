@@ -1653,7 +1653,7 @@ abstract class DeviceUtil {
 
         @JvmStatic
         fun requireJsonEncoder(encoder: f90.d_2) {
-            (encoder as? h90.r_2) ?: throw IllegalStateException(
+            (encoder as? kotlinx.serialization.json.JsonEncoder) ?: throw IllegalStateException(
                 "This serializer can be used only with Json format." +
                         "Expected Encoder to be JsonEncoder, got ${encoder::class}"
             )
@@ -1681,8 +1681,8 @@ abstract class DeviceUtil {
         }
 
         @JvmStatic
-        fun requireJsonDecoder(decoder: f90.c_2): h90.l_2 {
-            return decoder as? h90.l_2 ?: throw IllegalStateException(
+        fun requireJsonDecoder(decoder: kotlinx.serialization.encoding.Decoder): kotlinx.serialization.json.JsonDecoder {
+            return decoder as? kotlinx.serialization.json.JsonDecoder ?: throw IllegalStateException(
                 "This serializer can be used only with Json format." +
                         "Expected Decoder to be JsonDecoder, got ${decoder::class}"
             )

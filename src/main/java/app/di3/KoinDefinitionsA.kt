@@ -92,7 +92,7 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 // FirebaseAuth.getInstance() returns the instance for the default Firebase app, so
                 // this branch needs Firebase initialised before it runs or it throws
                 // IllegalStateException.
-                AuthResultHandler(i80.x0.a(0, 1, h80.c_2.DROP_OLDEST), FirebaseAuth.getInstance())
+                AuthResultHandler(i80.x0.a(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST), FirebaseAuth.getInstance())
             }
             3 -> {
                 val p0 = scope.a(null, null, ApiClient::class) as ApiClient

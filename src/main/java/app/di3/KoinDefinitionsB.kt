@@ -152,7 +152,7 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 val p0 = scope.a(null, null, DownloadClient::class) as DownloadClient
                 val p1 = scope.a(null, null, p90.m_2::class) as p90.m_2
                 val p2 = scope.a(null, null, DownloadRepository::class) as DownloadRepository
-                val p3 = scope.a(null, ja0.b_2("DownloadScope"), f80.d0_2::class) as f80.d0_2
+                val p3 = scope.a(null, ja0.b_2("DownloadScope"), kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 // The client held by DownloadClient is passed, not the DownloadClient itself. The
                 // scope is the one registered under the "DownloadScope" qualifier.
                 KtorDownloader(p0.client, p1, p2, p3)

@@ -834,11 +834,11 @@ class KoinModuleLoader(
 
         // Under the DownloadScope qualifier, this key differs from any unqualified f80.d0_2 key. A
         // lookup has to give that qualifier to reach it.
-        val scopeFactory = w5.a_2.f(ca0.a_2(rootScope, f80.d0_2::class, downloadScope, DataDefinitions(14), ca0.b_2.Singleton), declaration)
+        val scopeFactory = w5.a_2.f(ca0.a_2(rootScope, kotlinx.coroutines.CoroutineScope::class, downloadScope, DataDefinitions(14), ca0.b_2.Singleton), declaration)
         val scopeDefinition = scopeFactory.a
-        scopeDefinition.f = scopeDefinition.f + f80.d0_2::class
+        scopeDefinition.f = scopeDefinition.f + kotlinx.coroutines.CoroutineScope::class
         val scopeKey = StringBuilder()
-        w5.a_2.u(f80.d0_2::class, scopeKey, ':')
+        w5.a_2.u(kotlinx.coroutines.CoroutineScope::class, scopeKey, ':')
         mappings.put(w5.a_2.l(scopeKey, scopeDefinition.c?.value ?: "", ':', scopeDefinition.a, "mapping"), scopeFactory)
 
         val transferFactory = w5.a_2.f(ca0.a_2(rootScope, TransferManager::class, null, DataDefinitions(15), ca0.b_2.Singleton), declaration)

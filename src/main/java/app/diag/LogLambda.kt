@@ -13,9 +13,8 @@ import gamepad.ota.GamepadOtaModel as OtaUiState
 import app.text.TextEntry
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import kotlinx.serialization.json.JsonBuilder
-import app.format.a0_2
-import app.format.m_2
-import app.format.p0_2
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.Padding
 import app.format.q0_2
 import app.format.q_2
 import app.format.z0_2
@@ -112,26 +111,26 @@ class LogLambda(val id: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                gd.g_2.x(arg as a0_2, 't')
+                gd.g_2.x(arg as DateTimeFormatBuilder.WithDateTime, 't')
                 Unit
             }
             10 -> {
-                gd.g_2.x(arg as a0_2, 'T')
+                gd.g_2.x(arg as DateTimeFormatBuilder.WithDateTime, 'T')
                 Unit
             }
             // Id 11 does nothing.
             11 -> Unit
             12 -> {
-                val builder = arg as m_2
+                val builder = arg as DateTimeFormatBuilder.WithTime
                 gd.g_2.x(builder, ':')
-                (builder as r80.d_2).d(c_2(q0_2(p0_2.ZERO)))
+                (builder as r80.d_2).d(c_2(q0_2(Padding.ZERO)))
                 // Id 12 chains to id 13. Ids 17, 19, 20, 21 and 22 chain onward to 20, 21, 14, 22
                 // and 15.
                 gd.g_2.K(builder, "", LogLambda(13))
                 Unit
             }
             13 -> {
-                val builder = arg as m_2
+                val builder = arg as DateTimeFormatBuilder.WithTime
                 gd.g_2.x(builder, '.')
                 (builder as r80.d_2).d(c_2(q_2()))
                 Unit

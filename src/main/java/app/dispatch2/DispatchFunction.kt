@@ -30,7 +30,7 @@ import cheats.data.CheatInfo
 import cheats.ui.ActionDispatcher
 import cheats.ui.OnToggleCheat
 import device.DeviceItemEntity
-import app.coroutine2.m_2
+import kotlinx.coroutines.CancellableContinuation
 import gamepad.GamepadKeySettingSwitchItem
 import java.io.IOException
 import java.util.ArrayList
@@ -67,7 +67,7 @@ class DispatchFunction(
         }
         1 -> {
             val state = target as SharedState
-            val continuation = payload as m_2<*>
+            val continuation = payload as CancellableContinuation<*>
             // The continuation is removed under the lock on state.data, so anything else touching
             // state.extra must lock the same object.
             synchronized(state.data!!) {
@@ -263,7 +263,7 @@ class DispatchFunction(
         // When call.n() is true the failure is dropped and the continuation is not resumed here.
         if (call.n()) return
         @Suppress("UNCHECKED_CAST")
-        (payload as m_2<Response>).resumeWithException(e)
+        (payload as CancellableContinuation<Response>).resumeWithException(e)
     }
 
     /**
@@ -272,6 +272,6 @@ class DispatchFunction(
      */
     override fun onResponse(call: Call, response: Response) {
         @Suppress("UNCHECKED_CAST")
-        (payload as m_2<Response>).resume(response)
+        (payload as CancellableContinuation<Response>).resume(response)
     }
 }

@@ -14,7 +14,7 @@ import bc.g_2
 import androidx.compose.runtime.MutableState as b1_2
 import app.state.g1_2
 import app.coroutine2.q_2
-import app.coroutine2.u1_2
+import kotlinx.coroutines.Job
 import app.scroll.z_2
 import app.scroll.c
 import java.util.Locale
@@ -90,8 +90,8 @@ class MultiStepSuspendLambda(
 
     // Yields the job of every child handle of the captured job.
     private suspend fun runSecondStep(scope: i_2<Any?>) {
-        val job = thirdCapture as u1_2
-        val item = u1_2.a.get(job)
+        val job = thirdCapture as Job
+        val item = Job.a.get(job)
         // A single q_2 handle yields just its job and skips the list walk.
         if (item is q_2) {
             c(scope, item.e)

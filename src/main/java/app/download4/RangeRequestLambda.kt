@@ -15,20 +15,20 @@ import libnames.*
 class RangeRequestLambda(
     val startOffset: Long,
     val length: Long,
-    completion: c70.c_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val params: Map<*, *>,
     val strings: Strings,
     val handler: ServiceHandler,
     val task: DownloadTask
 ) : e70.i_2(1, completion), n70.c_2 {
     var label: Int = 0
-    override fun create(completion: c70.c_2<*>?): c70.c_2<*> {
+    override fun create(completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
         val strings = this.strings
         val length = this.length
         return RangeRequestLambda(startOffset, length, completion, params, strings, handler, task)
     }
 
-    override fun invoke(p1: Any?): Any? = (this.create(p1 as c70.c_2<*>?) as RangeRequestLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (this.create(p1 as kotlin.coroutines.Continuation<*>?) as RangeRequestLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = d70.a_2.COROUTINE_SUSPENDED

@@ -13,7 +13,7 @@ import libnames.*
 class ResponseCopyLambda(
     val startOffset: Long,
     val length: Long,
-    completion: c70.c_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val params: Map<*, *>,
     val strings: Strings,
     val handler: ServiceHandler,
@@ -28,14 +28,14 @@ class ResponseCopyLambda(
     /** Processing stage marker. */
     var state: Int = 0
     var response: Any? = null
-    override fun create(value: Any?, completion: c70.c_2<*>?): c70.c_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
         val strings = this.strings
         val length = this.length
         val lambda = ResponseCopyLambda(startOffset, length, completion, params, strings, handler, task)
         lambda.response = value
         return lambda
     }
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as d60.c_2?, p2 as c70.c_2<*>?) as ResponseCopyLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as d60.c_2?, p2 as kotlin.coroutines.Continuation<*>?) as ResponseCopyLambda).invokeSuspend(Unit)
     override fun invokeSuspend(value: Any?): Any? {
         val response = this.response as d60.c_2?
         val suspended = d70.a_2.COROUTINE_SUSPENDED

@@ -11,11 +11,11 @@ class SourceConsumeLambda(
     val downloader: KtorDownloader,
     val request: HttpDownloadRequest,
     val task: DownloadTask,
-    completion: c70.c_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val variant: Int
 ) : e70.i_2(2, completion), n70.e_2 {
     var depth: Int = 0
-    override fun create(value: Any?, completion: c70.c_2<*>?): c70.c_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
         when (variant) {
             0 -> {
                 val task = this.task
@@ -30,7 +30,7 @@ class SourceConsumeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val scope = p1 as d0_2?
-        val completion = p2 as c70.c_2<*>?
+        val completion = p2 as kotlin.coroutines.Continuation<*>?
         when (variant) {
             0 -> return (create(scope, completion) as SourceConsumeLambda).invokeSuspend(Unit)
             else -> return (create(scope, completion) as SourceConsumeLambda).invokeSuspend(Unit)

@@ -108,7 +108,7 @@ class MultiLambda : Function1<Any?, Any?> {
                 val capAppId = captureOne as String
                 val capCode = captureTwo as String
                 val capType = captureThree as CheatSpec
-                (p1 as h90.b0_2).also {
+                (p1 as kotlinx.serialization.json.JsonObjectBuilder).also {
                     UiUtils.addStringParam(it, "id", capAppId)
                     UiUtils.addStringParam(it, "code", capCode)
                     UiUtils.addStringParam(it, "type", capType.type)

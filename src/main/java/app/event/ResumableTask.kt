@@ -331,7 +331,7 @@ class ResumableTask private constructor(
     }
 
     private suspend fun copyToChannel(scope: io.ktor.utils.io.r0_2): Any {
-        io.ktor.utils.io.q_2(third as io.ktor.utils.io.o0_2, second as y80.a_2, scope.a, 8193L).d(true)
+        io.ktor.utils.io.q_2(third as io.ktor.utils.io.o0_2, second as kotlinx.io.bytestring.ByteString, scope.a, 8193L).d(true)
         (scope.a as io.ktor.utils.io.m_2).h()
         return Unit
     }

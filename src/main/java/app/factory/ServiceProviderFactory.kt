@@ -29,7 +29,7 @@ import app.input.event.StartNode
 import app.input.event.VJoyControlSerializer
 import app.codec.a_2
 import app.codec.b
-import app.codec.b_2
+import kotlinx.serialization.KSerializer
 import app.codec.g_2
 import g90.d0_2
 import g90.d_2
@@ -51,7 +51,7 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         // have to stay the same length if a name is added.
         1 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.Anchor", Anchor.values(), arrayOf("top_left", "top_right", "bottom_left", "bottom_right", "center"), arrayOfNulls<Array<Annotation>>(5))
         2 -> Shape.serializer()
-        3 -> { val serializer: b_2<*> = InteractionStyle.serializer(); d_2(serializer, 2) }
+        3 -> { val serializer: KSerializer<*> = InteractionStyle.serializer(); d_2(serializer, 2) }
         4 -> Anchor.serializer()
         5 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.ControlShape", Shape.values(), arrayOf("rectangle", "polygon", "none"), arrayOfNulls<Array<Annotation>>(3))
         6 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.ControlType", ControlType.values(), arrayOf("button", "joystick", "trigger", "bumper", "dpad", "touchpad"), arrayOfNulls<Array<Annotation>>(6))
@@ -61,7 +61,7 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
             // This list and the class list passed to g_2 are in the same order, pairing
             // Directional with DirectionalSerializer through NoneEvent with noneSerializer.
             // Reordering one list without the other mismatches them.
-            val arr: Array<b_2<out InputMapping>> = arrayOf(DirectionalSerializer, GamepadSerializer, KeyboardSerializer, MacroSerializer, MouseSerializer, noneSerializer)
+            val arr: Array<KSerializer<out InputMapping>> = arrayOf(DirectionalSerializer, GamepadSerializer, KeyboardSerializer, MacroSerializer, MouseSerializer, noneSerializer)
             val serializer = g_2("com.zenverex.garnovo.common.ui.vjoy.model.InputMapping", InputMapping::class, arrayOf(Directional::class, Gamepad::class, KeyboardKey::class, Macro::class, MouseEvent::class, NoneEvent::class), arr)
             serializer.b = arrayOf<Annotation>().asList()
             serializer
@@ -72,14 +72,14 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         11 -> InputMapping.Companion.serializer()
         12 -> InputMapping.Companion.serializer()
         13 -> GamepadButton.serializer()
-        14 -> { val serializer: b_2<*> = MacroNode.Companion.serializer(); d_2(serializer, 0) }
-        15 -> { val serializer: b_2<*> = MacroConnectionSerializer; d_2(serializer, 0) }
+        14 -> { val serializer: KSerializer<*> = MacroNode.Companion.serializer(); d_2(serializer, 0) }
+        15 -> { val serializer: KSerializer<*> = MacroConnectionSerializer; d_2(serializer, 0) }
         16 -> a_2("none", NoneEvent.INSTANCE, arrayOf<Annotation>())
         17 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.InteractionStyle", InteractionStyle.values(), arrayOf("opacity", "icon", "ripple"), arrayOfNulls<Array<Annotation>>(3))
         // Selectors 18, 23 and 24 build the same value.
         18 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         19 -> {
-            val arr: Array<b_2<out MacroNode>> = arrayOf(DelaySerializer, InputActionSerializer, StartActionSerializer)
+            val arr: Array<KSerializer<out MacroNode>> = arrayOf(DelaySerializer, InputActionSerializer, StartActionSerializer)
             // The three classes line up by position with DelaySerializer, InputActionSerializer
             // and StartActionSerializer.
             val serializer = g_2("com.zenverex.garnovo.common.ui.vjoy.model.MacroNode", MacroNode::class, arrayOf(Delay::class, InputAction::class, StartNode::class), arr)
@@ -91,7 +91,7 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         22 -> InputMapping.Companion.serializer()
         23 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         24 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
-        25 -> { val serializer: b_2<*> = VJoyControlSerializer; d_2(serializer, 0) }
+        25 -> { val serializer: KSerializer<*> = VJoyControlSerializer; d_2(serializer, 0) }
         // Selectors from 26 onward return a fixed message string. Every selector above 28 gets the
         // last one.
         26 -> { val peekHeight = DefaultPeekHeightDp; "resolveBottomSheetMaxAllowedHeight: invalid size, return null" }

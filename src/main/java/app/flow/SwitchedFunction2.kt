@@ -11,7 +11,6 @@ import app.animation.ProfileCenter
 import auth2.AuthRoutes
 import app.auth3.GoogleIdCredentialHandler
 import light.CategoryTab
-import app.channels.BufferOverflow
 import app.composables.ComposableLambdas
 import app.config.BackendConfig
 import app.coroutine2.DispatcherHolder
@@ -169,7 +168,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 }
                 // No replay and a one-slot buffer that drops the oldest value. Emitting never
                 // suspends, and only the newest unconsumed value is kept.
-                val channel = SharedFlows.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+                val channel = SharedFlows.mutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
                 // Built from the application context rather than the scope's context, so the
                 // helper is not tied to a shorter-lived context.
                 val helper = PhoneNumberAuthHelper.getInstance(app, SdkBridge())
@@ -186,7 +185,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 // Throws if the application context is null. The value itself is not used further.
                 c.applicationContext!!
                 val facebookSdkBridge = MediaUtils
-                val channel = SharedFlows.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+                val channel = SharedFlows.mutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
                 val clientId = when (BackendConfig.variant().ordinal) {
                     0, 1 -> "YOUR_GOOGLE_CLIENT_ID_1.apps.googleusercontent.com"
                     2 -> "YOUR_GOOGLE_CLIENT_ID_2.apps.googleusercontent.com"

@@ -2,36 +2,36 @@
 
 package app.flush
 
-import c70.c_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as i_2
 import app.coroutine2.d0_2
 import kotlin.Function2 as e_2
 
 internal class FlushCoroutine(
     val flushState: FlushState,
-    completion: c_2<Any?>,
+    completion: Continuation<Any?>,
     val stateIndex: Int
 ) : i_2(
     2, completion
-), e_2<d0_2, c_2<Any?>, Any?> {
+), e_2<d0_2, Continuation<Any?>, Any?> {
 
     /**
      * The value argument is dropped; each new instance keeps the same state and index.
      */
     override fun create(
         value: Any?,
-        completion: c_2<*>
-    ): c_2<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         return FlushCoroutine(
             flushState = flushState,
-            completion = completion as c_2<Any?>,
+            completion = completion as Continuation<Any?>,
             stateIndex = stateIndex
         )
     }
 
     override fun invoke(
         p1: d0_2,
-        p2: c_2<Any?>
+        p2: Continuation<Any?>
     ): Any? {
         return (create(
             value = p1,

@@ -47,9 +47,9 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
 
             // Returns the first argument as a Boolean; the second is ignored.
             2 -> a as Boolean
-            3 -> (a as c70.i_2).plus(b as c70.g_2)
+            3 -> (a as kotlin.coroutines.CoroutineContext).plus(b as c70.g_2)
             // Same as branch 3.
-            4 -> (a as c70.i_2).plus(b as c70.g_2)
+            4 -> (a as kotlin.coroutines.CoroutineContext).plus(b as c70.g_2)
             5 -> {
                 val composer = a as androidx.compose.runtime.Composer
                 val changed = b as Int

@@ -26,7 +26,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
       }
 
       2 -> Unit
-      3 -> it as? f80.z_2
+      3 -> it as? kotlinx.coroutines.CoroutineDispatcher
       // Yields 0 when the statement returns no row, so callers always get an Int.
       4 ->
         (it as androidx.sqlite.SQLiteConnection).q0("SELECT COUNT() FROM package_license").use { st ->
@@ -136,7 +136,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
         )
 
       24 -> {
-        (it as e90.a_2)
+        (it as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)
           .also {
             it.a(h90.q_2(LogMessageSupplier(9)), "JsonPrimitive")
             it.a(h90.q_2(LogMessageSupplier(10)), "JsonNull")

@@ -179,7 +179,7 @@ abstract class AppUtils : l4.f_2 {
          * 40 reported skips 40 and returns 40, so callers must loop if they need the full count.
          */
         @JvmStatic
-        fun skipBytes(source: x80.m_2, byteCount: Long): Long {
+        fun skipBytes(source: kotlinx.io.Source, byteCount: Long): Long {
             source.h(byteCount)
             val min: Long = Math.min(byteCount, getBufferSize(source))
             source.a().skip(min)
@@ -379,7 +379,7 @@ abstract class AppUtils : l4.f_2 {
          * one call.
          */
         @JvmStatic
-        fun getBufferSize(source: x80.m_2): Long {
+        fun getBufferSize(source: kotlinx.io.Source): Long {
             return source.a().c
         }
 
@@ -888,7 +888,7 @@ abstract class AppUtils : l4.f_2 {
                 return response
             }
             val channel: io.ktor.utils.io.ByteReadChannel = response.d().b()
-            val source: x80.m_2 = channel.readRemaining()
+            val source: kotlinx.io.Source = channel.readRemaining()
             val bytes: ByteArray = x80.n_2.g(source, -1)
             return q50.i_2(response.a, response.c(), response.d(), bytes)
         }

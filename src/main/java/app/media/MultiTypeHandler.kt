@@ -159,7 +159,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 }
                 // A blank file yields an empty list without parsing.
                 if (!text!!.isBlank()) {
-                    val json = handler.target as h90.d_2
+                    val json = handler.target as kotlinx.serialization.json.Json
                     cheats = json.b(g90.d_2(CheatInfo.Companion.serializer(), 0), text) as List<*>
                 }
             } catch (e: Exception) {
@@ -179,7 +179,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             if (parent != null) {
                 parent.mkdirs()
             }
-            val json = handler.target as h90.d_2
+            val json = handler.target as kotlinx.serialization.json.Json
             val text = json.a(g90.d_2(CheatInfo.Companion.serializer(), 0), cheats)
             val sink = p90.b_2.b(p90.m_2.a.u0(FilePaths.toOkioPath(file), false))
             // A write failure takes precedence; a close failure is thrown alone only if the write

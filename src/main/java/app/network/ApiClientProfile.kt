@@ -28,7 +28,7 @@ internal fun ConfigAction(config: NetworkClientConfig, @Suppress("UNUSED_PARAMET
 
 /** The signing and token-refresh plugins of [FeatureInstaller] (R8's merged lambda, [baseEvent] its kind). */
 internal fun ConfigFeatureInstaller(
-    config: h90.d_2,
+    config: kotlinx.serialization.json.Json,
     clientInfo: ClientParamsFactory,
     adState: StatefulHolder,
     authRepository: AuthRepository,

@@ -8,7 +8,7 @@ import app.state2.StatefulHolder
  * 签名插件配置
  */
 internal fun doSign(
-    client: h90.d_2,
+    client: kotlinx.serialization.json.Json,
     session: ClientParamsFactory,
     authenticator: StatefulHolder
 ): SignConfig.() -> Unit = {

@@ -11,7 +11,7 @@ import libnames.*
  * 网络上传客户端配置：签名、刷新 Token
  */
 internal fun FeatureInstaller(
-    client: h90.d_2,
+    client: kotlinx.serialization.json.Json,
     session: ClientParamsFactory,
     authenticator: StatefulHolder,
     tokenProvider: AuthRepository

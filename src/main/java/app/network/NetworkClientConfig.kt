@@ -2,7 +2,7 @@ package app.network
 
 import libnames.*
 
-internal class NetworkClientConfig(private val json: h90.d_2) {
+internal class NetworkClientConfig(private val json: kotlinx.serialization.json.Json) {
     /**
      * Shared by DownloadClient and UploadClient through their config blocks.
      */

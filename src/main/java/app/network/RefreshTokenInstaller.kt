@@ -9,7 +9,7 @@ import app.clientinfo.ClientParamsFactory
  * 刷新 Token 插件配置
  */
 internal fun doTokenRefresher(
-    client: h90.d_2,
+    client: kotlinx.serialization.json.Json,
     tokenProvider: AuthRepository,
     session: ClientParamsFactory
 ): AuthClient.() -> Unit = {

@@ -22,7 +22,7 @@ import app.state2.StatefulHolder
  */
 internal class UploadClient(
     callController: NetworkClientConfig,
-    client: h90.d_2,
+    client: kotlinx.serialization.json.Json,
     session: ClientParamsFactory,
     tokenProvider: AuthRepository,
     authenticator: StatefulHolder

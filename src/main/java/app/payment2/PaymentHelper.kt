@@ -829,7 +829,7 @@ class PaymentHelper(val mode: Int) {
                 val size = operations.size
                 var index = 0
                 while (index < size) {
-                    val result = (current.a[index] as v80.l_2<Any?>).a(container, input, position)
+                    val result = (current.a[index] as kotlinx.datetime.internal.format.parser.ParserOperation<Any?>).a(container, input, position)
                     if (result is Int) {
                         position = result
                         index++
@@ -1212,7 +1212,7 @@ class PaymentHelper(val mode: Int) {
                     scopeSlot = d1.s_2.r(composer)
                     composer.p0(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as f80.d0_2
+                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 var extensionsSlot = composer.R()
                 if (extensionsSlot === empty) {
                     val consoles = listOf(ConsoleType.NES, ConsoleType.SNES, ConsoleType.GBA, ConsoleType.GAME_BOY)
@@ -1266,7 +1266,7 @@ class PaymentHelper(val mode: Int) {
                     pickerScopeSlot = d1.s_2.r(composer)
                     composer.p0(pickerScopeSlot)
                 }
-                val pickerScope = pickerScopeSlot as f80.d0_2
+                val pickerScope = pickerScopeSlot as kotlinx.coroutines.CoroutineScope
                 val launcherState = d1.s_2.D(null, composer)
                 val directoryState = d1.s_2.D(folderDirectory, composer)
                 val resultState = d1.s_2.D(onResult, composer)
@@ -1282,14 +1282,14 @@ class PaymentHelper(val mode: Int) {
                     loadSlot = InitialLoadEffect(vm, null, 10)
                     composer.p0(loadSlot)
                 }
-                d1.s_2.g(composer, Unit, loadSlot as suspend f80.d0_2.() -> Unit)
+                d1.s_2.g(composer, Unit, loadSlot as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 val dismissChanged = composer.i(vm) or ((dirtyAfterDefaults and 0x70) == 32)
                 var dismissSlot = composer.R()
                 if (dismissChanged || dismissSlot === empty) {
                     dismissSlot = DismissEffect(vm, onDismissRequest, null, 9)
                     composer.p0(dismissSlot)
                 }
-                d1.s_2.g(composer, Unit, dismissSlot as suspend f80.d0_2.() -> Unit)
+                d1.s_2.g(composer, Unit, dismissSlot as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 ScreenHost.show(
                     vm, null, l1.j_2.d(-1614872362, RomImportContent(vm, actualModifier, uiState), composer),
                     composer, 384, 2
@@ -1628,7 +1628,7 @@ class PaymentHelper(val mode: Int) {
             }
         }
 
-        fun appFilesDirectory(): z80.b_2 {
+        fun appFilesDirectory(): kotlinx.io.files.Path {
             val context = AppContextHolder.context
                 ?: throw IllegalStateException("PlatformAppDirectories\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728Application.onCreate\u4e2d\u8c03\u7528init(context)")
             val absolutePath = context.filesDir.absolutePath

@@ -10,9 +10,9 @@ class DescriptorWriteRetry(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.s_2(boundReceiver, owner, name, signature, flags), t70.h_2<Any?> {
+) : kotlin.jvm.internal.s_2(boundReceiver, owner, name, signature, flags), kotlin.reflect.KProperty0<Any?> {
 
-    public override fun computeReflected(): t70.b_2<*> = this
+    public override fun computeReflected(): kotlin.reflect.KCallable<*> = this
 
     /**
      * Every kind except 5 reads value from the receiver cast to d1.a3_2. Kind 5 returns the

@@ -11,7 +11,7 @@ class ReceiverValueReference(
     flags: Int
 ) : kotlin.jvm.internal.o_2(boundReceiver, owner, name, signature, flags) {
 
-    public override fun computeReflected(): t70.b_2<*> = this
+    public override fun computeReflected(): kotlin.reflect.KCallable<*> = this
 
     /**
      * A receiver that is not a d1.b1_2 throws ClassCastException. invoke() returns this same

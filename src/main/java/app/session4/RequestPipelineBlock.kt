@@ -96,7 +96,7 @@ class RequestPipelineBlock(
                 // Only a channel body whose requested type is InputStream is converted; other
                 // responses pass through unchanged.
                 if (body is io.ktor.utils.io.t_2 && typeInfo.a == InputStream::class) {
-                    val job = (pipeline.a as q50.f_2).i().get(f80.a0_2.b) as f80.j1_2?
+                    val job = (pipeline.a as q50.f_2).i().get(f80.a0_2.b) as kotlinx.coroutines.Job?
                     val stream = p90.d0_2(p90.d0_2(body, 2), 1)
                     pipeline.d(d60.d_2(typeInfo, stream))
                 }

@@ -8,7 +8,7 @@ import h90.a0_2
 import h90.f0_2
 import h90.n_2
 import h90.o_2
-import h90.x_2
+import kotlinx.serialization.json.JsonNull
 
 import j60.k
 
@@ -49,7 +49,7 @@ internal class SignBodyBuilder(
                     // and a null value becomes x_2.
                     if (signParams != null) {
                         signParams.forEach { param ->
-                            unsignedHeaders[param.key] = param.value?.let { o_2.b(it) } ?: x_2
+                            unsignedHeaders[param.key] = param.value?.let { o_2.b(it) } ?: JsonNull
                         }
                     } else {
                         when (bodyValue) {
@@ -92,7 +92,7 @@ internal class SignBodyBuilder(
                                         val k = it.key
                                         val value: n_2 =
                                             when (val v = it.value) {
-                                                null -> x_2
+                                                null -> JsonNull
                                                 is n_2 -> v
                                                 is String -> o_2.b(v)
                                                 is Boolean -> h90.u_2(v, false, null)
@@ -134,7 +134,7 @@ internal class SignBodyBuilder(
 
                                 @Suppress("UNCHECKED_CAST")
                                 val headers =
-                                    ((serializer as? c90.b_2<Any>)
+                                    ((serializer as? kotlinx.serialization.KSerializer<Any>)
                                         ?.let { urlEncoder.c(it, bodyValue) } as? a0_2)
                                         ?.toHeaderMap()
                                 unsignedHeaders.putAll(headers ?: emptyMap())
@@ -155,7 +155,7 @@ internal class SignBodyBuilder(
                         when (val value = it.value) {
                             is f0_2 -> o_2.e(value)
                             is a0_2 -> value.toString()
-                            is h90.f_2 -> value.toString()
+                            is kotlinx.serialization.json.JsonArray -> value.toString()
                             else -> value.toString()
                         }
                     }

@@ -7,7 +7,6 @@ import app.coroutines.Continuation
 import app.coroutines.internal.SuspendLambda
 import app.coroutines.intrinsics.CoroutineSingletons
 import app.flow.internal.EmptyCollector
-import app.functions.Function2
 import com.google.protobuf.h_2
 import steam.SteamSession
 import libnames.*
@@ -21,7 +20,7 @@ class ConfigFetchCoroutine(
     val letterEditScreen: BleService,
     continuation: Continuation<*>?,
     val steamSession: SteamSession
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -6,7 +6,6 @@ import app.coroutines.Continuation
 import app.coroutines.internal.SuspendLambda
 import app.coroutines.intrinsics.CoroutineSingletons
 import app.flow.ExecutorGateway
-import app.functions.Function2
 import app.ui.Flag
 import com.google.protobuf.h_2
 import steam.SteamSession
@@ -19,7 +18,7 @@ class ConfigFlagCoroutine(
     val steamSession: SteamSession,
     continuation: Continuation<*>?,
     val type: Int
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(obj: Any?, continuation: Continuation<*>?): Continuation<*> {

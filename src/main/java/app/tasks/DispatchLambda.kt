@@ -549,7 +549,7 @@ class DispatchLambda(
                             emitParent = emitJob
                             break
                         }
-                        val parentHandle = f80.u1_2.b.get(emitJob) as f80.p_2?
+                        val parentHandle = kotlinx.coroutines.Job.b.get(emitJob) as f80.p_2?
                         if (parentHandle != null) {
                             emitJob = parentHandle.parent
                             continue

@@ -47,7 +47,7 @@ class MapperLambda(
             }
             4 -> TextParser.parse(arg as String)
             5 -> {
-                val builder = arg as h90.i_2
+                val builder = arg as kotlinx.serialization.json.JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit

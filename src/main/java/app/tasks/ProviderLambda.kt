@@ -69,7 +69,7 @@ class ProviderLambda(
             }
             9 -> "LoginByQrcode ChangeChannel channel=" + (target as LoginChannel)
             10 -> {
-                val serializer = target as c90.e_2<*>
+                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
                 val descriptor = gd.b_2.x(
                     "kotlinx.serialization.Polymorphic",
                     e90.c_2.e,

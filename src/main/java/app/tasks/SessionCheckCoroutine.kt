@@ -10,7 +10,6 @@ import app.coroutines.internal.SuspendLambda
 import app.entries.Item
 import app.event2.EventMessageSupplier
 import app.flow.SharingAction
-import app.functions.Function2
 import app.http.call.WrappedCall
 import app.http.call.WrappedRequest
 import app.http.call.WrappedResponse
@@ -37,7 +36,7 @@ class SessionCheckCoroutine(
     arity: Int,
     continuation: Continuation<*>?,
     val type: Int
-) : SuspendLambda(arity, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var value: Any? = null
 
     /**

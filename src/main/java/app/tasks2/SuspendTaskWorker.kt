@@ -2,7 +2,6 @@ package app.tasks2
 
 import app.bluetooth.BluetoothConnection
 import calls.save
-import charsets.Charsets
 import app.cloud.DurationRepository
 import app.galmelix.GalmeLixState
 import app.galmelix.SessionViewModel
@@ -159,7 +158,7 @@ internal suspend fun runVariantFour(
     // A body that fails to decode as UTF-8 gets a placeholder, so the status error is still
     // thrown.
     val text = try {
-        savedResponse.bodyAsText(Charsets.UTF_8)
+        savedResponse.bodyAsText(kotlin.text.Charsets.UTF_8)
     } catch (e: MalformedInputException) {
         "<body failed decoding>"
     }

@@ -98,7 +98,7 @@ import e2.h
  * reads delegate to those same primitive reads, so subclasses supply real values by overriding
  * them.
  */
-abstract class ScreenComposables : f90.c_2, f90.a_2 {
+abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
 
     companion object {
         /** Material's filled close icon, as the decompiled key chips (app.ui2.ComposeLambda) read it. */
@@ -938,7 +938,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             val list = g0_2.L(m80.d_2.c, EffectLambdas(source, query, null, 2)) as List<*>
             l50.r_2.a
             val flowBody = gn.r_2(list, null)
-            val overflow = h80.c_2.SUSPEND
+            val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
             val context = c70.j_2.a
             return i80.e_2(flowBody, context, -2, overflow)
         }
@@ -989,7 +989,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
      * is thrown instead.
      */
     open fun thr() {
-        throw c90.i_2(this::class.toString() + " can't retrieve untyped values")
+        throw kotlinx.serialization.SerializationException(this::class.toString() + " can't retrieve untyped values")
     }
 
     override fun endStructure(descriptor: e90.g_2) {
@@ -998,7 +998,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
     /**
      * The decoder acts as its own structure decoder, and b() closes nothing.
      */
-    override fun beginStructure(descriptor: e90.g_2): f90.a_2 {
+    override fun beginStructure(descriptor: e90.g_2): kotlinx.serialization.encoding.CompositeDecoder {
         return this
     }
 
@@ -1007,7 +1007,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         throw NullPointerException()
     }
 
-    override fun decodeInline(descriptor: e90.g_2): f90.c_2 {
+    override fun decodeInline(descriptor: e90.g_2): kotlinx.serialization.encoding.Decoder {
         return this
     }
 
@@ -1060,7 +1060,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
      * Inline elements are read as a decoder for the element's descriptor at index, which is this
      * same instance.
      */
-    override fun decodeInlineElement(descriptor: e90.g_2, index: Int): f90.c_2 {
+    override fun decodeInlineElement(descriptor: e90.g_2, index: Int): kotlinx.serialization.encoding.Decoder {
         return f(descriptor.i(index))
     }
 

@@ -57,7 +57,7 @@ class ActionHandler(
      */
     constructor(
         delegate: (Any?) -> Any?,
-        @Suppress("UNUSED_PARAMETER") scope: f80.d0_2,
+        @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
         @Suppress("UNUSED_PARAMETER") session: EditSession,
     ) : this(6, delegate)
 

@@ -19,7 +19,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             // Int.MIN_VALUE negates back to itself through overflow.
             0 -> return (0 - (p1 as Int))
             1 -> {
-                p1 as h90.i_2
+                p1 as kotlinx.serialization.json.JsonBuilder
                 p1.c = true
                 p1.a = true
                 p1.h = "class"
@@ -64,7 +64,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 androidx.compose.ui.graphics.drawscope.DrawScope.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(2860247039L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
                 return Unit
             }
-            6 -> { p1 as h90.i_2
+            6 -> { p1 as kotlinx.serialization.json.JsonBuilder
                 p1.c = true
                 return Unit
             }
@@ -83,9 +83,9 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 androidx.compose.ui.graphics.drawscope.DrawScope.h0(p1, brush, 0L, 0L, java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() shl 32 or (java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() and 0xFFFFFFFFL), 0f, stroke, 214)
                 return Unit
             }
-            11 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2<*>, 0)
-            12 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2<*>, 1)
-            13 -> { p1 as e90.a_2
+            11 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as kotlinx.serialization.KSerializer<*>, 0)
+            12 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as kotlinx.serialization.KSerializer<*>, 1)
+            13 -> { p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 val descriptor = h90.d0_2.b
                 var cons: List<Annotation> = emptyList()
                 if (descriptor != null) {
@@ -100,15 +100,15 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     // c90.e_2 is built only when g90.z0_2.i accepts p1. Otherwise the result stays
                     // null.
                     if (g90.z0_2.i(p1)) {
-                        serializer = c90.e_2(p1)
+                        serializer = kotlinx.serialization.PolymorphicSerializer(p1)
                     }
                 }
                 return serializer
             }
             15 -> { p1 as t70.c_2
-                var serializer: c90.b_2<*>? = gd.d_2.E(p1)
+                var serializer: kotlinx.serialization.KSerializer<*>? = gd.d_2.E(p1)
                 if (serializer == null) {
-                    serializer = if (g90.z0_2.i(p1)) c90.e_2(p1) else null
+                    serializer = if (g90.z0_2.i(p1)) kotlinx.serialization.PolymorphicSerializer(p1) else null
                 }
                 // The result is wrapped only when a serializer was found. With no serializer this
                 // returns null, not a wrapper of null.
@@ -118,7 +118,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return null
             }
             16 -> { p1 as a60.j_2
-                p1.b = w70.b_2.e(w70.g_2.q(15, w70.d_2.SECONDS))
+                p1.b = w70.b_2.e(w70.g_2.q(15, kotlin.time.DurationUnit.SECONDS))
                 return Unit
             }
             17 -> { p1 as x50.b_2
@@ -132,7 +132,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 p1.exponentialDelay()
                 return Unit
             }
-            19 -> { p1 as h90.i_2
+            19 -> { p1 as kotlinx.serialization.json.JsonBuilder
                 p1.c = true
                 p1.g = true
                 return Unit
@@ -147,14 +147,14 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             // A negative byte prints as its unsigned two-digit value. For example, -1 gives "FF"
             // and 10 gives "0A".
             22 -> return "%02X".format(p1 as Byte)
-            23 -> { p1 as h90.i_2
+            23 -> { p1 as kotlinx.serialization.json.JsonBuilder
                 p1.e = true
                 p1.c = true
                 p1.a = true
                 p1.h = "class"
                 return Unit
             }
-            24 -> { p1 as h90.i_2
+            24 -> { p1 as kotlinx.serialization.json.JsonBuilder
                 p1.e = true
                 p1.c = true
                 p1.a = false
@@ -167,7 +167,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             26 -> { p1 as xr.b_2
                 return Unit
             }
-            27 -> { p1 as h90.i_2
+            27 -> { p1 as kotlinx.serialization.json.JsonBuilder
                 p1.c = true
                 return Unit
             }

@@ -77,7 +77,7 @@ class ConsumerThunk : n70.c_2 {
 }
 6 -> {
     val p1 = p1 as Throwable
-    val target = target as f80.t0_2
+    val target = target as kotlinx.coroutines.DisposableHandle
     target.b()
     return Unit
 }
@@ -86,7 +86,7 @@ class ConsumerThunk : n70.c_2 {
     // CancellationException, and the original cause is dropped.
     val p1 = p1 as Throwable?
     if (p1 != null) {
-        val target = target as f80.l1_2
+        val target = target as kotlinx.coroutines.Job
         target.r(CancellationException(p1.message))
     }
     return Unit

@@ -254,7 +254,7 @@ class SwitchLambda(
                 val otaStartConfig = third as OtaStartConfig
                 val phase = otaState.phase
                 val sessionId = otaState.sessionId
-                val job = otaController.jobHolder.job as f80.c2_2?
+                val job = otaController.jobHolder.job as kotlinx.coroutines.Job?
                 val jobActive = job != null && job.isActive
                 val itemCount = otaStartConfig.batch.items.size
                 "start(): phase=$phase sessionId=$sessionId jobActive=$jobActive config.sessionId=null items=$itemCount overallTimeoutMs=600000"
@@ -265,7 +265,7 @@ class SwitchLambda(
                 third as EntryModel
                 val phase = otaState.phase
                 val sessionId = otaState.sessionId
-                val job = otaController.jobHolder.job as f80.c2_2?
+                val job = otaController.jobHolder.job as kotlinx.coroutines.Job?
                 val jobActive = job != null && job.isActive
                 "release(): phase=$phase sessionId=$sessionId jobActive=$jobActive disconnectLink=true"
             }

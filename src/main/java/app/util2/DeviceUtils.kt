@@ -365,7 +365,7 @@ object DeviceUtils {
         }
     }
 
-    fun encodeField(o_: r80.o_2, name: String, block: n70.c_2) {
+    fun encodeField(o_: kotlinx.datetime.format.DateTimeFormatBuilder, name: String, block: n70.c_2) {
         // Only r80.b_2 builders are supported. block writes into a fresh child, whose result
         // becomes the value of the named entry.
         if (o_ !is r80.b_2) {
@@ -1343,7 +1343,7 @@ object DeviceUtils {
         return trimmed
     }
 
-    fun encodeWithFormats(o_: r80.o_2, otherFormats: Array<n70.c_2>, primaryFormat: n70.c_2) {
+    fun encodeWithFormats(o_: kotlinx.datetime.format.DateTimeFormatBuilder, otherFormats: Array<n70.c_2>, primaryFormat: n70.c_2) {
         // Only r80.b_2 builders are supported; any other r80.o_2 throws IllegalStateException.
         if (o_ !is r80.b_2) {
             throw IllegalStateException("impossible")
@@ -1518,7 +1518,7 @@ object DeviceUtils {
         return String(base64Encode(input), Charsets.US_ASCII)
     }
 
-    fun appendChar(appendable: r80.o_2, char: Char) {
+    fun appendChar(appendable: kotlinx.datetime.format.DateTimeFormatBuilder, char: Char) {
         appendable.a(char.toString())
     }
 

@@ -546,14 +546,14 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     providerRemembered = b1.s_2(0, 4, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.p0(providerRemembered)
                 }
-                var itemProvider = providerRemembered as t70.h_2<*>
+                var itemProvider = providerRemembered as kotlin.reflect.KProperty0<*>
                 var scopeRemembered = composer.R()
                 // The coroutine scope has no inputs, so it is created once and then always reused.
                 if (scopeRemembered === empty) {
                     scopeRemembered = d1.s_2.r(composer)
                     composer.p0(scopeRemembered)
                 }
-                val coroutineScope = scopeRemembered as f80.d0_2
+                val coroutineScope = scopeRemembered as kotlinx.coroutines.CoroutineScope
                 var pageCountProviderRemembered = composer.R()
                 if (stateBits == 32 || pageCountProviderRemembered === empty) {
                     pageCountProviderRemembered = g0.c_2(state, 1)
@@ -1432,9 +1432,9 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         @JvmStatic
         fun getPolymorphicSerializer(
             source: g90.b_2,
-            decoder: f90.a_2,
+            decoder: kotlinx.serialization.encoding.CompositeDecoder,
             classDiscriminator: String?
-        ): c90.b_2<*> =
+        ): kotlinx.serialization.KSerializer<*> =
             source.f(decoder, classDiscriminator) ?: run {
                 // g90.z0_2.m receives the discriminator and the base class. The
                 // NullPointerException is thrown only if it returns normally.
@@ -1447,7 +1447,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             source: g90.b_2,
             encoder: f90.d_2,
             value: Any
-        ): c90.b_2<*> =
+        ): kotlinx.serialization.KSerializer<*> =
             source.g(encoder, value) ?: run {
                 val kClass = value::class
                 val baseClass = source.h()

@@ -51,7 +51,7 @@ class MultiLambda(
             2 -> {
         val startRef = first as Ref.IntRef
         val endRef = second as Ref.IntRef
-        val match = p1 as v70.f_2
+        val match = p1 as kotlin.text.MatchResult
         // The start is taken only from the first match, because -1 marks it unset. The end is
         // overwritten by every match. After all calls the refs run from the first match's a_5 to
         // one past the last match's b.

@@ -1431,7 +1431,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun deserializeFrom(json: h90.d_2, deserializer: c90.b_2<*>, input: p90.e0_2?): Any? {
+        fun deserializeFrom(json: kotlinx.serialization.json.Json, deserializer: kotlinx.serialization.KSerializer<*>, input: p90.e0_2?): Any? {
             val reader = i90.w_2.e(json, t0.k(input, 16), i90.h_2.c.F(16384))
             val result: Any?
             try {

@@ -780,7 +780,7 @@ class SwitchLambda(
                 return DisposableHandle(11, transitionState, animation)
             }
             28 -> {
-                val session = first as f80.d0_2
+                val session = first as kotlinx.coroutines.CoroutineScope
                 val state = second as t.p1
                 f80.g0_2.A(session, null, SuspendBlock2(state, null), 1)
                 // The coroutine is only launched here. The 1 is returned at once.

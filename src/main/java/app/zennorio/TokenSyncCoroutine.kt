@@ -38,19 +38,19 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
     @JvmField val input: Any?
     @JvmField var counter = 0
 
-    constructor(queue: QueueViewModel, args: ReNewTokenArgs, attempt: Int, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(queue: QueueViewModel, args: ReNewTokenArgs, attempt: Int, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 0
         target = queue
         input = args
         counter = attempt
     }
 
-    constructor(list: List<*>?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
+    constructor(list: List<*>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 1
         input = list
     }
 
-    override fun create(value: Any?, completion: c70.c_2<*>): c70.c_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         when (variant) {
             0 -> return TokenSyncCoroutine(target as QueueViewModel, input as ReNewTokenArgs, counter, completion)
             else -> {
@@ -67,8 +67,8 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
         when (variant) {
             // Each invoke runs a fresh instance from create, so this instance's saved fields are
             // never resumed by invoke.
-            0 -> return (create(p1 as f80.d0_2, p2 as c70.c_2<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
-            else -> return (create(p1 as h80.w_2, p2 as c70.c_2<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
+            0 -> return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as h80.w_2, p2 as kotlin.coroutines.Continuation<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -358,7 +358,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 }
             }
             18 -> {
-                val jsonBuilder = arg as h90.i_2
+                val jsonBuilder = arg as kotlinx.serialization.json.JsonBuilder
                 // Sets c to true on the argument and returns Unit.
                 jsonBuilder.c = true
                 Unit

@@ -151,7 +151,7 @@ class CheatLambda(
                 // Same ordering as case 6: the block starts before the command is written.
                 val job = scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = CoroutineBody(this.third as i80.t0_2<*>, null, 25)
+                    block = CoroutineBody(this.third as kotlinx.coroutines.flow.Flow<*>, null, 25)
                 )
                 val type = (this.second as QueryTriggerSwapCommand).funcType
                 GcmProtocol.writeCommand(com.bumptech.glide.d_2.s(type, null))

@@ -19,7 +19,6 @@ import app.geometry.DrawOffsetHolder
 import app.gesture.OffsetDefaults
 import app.graphics.CacheDrawScope
 import app.helpers.AppHelpers
-import app.json.JsonBuilder
 import app.layout.model.VJoyLayoutCustomItem
 import app.layout2.LogMessage
 import app.logging.LogRouter
@@ -194,7 +193,7 @@ class ToggleHandler(
                 Unit
             }
             3 -> {
-                val jsonBuilder = p1 as JsonBuilder
+                val jsonBuilder = p1 as kotlinx.serialization.json.JsonBuilder
                 jsonBuilder.ignoreUnknownKeys = true
                 Unit
             }
@@ -274,7 +273,7 @@ class ToggleHandler(
                 "%02x".format(byteValue)
             }
             11 -> {
-                val jsonBuilder = p1 as JsonBuilder
+                val jsonBuilder = p1 as kotlinx.serialization.json.JsonBuilder
                 jsonBuilder.ignoreUnknownKeys = true
                 Unit
             }

@@ -3,7 +3,6 @@ package app.ble.gatt
 import app.ble3.BleGattManager
 import app.continuation.Continuation2
 import app.coroutine2.CoroutineScope
-import app.functions.Function2
 import app.intrinsics.CoroutineSingletons
 import app.suspend.SuspendLambda
 import com.google.protobuf.h_2
@@ -16,7 +15,7 @@ internal class BluetoothCheckContinuation(
     private val connection: X3ProDevice,
     continuation: Continuation2<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation2<*>, Any?> {
+) : SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<CoroutineScope, Continuation2<*>, Any?> {
 
     /**
      * 0 means not started; 1 means the suspending call was issued and its result is awaited.

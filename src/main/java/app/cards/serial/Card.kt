@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.serializer
  * Every field is nullable, so a payload that leaves any key out still builds a Card; callers must
  * handle null for each value, including id.
  */
-@c90.h_2(with = CardSerializer::class)
+@kotlinx.serialization.Serializable(with = CardSerializer::class)
 data class Card(
     val leaderboardInfo: LeaderboardInfo?,
     val cardParam: String?,

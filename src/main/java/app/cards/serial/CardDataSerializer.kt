@@ -45,7 +45,7 @@ object CardDataSerializer : b0_2<CardData> {
         output.u(descriptor, 0, kotlinx.serialization.internal.StringSerializer, self.btnText)
         // Element 1's serializer comes from the same slot of CardData.serializers, so that array
         // and this index must stay aligned.
-        output.u(descriptor, 1, serializers[1].value as c90.b_2<List<Card>>, self.cardList)
+        output.u(descriptor, 1, serializers[1].value as kotlinx.serialization.KSerializer<List<Card>>, self.cardList)
         output.u(descriptor, 2, kotlinx.serialization.internal.IntSerializer, self.classifyGroupId)
         output.u(descriptor, 3, kotlinx.serialization.internal.IntSerializer, self.columnType)
         // id is the only non-nullable element, so it is written as a plain Int with t() instead of
@@ -65,7 +65,7 @@ object CardDataSerializer : b0_2<CardData> {
         output.b(descriptor)
     }
 
-    override fun c(decoder: f90.c_2): CardData {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): CardData {
         val descriptor = pluginDescriptor
         val input = decoder.c(descriptor)
         val serializers = CardData.serializers
@@ -98,7 +98,7 @@ object CardDataSerializer : b0_2<CardData> {
             when (index) {
                 -1 -> reading = false
                 0 -> { btnText = input.u(descriptor, 0, kotlinx.serialization.internal.StringSerializer, btnText); seen = seen or 0x1 }
-                1 -> { cardList = input.u(descriptor, 1, serializers[1].value as c90.b_2<List<Card>>, cardList); seen = seen or 0x2 }
+                1 -> { cardList = input.u(descriptor, 1, serializers[1].value as kotlinx.serialization.KSerializer<List<Card>>, cardList); seen = seen or 0x2 }
                 2 -> { classifyGroupId = input.u(descriptor, 2, kotlinx.serialization.internal.IntSerializer, classifyGroupId); seen = seen or 0x4 }
                 3 -> { columnType = input.u(descriptor, 3, kotlinx.serialization.internal.IntSerializer, columnType); seen = seen or 0x8 }
                 4 -> { id = input.h(descriptor, 4); seen = seen or 0x10 }
@@ -147,11 +147,11 @@ object CardDataSerializer : b0_2<CardData> {
      * One serializer per element, in descriptor order. Each one is wrapped by be.a_2.x except
      * index 4, which matches id being read and written without the nullable path.
      */
-    override fun d(): Array<c90.b_2<*>> {
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> {
         val serializers = CardData.serializers
         return arrayOf(
             be.a_2.x(kotlinx.serialization.internal.StringSerializer),
-            be.a_2.x(serializers[1].value as c90.b_2<Any>),
+            be.a_2.x(serializers[1].value as kotlinx.serialization.KSerializer<Any>),
             be.a_2.x(kotlinx.serialization.internal.IntSerializer),
             be.a_2.x(kotlinx.serialization.internal.IntSerializer),
             kotlinx.serialization.internal.IntSerializer,

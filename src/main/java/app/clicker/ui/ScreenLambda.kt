@@ -198,7 +198,7 @@ class ScreenLambda(
                         r9.f_2.a()
                         val tracker = t9.b_2(windowMetrics, backend, decorator)
                         val producer = n8.a_2(tracker, context, null, 26)
-                        val callbackFlow = i80.c_2(producer, c70.j_2.a, -2, h80.c_2.SUSPEND)
+                        val callbackFlow = i80.c_2(producer, c70.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                         val defaultDispatcher = r0_2.a
                         val mainFlow = x0.q(callbackFlow, k80.m_2.a)
                         layoutFlow = a1.c_2(mainFlow, 0)

@@ -32,7 +32,7 @@ import libnames.*
 import libnames.okiopath.*
 import io.github.vinceglb.filekit.name
 
-class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandler, pg.c_2, c70.h_2<c70.g_2>, qc.a_2, w6.n_2, Marker {
+class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandler, pg.c_2, kotlin.coroutines.CoroutineContext.Key<c70.g_2>, qc.a_2, w6.n_2, Marker {
 
     companion object {
         @JvmField
@@ -337,7 +337,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
         return response
     }
 
-    override fun c(): w70.e_2 {
+    override fun c(): kotlin.time.Instant {
         return w70.g_2.h(System.currentTimeMillis())
     }
 

@@ -9,7 +9,6 @@ import app.events.NavEventCollector
 import app.firmware.model.ViewModelHolder
 import app.flow.Flow
 import app.flow.FlowHolder
-import app.functions.Function2
 import app.intrinsics.CoroutineSingletons
 import app.lambdas.SuspendLambda
 import app.lang.Unit
@@ -23,7 +22,7 @@ import libnames.*
  * "Choose_GameFirmwareItem" result flow. 1 and 2 collect the view model's events with
  * NavEventCollector modes 7 and 8.
  */
-class FirmwareChooserTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class FirmwareChooserTask : SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -73,7 +73,7 @@ internal class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as f80.d0_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as Continuation<*>
         return when (kind) {
             // Kind 0's body either returns COROUTINE_SUSPENDED or throws, so returning

@@ -16,7 +16,7 @@ class NavStateHolder(val backStack: f8.e_2) {
         i80.x0.b<Any?>(16, 5, null)
     }
 
-    val resultChannels = mutableMapOf<String, i80.p0_2<Any?>>()
+    val resultChannels = mutableMapOf<String, kotlinx.coroutines.flow.MutableSharedFlow<Any?>>()
 
     fun currentKey(): AppScreen? {
         pendingEntries.lastOrNull()?.key?.let { return it }
@@ -98,11 +98,11 @@ class NavStateHolder(val backStack: f8.e_2) {
         pop()
     }
 
-    fun getResultChannel(resultKey: String): i80.p0_2<Any?> =
+    fun getResultChannel(resultKey: String): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
         resultChannels.getOrPut(resultKey) { i80.x0.b(1, 4, null) }
 
     /** The channel of results sent under [resultKey], as the view models' tasks collect it (common.SuspendTask). */
-    fun results(resultKey: String): i80.p0_2<Any?> = getResultChannel(resultKey)
+    fun results(resultKey: String): kotlinx.coroutines.flow.MutableSharedFlow<Any?> = getResultChannel(resultKey)
 
     fun cancelResult(resultKey: String) {
         resultChannels[resultKey]?.d()

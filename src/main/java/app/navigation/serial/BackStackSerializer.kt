@@ -6,14 +6,13 @@ import app.navigation.state.SnapshotStateListWrapper
 import app.navigation.state.value
 import app.serialization.Encoder
 import app.serialization.ValueReader
-import app.serialization.descriptors.SerialDescriptor
 import app.util2.withSerialName
 
 // kind 0 handles the state list itself, kind 1 the wrapper holding such a list
 class BackStackSerializer(elementSerializer: TypeAdapter<Any?>, private val kind: Int) : TypeAdapter<Any?> {
     private val serializer: TypeAdapter<Any?>
 
-    override val descriptor: SerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         when (kind) {

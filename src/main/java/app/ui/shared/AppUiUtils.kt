@@ -84,7 +84,7 @@ object AppUiUtils {
 
     /** 按容量与溢出策略创建通道。 */
     @JvmStatic
-    fun createChannel(capacity: Int = 0, onBufferOverflow: h80.c_2 = h80.c_2.SUSPEND): h80.g_2 {
+    fun createChannel(capacity: Int = 0, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND): h80.g_2 {
         // Only -2, 0, -1 and Int.MAX_VALUE have special meaning. Every other value, including
         // other negatives, is passed on unchanged as the capacity.
         return when (capacity) {
@@ -92,7 +92,7 @@ object AppUiUtils {
             -2 -> {
                 // A non-SUSPEND policy does not use the h80.j_2.b size. It gets a one-slot h80.s_2
                 // with the requested policy.
-                if (onBufferOverflow == h80.c_2.SUSPEND) {
+                if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                     h80.g_2(h80.j_2.b)
                 } else {
                     h80.s_2(1, onBufferOverflow)
@@ -102,7 +102,7 @@ object AppUiUtils {
             0 -> {
                 // A zero-size buffer has nothing to drop, so a non-SUSPEND policy here also
                 // becomes a one-slot h80.s_2.
-                if (onBufferOverflow == h80.c_2.SUSPEND) {
+                if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                     h80.g_2(0)
                 } else {
                     h80.s_2(1, onBufferOverflow)
@@ -112,14 +112,14 @@ object AppUiUtils {
             -1 -> {
                 // CONFLATED accepts only SUSPEND; any other policy throws
                 // IllegalArgumentException. The result is always one slot with DROP_OLDEST.
-                require(onBufferOverflow == h80.c_2.SUSPEND) {
+                require(onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                     "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                 }
-                h80.s_2(1, h80.c_2.DROP_OLDEST)
+                h80.s_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
             }
             // UNLIMITED
             Int.MAX_VALUE -> h80.g_2(Int.MAX_VALUE)
-            else -> if (onBufferOverflow == h80.c_2.SUSPEND) h80.g_2(capacity) else h80.s_2(capacity, onBufferOverflow)
+            else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) h80.g_2(capacity) else h80.s_2(capacity, onBufferOverflow)
         }
     }
 
@@ -169,7 +169,7 @@ object AppUiUtils {
                 scopeSlot = d1.s_2.r(composer)
                 composer.p0(scopeSlot)
             }
-            val coroutineScope = scopeSlot as f80.d0_2
+            val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
             val effectChanged = composer.i(vm) or composer.i(hostState)
             var onIntent = composer.R()
             // onIntent is rebuilt when vm or hostState differs, or on first use.
@@ -762,7 +762,7 @@ object AppUiUtils {
                 scopeSlot = d1.s_2.r(composer)
                 composer.p0(scopeSlot)
             }
-            val coroutineScope = scopeSlot as f80.d0_2
+            val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
 
             // 全屏背景容器节点
             val fillMaxSize = b0.h2_2.c

@@ -18,7 +18,7 @@ import app.state.r_2
 import app.state.s_2
 import app.iconpicker.e0_2
 import f2.f_2
-import g90.d1_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.util2.e_2
 import app.coroutine3.i_2
 import h3.v_2
@@ -1078,7 +1078,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun X(collection: Collection<*>, module: h0_2): c90.b_2<*> {
+        fun X(collection: Collection<*>, module: h0_2): kotlinx.serialization.KSerializer<*> {
             val elements = z60.n_2.f0(collection)
             val serializers = elements.map { e0(it, module) }
             // Serializers are compared by e().a(), so two instances with the same value count as
@@ -1207,7 +1207,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun e0(value: Any?, module: h0_2): c90.b_2<*> {
+        fun e0(value: Any?, module: h0_2): kotlinx.serialization.KSerializer<*> {
             // null has no class to look up, so it gets g90.n1_2.a wrapped by be.a_2.x.
             if (value == null) {
                 return be.a_2.x(kotlinx.serialization.internal.StringSerializer)
@@ -1419,7 +1419,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun j0(module: h0_2, typeInfo: s60.a_2): c90.b_2<*> {
+        fun j0(module: h0_2, typeInfo: s60.a_2): kotlinx.serialization.KSerializer<*> {
             val type = typeInfo.a
             val kotlinType = typeInfo.b
             if (kotlinType != null) {
@@ -1628,7 +1628,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(value)
     }
 
-    override fun C(descriptor: d1_2, index: Int, value: Double) {
+    override fun C(descriptor: SerialDescriptor, index: Int, value: Double) {
         Y(descriptor, index)
         h(value)
     }
@@ -1650,7 +1650,7 @@ abstract class b_2 : d_2, f90.b_2 {
     }
 
     open fun Z(value: Any) {
-        throw c90.i_2("Non-serializable ${value::class} is not supported by ${this::class} encoder")
+        throw kotlinx.serialization.SerializationException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
     }
 
     override fun b(descriptor: e90.g_2) {
@@ -1671,14 +1671,14 @@ abstract class b_2 : d_2, f90.b_2 {
      * Nulls fail unless a subclass overrides this.
      */
     override fun e() {
-        throw c90.i_2("'null' is not supported by default")
+        throw kotlinx.serialization.SerializationException("'null' is not supported by default")
     }
 
     override fun f(descriptor: e90.g_2): d_2 {
         return this
     }
 
-    override fun g(descriptor: d1_2, index: Int): d_2 {
+    override fun g(descriptor: SerialDescriptor, index: Int): d_2 {
         Y(descriptor, index)
         return f(descriptor.i(index))
     }
@@ -1695,7 +1695,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(value)
     }
 
-    override fun k(serializer: c90.b_2<Any?>, value: Any?) {
+    override fun k(serializer: kotlinx.serialization.KSerializer<Any?>, value: Any?) {
         serializer.b(this, value)
     }
 
@@ -1703,7 +1703,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(value)
     }
 
-    override fun m(descriptor: d1_2, index: Int, value: Short) {
+    override fun m(descriptor: SerialDescriptor, index: Int, value: Short) {
         Y(descriptor, index)
         i(value)
     }
@@ -1726,7 +1726,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(value)
     }
 
-    override fun r(descriptor: d1_2, index: Int, value: Byte) {
+    override fun r(descriptor: SerialDescriptor, index: Int, value: Byte) {
         Y(descriptor, index)
         j(value)
     }
@@ -1743,13 +1743,13 @@ abstract class b_2 : d_2, f90.b_2 {
         A(value)
     }
 
-    override fun u(descriptor: e90.g_2, index: Int, serializer: c90.b_2<Any?>, value: Any?) {
+    override fun u(descriptor: e90.g_2, index: Int, serializer: kotlinx.serialization.KSerializer<Any?>, value: Any?) {
         Y(descriptor, index)
         // This calls d_2's own y directly, bypassing any override of y in a subclass.
         super<d_2>.y(serializer, value)
     }
 
-    override fun v(descriptor: d1_2, index: Int, value: Char) {
+    override fun v(descriptor: SerialDescriptor, index: Int, value: Char) {
         Y(descriptor, index)
         q(value)
     }
@@ -1761,7 +1761,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(index)
     }
 
-    override fun x(descriptor: e90.g_2, index: Int, serializer: c90.b_2<Any?>, value: Any?) {
+    override fun x(descriptor: e90.g_2, index: Int, serializer: kotlinx.serialization.KSerializer<Any?>, value: Any?) {
         Y(descriptor, index)
         k(serializer, value)
     }
