@@ -1,7 +1,6 @@
 // Short names under which the code refers to Ktor client types; each is the library type itself.
 package d60
 
-typealias c_2 = io.ktor.client.statement.HttpResponse
 
 /** Ktor client pipeline phases under the letters R8 gave them: g HttpReceivePipeline's Before, l HttpResponsePipeline's Transform. */
 object b_2 {
@@ -9,5 +8,3 @@ object b_2 {
     @JvmField val l = io.ktor.client.statement.HttpResponsePipeline.Phases.Transform
 }
 
-/** d_2: the subject of a client response pipeline (HttpResponseContainer: the type asked for and the body so far). */
-typealias d_2 = io.ktor.client.statement.HttpResponseContainer

@@ -2,6 +2,5 @@
 // parameter), as the decompiled copy of Ktor's parseHeaderValue (app.util4.CommonUtils) builds them; the library types themselves.
 package g60
 
-typealias j_2 = io.ktor.http.HeaderValue
 
 typealias k = io.ktor.http.HeaderValueParam

@@ -6,7 +6,6 @@ package g60
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersImpl
 
-typealias a0_2 = Parameters
 
 @Suppress("UNCHECKED_CAST")
 fun c0_2(values: Map<*, *>, caseInsensitiveName: Boolean): Parameters = ParametersImpl(values as Map<String, List<String>>)

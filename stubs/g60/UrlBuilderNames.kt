@@ -5,11 +5,9 @@
 // fields under R8's letters: libnames/UrlBuilderNames.kt.
 package g60
 
-typealias d0_2 = io.ktor.http.URLBuilder
 
 typealias o_2 = io.ktor.http.ParametersBuilderImpl
 
-typealias i0_2 = io.ktor.http.Url
 
 fun j0_2(encodedParameters: io.ktor.http.ParametersBuilder): io.ktor.http.ParametersBuilder =
     io.ktor.http.URLBuilder().also { it.encodedParameters = encodedParameters }.parameters

@@ -2,7 +2,8 @@
 // downloaders in and the Steam message dispatcher its pending handlers; the library type itself.
 package o60
 
-typealias a_2<K, V> = io.ktor.util.collections.ConcurrentMap<K, V>
+import io.ktor.util.collections.ConcurrentMap
+
 
 /** The map's backing map, read as `a` (the Steam job dispatcher's lookups): the map itself. */
-val <K, V> a_2<K, V>.a: MutableMap<K, V> get() = this
+val <K, V> ConcurrentMap<K, V>.a: MutableMap<K, V> get() = this

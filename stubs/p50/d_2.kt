@@ -1,7 +1,6 @@
 // Short name p50.d_2: Ktor's HttpClient; the library type itself.
 package p50
 
-typealias d_2 = io.ktor.client.HttpClient
 
 /** Ktor's HttpClientConfig, the receiver of a client's configuration block; install is called as a (libnames/KtorNames.kt). */
 typealias f_2 = io.ktor.client.HttpClientConfig<*>

@@ -3,9 +3,7 @@
 
 package v50
 
-typealias o_2 = io.ktor.client.plugins.HttpCallValidatorConfig
 
-typealias x_2 = io.ktor.client.plugins.HttpPlainTextConfig
 
 object a_2 {
     @JvmField val b = io.ktor.client.plugins.AfterReceiveHook

@@ -9,5 +9,5 @@ interface v_2 {
 
     fun i(block: n70.c_2): Any
 
-    fun j(plugin: Any, scope: p50.d_2)
+    fun j(plugin: Any, scope: io.ktor.client.HttpClient)
 }

@@ -1879,7 +1879,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun contentLength(response: g60.s_2): Long? {
+        fun contentLength(response: io.ktor.http.HttpMessage): Long? {
             val headers = response.a()
             val value = headers.f("Content-Length")
             if (value != null) {
@@ -1889,7 +1889,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun responseContentType(response: g60.s_2): g60.f_2? {
+        fun responseContentType(response: io.ktor.http.HttpMessage): io.ktor.http.ContentType? {
             val headers = response.a()
             val value = headers.f("Content-Type")
             if (value != null) {
@@ -1899,7 +1899,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun requestContentType(request: g60.t_2): g60.f_2? {
+        fun requestContentType(request: io.ktor.http.HttpMessageBuilder): io.ktor.http.ContentType? {
             val headers = request.a()
             val value = headers.r("Content-Type")
             if (value != null) {
@@ -1909,7 +1909,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun setContentType(builder: b60.c_2, type: g60.f_2) {
+        fun setContentType(builder: io.ktor.client.request.HttpRequestBuilder, type: io.ktor.http.ContentType) {
             val headers = builder.c
             headers.K("Content-Type", type.toString())
         }

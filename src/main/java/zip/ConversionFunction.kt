@@ -23,7 +23,7 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
             val mutex = o80.d_2.a()
             builder.a.run {
               val coroutineScope = f80.g0_2.b(e.plus(f80.g0_2.e()))
-              (v50.w_2.a(this, v50.w0.b) as v50.w0).a.add(
+              (v50.w_2.a(this, io.ktor.client.plugins.HttpSend.b) as io.ktor.client.plugins.HttpSend).a.add(
                 AuthRefreshInterceptor(
                   this@with,
                   coroutineScope,

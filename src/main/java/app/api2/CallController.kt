@@ -14,7 +14,7 @@ import libnames.*
  * the upload client's own client.
  */
 internal class CallController(
-    val client: p50.d_2,
+    val client: io.ktor.client.HttpClient,
     val session: UploadClient,
     val cookies: DownloadClient,
     val json: kotlinx.serialization.json.Json,
@@ -31,7 +31,7 @@ internal class CallController(
      * Body: the given request, typed as Any
      */
     suspend fun deleteMap(body: SerialBody) = run {
-        val builder = b60.c_2()
+        val builder = io.ktor.client.request.HttpRequestBuilder()
         builder.c(g60.u_2.f)
         builder.setRequestUrl("vcontroller/deleteMap")
         s90.u_2.w(builder, g60.c_2.a)
@@ -42,7 +42,7 @@ internal class CallController(
         } catch (e: Throwable) {
             null
         }
-        builder.b(s60.a_2(Any::class, bodyType))
+        builder.b(io.ktor.util.reflect.TypeInfo(Any::class, bodyType))
         builder.c(g60.u_2.f)
         dm.g_2(builder, client).u()
     }
@@ -51,8 +51,8 @@ internal class CallController(
      * Execute a GET operation on a URL or path.
      * [additionalConfig] runs before the method is set.
      */
-    suspend fun execute(url: String, additionalConfig: b60.c_2.() -> Unit) = run {
-        val builder = b60.c_2()
+    suspend fun execute(url: String, additionalConfig: io.ktor.client.request.HttpRequestBuilder.() -> Unit) = run {
+        val builder = io.ktor.client.request.HttpRequestBuilder()
         builder.setRequestUrl(url)
         // Runs before the method is set, so any method chosen here is overwritten.
         builder.additionalConfig()
@@ -66,9 +66,9 @@ internal class CallController(
     suspend fun executeWithBody(
         url: String,
         bodyContent: Any?,
-        additionalConfig: b60.c_2.() -> Unit
+        additionalConfig: io.ktor.client.request.HttpRequestBuilder.() -> Unit
     ) = run {
-        val builder = b60.c_2()
+        val builder = io.ktor.client.request.HttpRequestBuilder()
         builder.c(g60.u_2.c)
         builder.setRequestUrl(url)
         s90.u_2.w(builder, g60.c_2.a)
@@ -81,9 +81,9 @@ internal class CallController(
                 } catch (e: Throwable) {
                     null
                 }
-                builder.b(s60.a_2(Any::class, bodyType))
+                builder.b(io.ktor.util.reflect.TypeInfo(Any::class, bodyType))
             }
-            is j60.f_2 -> {
+            is io.ktor.http.content.OutgoingContent -> {
                 // Outgoing content is sent as is, without a body type
                 builder.d = bodyContent
                 builder.b(null)
@@ -96,7 +96,7 @@ internal class CallController(
                 } catch (e: Throwable) {
                     null
                 }
-                builder.b(s60.a_2(Any::class, bodyType))
+                builder.b(io.ktor.util.reflect.TypeInfo(Any::class, bodyType))
             }
         }
         // Runs after the body is set, so it may replace it; the method is reset right after, so it
@@ -112,11 +112,11 @@ internal class CallController(
      * Sent through the upload client's own HTTP client.
      */
     suspend fun uploadGtheme(
-        requestBody: c60.h_2,
+        requestBody: io.ktor.client.request.forms.MultiPartFormDataContent,
         config: SwitchLambda
     ) = run {
         val specificSession = session.client
-        val builder = b60.c_2()
+        val builder = io.ktor.client.request.HttpRequestBuilder()
         builder.c(g60.u_2.c)
         builder.setRequestUrl("vcontroller/uploadGtheme")
 
@@ -140,7 +140,7 @@ internal class CallController(
          * - Path only: "/path" or "path"
          * - Empty/blank: leaves URL unchanged
          */
-        fun b60.c_2.setRequestUrl(url: String) {
+        fun io.ktor.client.request.HttpRequestBuilder.setRequestUrl(url: String) {
             val target = this.a
             val trimmed = url.trim()
             if (trimmed.isEmpty()) return

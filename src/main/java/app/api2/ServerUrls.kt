@@ -10,7 +10,7 @@ import libnames.*
  */
 object ServerUrls {
 
-    val host = g60.f0_2.d
+    val host = io.ktor.http.URLProtocol.d
 
     // Read from the stored "server_environment" setting; missing or unknown values fall back to the default
     var environment: ServerEnvironment = run {

@@ -43,7 +43,7 @@ import app.nav.keys.ListScope
 import app.nav.keys.SettingsKey
 import app.nav.keys.VJoyTestKey
 import app.nav.keys.ZoneCodePicker
-import app.http.client.s0_2
+import io.ktor.client.plugins.HttpRetryShouldRetryContext
 import app.navigation.args.AuthLoginAllArgs
 import app.navigation.args.EmojiPickerArgs
 import app.navigation.args.ZoneCodePickerArgs
@@ -357,8 +357,8 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
             }
 
             10 -> {
-                val retryScope = propsMap as s0_2
-                val request = op as b60.c_2
+                val retryScope = propsMap as HttpRetryShouldRetryContext
+                val request = op as io.ktor.client.request.HttpRequestBuilder
                 val cause = attrs as Throwable
                 // Unlike the composable slots, this returns the retry decision from
                 // RetryPolicies.shouldRetry rather than unit. The decision is based on request.b

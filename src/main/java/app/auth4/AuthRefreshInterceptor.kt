@@ -4,14 +4,14 @@ import app.core3.ModuleLogger
 import app.ui12.buildPath
 import app.userprofile.UserProfileRepository
 import attribution.TokenRefreshBlock
-import b60.c_2
-import g60.x_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import w50.b_2 as PluginRegistry
-import q50.f_2
-import app.http.client.f1_2
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
 import libnames.*
 
 /**
@@ -34,12 +34,12 @@ class AuthRefreshInterceptor(
     private val scope: CoroutineScope,
     private val mutex: Mutex,
     private val config: PluginRegistry,
-) : suspend (f1_2, c_2) -> f_2 {
+) : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {
     /** R8's form, as the auth plugin's install (zip.ConversionFunction kind 1) builds it: with a continuation slot, unused. */
     constructor(tokenSource: AuthClient, scope: CoroutineScope, mutex: Mutex, config: PluginRegistry, completion: kotlin.coroutines.Continuation<*>?) :
         this(tokenSource, scope, mutex, config)
 
-    override suspend fun invoke(chain: f1_2, context: c_2): f_2 {
+    override suspend fun invoke(chain: Sender, context: HttpRequestBuilder): HttpClientCall {
         val logger = ModuleLogger.networkTokenRefresh
         // Only the exact value "true" opts out; otherwise the path is matched case-sensitively as
         // a prefix against each listener.
@@ -72,7 +72,7 @@ class AuthRefreshInterceptor(
             "Auth refresh: first attempt ${context.a.buildPath()}"
         }
         val initialResult = chain.a(context)
-        if (initialResult.d().e() != x_2.k) return initialResult
+        if (initialResult.d().e() != HttpStatusCode.k) return initialResult
 
         ModuleLogger.logMessageLazy(logger) {
             "Auth refresh: 401 received ${context.a.buildPath()}"

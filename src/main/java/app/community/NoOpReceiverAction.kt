@@ -1,12 +1,12 @@
 package app.community
 
-import b60.c_2
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Ignores its argument; passed where a receiver action is required.
  */
-object NoOpReceiverAction : Function1<c_2, Unit> {
-    override fun invoke(receiver: c_2) {
+object NoOpReceiverAction : Function1<HttpRequestBuilder, Unit> {
+    override fun invoke(receiver: HttpRequestBuilder) {
         // no-op
     }
 }

@@ -180,7 +180,7 @@ internal class SuspendTask : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 				val request = first as HttpRequestBuilder
 				val content = second as OutgoingContent
 				// Returns null when the request carries no listener attribute.
-				val listener = request.attributes.getOrNull(v50.c_2.a) as ip.o1_2?
+				val listener = request.attributes.getOrNull(v50.c_2.a) as io.ktor.client.content.ProgressListener?
 				if (listener != null) v50.j_2(content, request.executionContext, listener) else null
 			}
 			else -> {

@@ -35,7 +35,6 @@ import app.library.FilterViewModel
 import app.library.HomeViewModel
 import app.library.LibraryViewModel
 import app.launch.LaunchConfigViewModel
-import app.log.LogLevel
 import app.login.LoginGateway
 import app.media3.MediaUtils
 import app.network.ClassificationState
@@ -482,7 +481,7 @@ class DefinitionFactory(
                 // LogLevel.ALL logs every request through ModuleLogger.networkModule, with each
                 // line prefixed by "[API]".
                 val logging = LogProfile(
-                    level = LogLevel.ALL,
+                    level = io.ktor.client.plugins.logging.LogLevel.ALL,
                     formatter = formatter,
                     prefix = "[API]",
                 )

@@ -26,9 +26,9 @@ import xq.DownloadTask
 import xq.DownloaderType
 
 class DownloadManager : DownloadService, ValueHolder {
-    val downloaders = o60.a_2<DownloaderType, Downloader>()
+    val downloaders = io.ktor.util.collections.ConcurrentMap<DownloaderType, Downloader>()
     private val scope = ModuleLogger.loggerFor(this)
-    private val requestDownloaders = o60.a_2<KClass<*>, Pair<Downloader, *>>()
+    private val requestDownloaders = io.ktor.util.collections.ConcurrentMap<KClass<*>, Pair<Downloader, *>>()
     private val mutex = Mutex()
 
     /** The logger and the downloaders by request type, under the names KoinDefinitionsB kind 19 registers the Ktor downloader by. */

@@ -35,9 +35,9 @@ class ResponseCopyLambda(
         lambda.response = value
         return lambda
     }
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as d60.c_2?, p2 as kotlin.coroutines.Continuation<*>?) as ResponseCopyLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as io.ktor.client.statement.HttpResponse?, p2 as kotlin.coroutines.Continuation<*>?) as ResponseCopyLambda).invokeSuspend(Unit)
     override fun invokeSuspend(value: Any?): Any? {
-        val response = this.response as d60.c_2?
+        val response = this.response as io.ktor.client.statement.HttpResponse?
         val suspended = d70.a_2.COROUTINE_SUSPENDED
         val label = this.state
         var params: Map<*, *>? = null
@@ -55,7 +55,7 @@ class ResponseCopyLambda(
                 this.response = response
                 state = 1
                 val contentLength = s90.u_2.t(response) ?: 0L
-                val partial = response.e() == g60.x_2.e
+                val partial = response.e() == io.ktor.http.HttpStatusCode.e
                 val startOffset = this.startOffset
                 // A partial response only carries the remaining bytes.
                 totalValue = if (partial) startOffset + contentLength else maxOf(contentLength, startOffset)

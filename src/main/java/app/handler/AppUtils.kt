@@ -883,7 +883,7 @@ abstract class AppUtils : l4.f_2 {
          * that holds those bytes with the original a, c() and d().
          */
         @JvmStatic
-        suspend fun saveResponse(response: q50.f_2): q50.f_2 {
+        suspend fun saveResponse(response: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall {
             if (response is q50.i_2) {
                 return response
             }
@@ -1434,7 +1434,7 @@ abstract class AppUtils : l4.f_2 {
                 type = typeOf<w50.d_2<Any>>()
             } catch (e: Throwable) {
             }
-            plugin.c = n60.a_2(name, s60.a_2(w50.d_2::class, type))
+            plugin.c = n60.a_2(name, io.ktor.util.reflect.TypeInfo(w50.d_2::class, type))
             return plugin
         }
 

@@ -15,7 +15,7 @@ import app.state2.StatefulHolder
 internal fun TimeoutProfile(connect: Long?, read: Long?, write: Long?) = NetworkTimeoutProfile(connect, read, write)
 
 /** The client's log: Ktor's log level, the tag the lines go under and their prefix; off unless enabled, as the profile's default. */
-internal fun LogProfile(level: y50.a_2, formatter: ValueHolder, prefix: String) =
+internal fun LogProfile(level: io.ktor.client.plugins.logging.LogLevel, formatter: ValueHolder, prefix: String) =
     NetworkLogProfile(level = level, tag = formatter, tagPrefix = prefix)
 
 internal fun HttpClientProfile(timeout: NetworkTimeoutProfile, retry: NetworkRetryProfile, logging: NetworkLogProfile) =

@@ -32,7 +32,7 @@ internal class DownloadClient(callController: NetworkClientConfig) {
             true
         ),
         log = NetworkLogProfile(
-            level = y50.a_2.HEADERS,
+            level = io.ktor.client.plugins.logging.LogLevel.HEADERS,
             tag = tag,
             tagPrefix = "[DOWNLOAD]"
         )
@@ -41,7 +41,7 @@ internal class DownloadClient(callController: NetworkClientConfig) {
     /**
      * An empty dispatch installs no signing and no token refresh.
      */
-    val client: p50.d_2 = createHttpClient(
+    val client: io.ktor.client.HttpClient = createHttpClient(
         profile = profile,
         config = { callController.configure(this) },
         dispatch = {}

@@ -9,7 +9,7 @@ import app.core3.ValueHolder
  */
 internal data class NetworkLogProfile(
     val enabled: Boolean = false,
-    val level: y50.a_2,
+    val level: io.ktor.client.plugins.logging.LogLevel,
     val tag: ValueHolder,
     val tagPrefix: String
 )

@@ -5,7 +5,7 @@ import libnames.*
 /**
  * 超时逻辑配置：Request、Connect、Socket 三项取自 [NetworkHttpClientProfile.timeout]
  */
-internal fun TimeoutInstaller(profile: NetworkHttpClientProfile): v50.y0_2.() -> Unit = {
+internal fun TimeoutInstaller(profile: NetworkHttpClientProfile): io.ktor.client.plugins.HttpTimeoutConfig.() -> Unit = {
     val timeout = profile.timeout
     a = timeout.requestMs
     b = timeout.connectMs
@@ -15,7 +15,7 @@ internal fun TimeoutInstaller(profile: NetworkHttpClientProfile): v50.y0_2.() ->
 /**
  * 重试逻辑配置：重试次数不大于 0 时不重试
  */
-internal fun ProfileInstaller(profile: NetworkHttpClientProfile): v50.j0_2.() -> Unit = {
+internal fun ProfileInstaller(profile: NetworkHttpClientProfile): io.ktor.client.plugins.HttpRequestRetryConfig.() -> Unit = {
     val retries = profile.retry.maxRetries
     if (retries <= 0) {
         // Zero or negative counts disable retrying, because both predicates always return false.

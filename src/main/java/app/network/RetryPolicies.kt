@@ -11,7 +11,7 @@ internal object RetryPolicies {
     /** 值为 true 时，其余请求方法也允许重试 */
     val retryNonIdempotentKey: n60.a_2<Boolean> = n60.a_2(
         "RetryNonIdempotentKey",
-        s60.a_2(
+        io.ktor.util.reflect.TypeInfo(
             Boolean::class,
             try {
                 // If typeOf throws, the key gets a null type instead of failing object
@@ -30,7 +30,7 @@ internal object RetryPolicies {
      */
     fun shouldRetry(
         qualifier: g60.u_2,
-        attributes: n60.e_2
+        attributes: io.ktor.util.Attributes
     ): Boolean {
         return if (qualifier == g60.u_2.b || qualifier == g60.u_2.g) {
             // 这两种请求方法总是允许重试

@@ -45,7 +45,7 @@ internal class UploadClient(
             false
         ),
         log = NetworkLogProfile(
-            level = y50.a_2.HEADERS,
+            level = io.ktor.client.plugins.logging.LogLevel.HEADERS,
             tag = tag,
             tagPrefix = "[UPLOAD]"
         )
@@ -55,7 +55,7 @@ internal class UploadClient(
      * Unlike DownloadClient, dispatch adds signing and token refresh. Inside this initializer,
      * `client` is the constructor parameter, not this property.
      */
-    val client: p50.d_2 = createHttpClient(
+    val client: io.ktor.client.HttpClient = createHttpClient(
         profile = profile,
         config = { callController.configure(this) },
         dispatch = FeatureInstaller(

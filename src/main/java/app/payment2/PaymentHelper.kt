@@ -1556,11 +1556,11 @@ class PaymentHelper(val mode: Int) {
             return null
         }
 
-        fun firstTypeArgument(typeInfo: s60.a_2): s60.a_2 {
+        fun firstTypeArgument(typeInfo: io.ktor.util.reflect.TypeInfo): io.ktor.util.reflect.TypeInfo {
             val type = typeInfo.b!!
             val argumentType = type.arguments[0].type!!
             val classifier = argumentType.classifier as KClass<*>
-            return s60.a_2(classifier, argumentType)
+            return io.ktor.util.reflect.TypeInfo(classifier, argumentType)
         }
 
         fun deleteDirectory(path: String) {

@@ -28,10 +28,10 @@ class RequestPipelineBlock(
                 // the captured monitor to s.y0_2.w, then rethrow the same cause so callers still
                 // see it.
                 try {
-                    pipeline.c() as d60.d_2
+                    pipeline.c() as io.ktor.client.statement.HttpResponseContainer
                 } catch (cause: Throwable) {
-                    val monitor = (captured as p50.d_2).k
-                    (pipeline.a as q50.f_2).d()
+                    val monitor = (captured as io.ktor.client.HttpClient).k
+                    (pipeline.a as io.ktor.client.call.HttpClientCall).d()
                     s.y0_2.w((monitor.b as o60.b_2).a(e60.b_2.d))
                     throw cause
                 }
@@ -62,7 +62,7 @@ class RequestPipelineBlock(
                 // Turns the request body into outgoing content
                 val pipeline = receiver as r60.f_2
                 val body: Any = subject!!
-                val request = pipeline.a as b60.c_2
+                val request = pipeline.a as io.ktor.client.request.HttpRequestBuilder
                 val headers = request.c
                 val headerList: List<*> = g60.r_2.a
                 if (headers.r("Accept") == null) {
@@ -72,11 +72,11 @@ class RequestPipelineBlock(
                 // Strings use the request's content type or a fallback, byte arrays, channels and
                 // input streams are wrapped, existing content passes through, and any other body
                 // yields null.
-                val content: j60.f_2? = when (body) {
+                val content: io.ktor.http.content.OutgoingContent? = when (body) {
                     is String -> j60.k(body, contentType ?: g60.e_2.a)
                     is ByteArray -> v50.i_2(contentType, body)
                     is io.ktor.utils.io.t_2 -> v50.j_2(pipeline, contentType, body)
-                    is j60.f_2 -> body
+                    is io.ktor.http.content.OutgoingContent -> body
                     else -> if (body is InputStream) v50.j_2(request, contentType, body) else null
                 }
                 // When content exists and b() is non-null, Content-Type is dropped from the
@@ -90,15 +90,15 @@ class RequestPipelineBlock(
             4 -> {
                 // Turns a channel response body into an input stream when one is requested
                 val pipeline = receiver as r60.f_2
-                val container = subject as d60.d_2
+                val container = subject as io.ktor.client.statement.HttpResponseContainer
                 val typeInfo = container.a
                 val body = container.b
                 // Only a channel body whose requested type is InputStream is converted; other
                 // responses pass through unchanged.
                 if (body is io.ktor.utils.io.t_2 && typeInfo.a == InputStream::class) {
-                    val job = (pipeline.a as q50.f_2).i().get(f80.a0_2.b) as kotlinx.coroutines.Job?
+                    val job = (pipeline.a as io.ktor.client.call.HttpClientCall).i().get(f80.a0_2.b) as kotlinx.coroutines.Job?
                     val stream = p90.d0_2(p90.d0_2(body, 2), 1)
-                    pipeline.d(d60.d_2(typeInfo, stream))
+                    pipeline.d(io.ktor.client.statement.HttpResponseContainer(typeInfo, stream))
                 }
             }
             5 -> {
@@ -113,12 +113,12 @@ class RequestPipelineBlock(
             }
             else -> {
                 val pipeline = receiver as r60.f_2
-                val handler = captured as suspend (w50.i_2, Any?, Any?, s60.a_2?) -> j60.f_2?
+                val handler = captured as suspend (w50.i_2, Any?, Any?, io.ktor.util.reflect.TypeInfo?) -> io.ktor.http.content.OutgoingContent?
                 val content = handler(
                     w50.i_2(),
                     pipeline.a,
                     pipeline.b(),
-                    (pipeline.a as b60.c_2).f.e(b60.g_2.a) as s60.a_2?
+                    (pipeline.a as io.ktor.client.request.HttpRequestBuilder).f.e(b60.g_2.a) as io.ktor.util.reflect.TypeInfo?
                 ) ?: return
                 // Reached only when the handler returned content; a null result leaves the subject
                 // as it was.

@@ -20,13 +20,13 @@ import libnames.*
  */
 internal class SignBodyBuilder(
     private val client: SignConfig
-) : suspend (w50.i_2, b60.c_2, Any, s60.a_2?) -> Any? {
+) : suspend (w50.i_2, io.ktor.client.request.HttpRequestBuilder, Any, io.ktor.util.reflect.TypeInfo?) -> Any? {
 
     override suspend fun invoke(
         plugin: w50.i_2,
-        context: b60.c_2,
+        context: io.ktor.client.request.HttpRequestBuilder,
         bodyValue: Any,
-        bodyType: s60.a_2?
+        bodyType: io.ktor.util.reflect.TypeInfo?
     ): Any? {
         // Only these four b values are signed; everything else falls through and the hook still
         // returns null.
@@ -54,7 +54,7 @@ internal class SignBodyBuilder(
                     } else {
                         when (bodyValue) {
                             //todo: place all work with mapper into one place
-                            is e60.c_2 -> {
+                            is io.ktor.client.request.forms.MultiPartFormDataContent -> {
                                 // no action
                             }
 

@@ -12,6 +12,6 @@ object SignBodyParams {
      */
     val SIGN_BODY_PARAMS_KEY = n60.a_2<Map<String, String>>(
         "SignBodyParamsKey",
-        s60.a_2(Map::class, runCatching { typeOf<Map<String, String>>() }.getOrNull())
+        io.ktor.util.reflect.TypeInfo(Map::class, runCatching { typeOf<Map<String, String>>() }.getOrNull())
     )
 }

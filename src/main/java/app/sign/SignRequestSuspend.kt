@@ -11,9 +11,9 @@ import libnames.*
  * Request hook that adds sign headers
  */
 internal class SignRequestSuspend(private val client: SignConfig) :
-    suspend (w50.f_2, b60.c_2, Any) -> Unit {
+    suspend (w50.f_2, io.ktor.client.request.HttpRequestBuilder, Any) -> Unit {
 
-    override suspend fun invoke(plugin: w50.f_2, context: b60.c_2, content: Any) {
+    override suspend fun invoke(plugin: w50.f_2, context: io.ktor.client.request.HttpRequestBuilder, content: Any) {
         val builder = context
 
         val url = builder.a.toString()

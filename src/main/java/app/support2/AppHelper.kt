@@ -13,7 +13,7 @@ import app.login.LoginViewModel
 import app.nav.keys.ScreenRegistry
 import com.zenverex.garnovo.AndroidApp
 import dialog.DialogViewModel
-import g60.d0_2
+import io.ktor.http.URLBuilder
 import g60.e0_2
 import g60.o_2
 import game.GameViewModel
@@ -77,7 +77,7 @@ var secondCache: f2.f_2? = null
 /**
  * Url 의 값으로 빌더를 채운다.
  * */
-fun copyFromUrl(d: d0_2, url: g60.i0_2) {
+fun copyFromUrl(d: URLBuilder, url: io.ktor.http.Url) {
     d.d = url.g
     d.a = url.a
     // A zero url.b falls back to url.h.b.
@@ -273,8 +273,8 @@ fun VerifyScreen(
 /**
  * 문자열 URL 로 빌더를 만든다.
  * */
-fun createFromUrl(urlString: String): d0_2 {
-    val request = d0_2()
+fun createFromUrl(urlString: String): URLBuilder {
+    val request = URLBuilder()
     e0_2.b(request, urlString)
     return request
 }
@@ -668,7 +668,7 @@ fun applyAlpha(f1: Float, l2: Long): Long {
     }
 }
 
-fun copyRequest(d: d0_2, d0: d0_2) {
+fun copyRequest(d: URLBuilder, d0: URLBuilder) {
     d.d = d0.d
     d.a = d0.a
     d.f(d0.c)

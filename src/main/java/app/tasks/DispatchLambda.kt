@@ -438,7 +438,7 @@ class DispatchLambda(
                 return Unit
             }
             19 -> {
-                val builder = captured as g60.d0_2
+                val builder = captured as io.ktor.http.URLBuilder
                 val key = p1 as String
                 @Suppress("UNCHECKED_CAST")
                 val values = p2 as List<String>
@@ -509,7 +509,7 @@ class DispatchLambda(
             }
             26 -> {
                 val request = captured as bs.u_2
-                val url = p1 as g60.d0_2
+                val url = p1 as io.ktor.http.URLBuilder
                 // Sets four string entries on url.j, and p2 is unused. game_id, is_official and
                 // page come from request.a, request.b.a and request.c, while page_size is always
                 // 20 whatever the request holds.

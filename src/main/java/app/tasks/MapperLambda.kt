@@ -77,17 +77,17 @@ class MapperLambda(
                 Unit
             }
             11 -> {
-                val config = arg as v50.y0_2
+                val config = arg as io.ktor.client.plugins.HttpTimeoutConfig
                 // Fields b, a and c each get 30 seconds, which is 30000 ms, and the value goes
                 // through v50.y0_2.a before each assignment.
                 var timeoutMillis: Long? = 30.seconds.inWholeMilliseconds
-                v50.y0_2.a(timeoutMillis)
+                io.ktor.client.plugins.HttpTimeoutConfig.a(timeoutMillis)
                 config.b = timeoutMillis
                 timeoutMillis = 30.seconds.inWholeMilliseconds
-                v50.y0_2.a(timeoutMillis)
+                io.ktor.client.plugins.HttpTimeoutConfig.a(timeoutMillis)
                 config.a = timeoutMillis
                 timeoutMillis = 30.seconds.inWholeMilliseconds
-                v50.y0_2.a(timeoutMillis)
+                io.ktor.client.plugins.HttpTimeoutConfig.a(timeoutMillis)
                 config.c = timeoutMillis
                 Unit
             }

@@ -47,7 +47,7 @@ class TriggerCallback(var payload: Any?, var target: Any?) : Callback, SuccessCo
             return
         }
 
-        val request = payload as ak.m_2
+        val request = payload as io.ktor.client.request.HttpRequestData
 
         if (thrownException is t50.l_2) {
             // Reports the wrapped cause when there is one; otherwise the original exception.
@@ -58,8 +58,8 @@ class TriggerCallback(var payload: Any?, var target: Any?) : Callback, SuccessCo
             // Connect timeouts are reported with the URL and the configured connect timeout, or
             // "unknown" if none is set.
             if (message != null && message.contains("connect", ignoreCase = true)) {
-                cause = u50.a_2(
-                    "Connect timeout has expired [url=" + request.b + ", connect_timeout=" + ((request.c() as v50.y0_2?)?.b ?: "unknown") + " ms]",
+                cause = io.ktor.client.network.sockets.ConnectTimeoutException(
+                    "Connect timeout has expired [url=" + request.b + ", connect_timeout=" + ((request.c() as io.ktor.client.plugins.HttpTimeoutConfig?)?.b ?: "unknown") + " ms]",
                     thrownException
                 )
             } else {

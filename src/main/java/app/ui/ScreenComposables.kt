@@ -733,7 +733,7 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
         }
 
         @JvmStatic
-        suspend fun bodyAsChannel(response: d60.c_2): ByteReadChannel {
+        suspend fun bodyAsChannel(response: io.ktor.client.statement.HttpResponse): ByteReadChannel {
             val call = response.X()
             val type = ByteReadChannel::class
             var kType: KType? = null
@@ -742,12 +742,12 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
                 kType = typeOf<ByteReadChannel>()
             } catch (e: Throwable) {
             }
-            val typeInfo = s60.a_2(type, kType)
+            val typeInfo = io.ktor.util.reflect.TypeInfo(type, kType)
             return call.a(typeInfo) as ByteReadChannel
         }
 
         @JvmStatic
-        suspend fun bodyAsText(response: d60.c_2, charset: Charset): String {
+        suspend fun bodyAsText(response: io.ktor.client.statement.HttpResponse, charset: Charset): String {
             val contentType = s90.u_2.u(response)
             var kType: KType? = null
             val responseCharset = if (contentType != null) {
@@ -765,7 +765,7 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
                 kType = typeOf<Source>()
             } catch (e: Throwable) {
             }
-            val typeInfo = s60.a_2(type, kType)
+            val typeInfo = io.ktor.util.reflect.TypeInfo(type, kType)
             val source = call.a(typeInfo) as Source
             return gd.b_2.H(decoder, source)
         }
@@ -915,7 +915,7 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
         }
 
         @JvmStatic
-        fun requestOf(response: d60.c_2): b60.b_2 {
+        fun requestOf(response: io.ktor.client.statement.HttpResponse): io.ktor.client.request.HttpRequest {
             return response.X().c()
         }
 

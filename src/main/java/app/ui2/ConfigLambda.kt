@@ -31,7 +31,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                p1 as v50.e_2
+                p1 as io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder
                 p1.b.d = zs.b_2.a
                 p1.b.a = zs.b_2.b.c
                 p1.b.port = zs.b_2.port
@@ -117,7 +117,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 }
                 return null
             }
-            16 -> { p1 as a60.j_2
+            16 -> { p1 as io.ktor.client.plugins.websocket.WebSockets.Config
                 p1.b = w70.b_2.e(w70.g_2.q(15, kotlin.time.DurationUnit.SECONDS))
                 return Unit
             }
@@ -125,7 +125,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 m60.b_2.a(p1, com.bumptech.glide.c_2.c(ConfigLambda(19)))
                 return Unit
             }
-            18 -> { p1 as v50.j0_2
+            18 -> { p1 as io.ktor.client.plugins.HttpRequestRetryConfig
                 val m = h40.m_2(26)
                 p1.f = 3
                 p1.a = m

@@ -89,7 +89,7 @@ object DeviceUtils {
         return p70.a_2.H((state.d.d as androidx.compose.runtime.FloatState).m() * state.m()) + pageOffset
     }
 
-    suspend fun convertBody(converters: ArrayList<*>, channel: t_2, typeInfo: s60.a_2, charset: Charset): Any? {
+    suspend fun convertBody(converters: ArrayList<*>, channel: t_2, typeInfo: io.ktor.util.reflect.TypeInfo, charset: Charset): Any? {
         val result = x0.o(
             k60.c_2(p_2(converters, 1), charset, typeInfo, channel, 0),
             k60.e_2(channel, null, 0)

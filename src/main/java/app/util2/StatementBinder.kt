@@ -120,7 +120,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
 
         @JvmStatic
         fun putQueryParamIfNotNull(
-            builder: b60.c_2,
+            builder: io.ktor.client.request.HttpRequestBuilder,
             name: String?,
             value: Any?
         ) {
@@ -174,29 +174,29 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         // Opens a web socket, hands the session to the handler and always releases the response afterwards.
         @JvmStatic
         suspend fun handleWebSocketSession(
-            client: p50.d_2,
-            request: (b60.c_2) -> Unit,
-            handler: suspend (a60.d_2) -> Unit
+            client: io.ktor.client.HttpClient,
+            request: (io.ktor.client.request.HttpRequestBuilder) -> Unit,
+            handler: suspend (io.ktor.client.plugins.websocket.DefaultClientWebSocketSession) -> Unit
         ) {
             try {
-                v50.w_2.a(client, a60.m_2.d)
-                val builder = b60.c_2()
+                v50.w_2.a(client, io.ktor.client.plugins.websocket.WebSockets.d)
+                val builder = io.ktor.client.request.HttpRequestBuilder()
                 val url = builder.a
-                url.d = g60.f0_2.e
+                url.d = io.ktor.http.URLProtocol.e
                 request(builder)
                 val statement = dm.g_2(builder, client)
-                val response = statement.v() as d60.c_2
+                val response = statement.v() as io.ktor.client.statement.HttpResponse
                 try {
                     val call = response.X()
                     // If the reflective type lookup throws, the type info is built from the class
                     // alone with a null KType.
                     val sessionType: KType? = try {
-                        typeOf<a60.d_2>()
+                        typeOf<io.ktor.client.plugins.websocket.DefaultClientWebSocketSession>()
                     } catch (ignored: Throwable) {
                         null
                     }
-                    val typeInfo = s60.a_2(a60.d_2::class, sessionType)
-                    val session = call.a(typeInfo) as a60.d_2
+                    val typeInfo = io.ktor.util.reflect.TypeInfo(io.ktor.client.plugins.websocket.DefaultClientWebSocketSession::class, sessionType)
+                    val session = call.a(typeInfo) as io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
                     // The session is closed and its q() job cancelled on both the success and the
                     // failure path, always before the response is released.
                     try {
@@ -1546,7 +1546,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
 
         @JvmStatic
         fun putHeaderIfNotNull(
-            builder: b60.c_2,
+            builder: io.ktor.client.request.HttpRequestBuilder,
             key: String,
             value: String?
         ) {

@@ -1453,7 +1453,7 @@ abstract class CommonUtils{
             if (text == null) {
                 return empty
             }
-            val items = lazy(LazyThreadSafetyMode.NONE) { ArrayList<g60.j_2>() }
+            val items = lazy(LazyThreadSafetyMode.NONE) { ArrayList<io.ktor.http.HeaderValue>() }
             var start = 0
             while (start <= text.lastIndex) {
                 val parameters = lazy(LazyThreadSafetyMode.NONE) { ArrayList<g60.k>() }
@@ -1535,11 +1535,11 @@ abstract class CommonUtils{
                             position = paramEnd
                             continue@scan
                         }
-                        items.value.add(g60.j_2(substringTrimmed(start, valueEnd ?: position, text),
+                        items.value.add(io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd ?: position, text),
                             if (parameters.isInitialized()) parameters.value else empty))
                         position++
                     } else {
-                        items.value.add(g60.j_2(substringTrimmed(start, valueEnd ?: position, text),
+                        items.value.add(io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd ?: position, text),
                             if (parameters.isInitialized()) parameters.value else empty))
                     }
                     start = position

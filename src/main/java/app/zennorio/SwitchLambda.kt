@@ -400,7 +400,7 @@ class SwitchLambda(
                 val emptyValue = emptyMap<Nothing, Nothing>()
                 val context = first as Long?
                 val progress = second as ((Any?) -> Any?)?
-                val session = p1 as b60.c_2
+                val session = p1 as io.ktor.client.request.HttpRequestBuilder
                 val attributes = session.f
                 attributes.f(qt.a_2.a, emptyValue)
                 val reporter = ProgressReporter(context, progress)

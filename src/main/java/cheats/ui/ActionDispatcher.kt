@@ -17,10 +17,10 @@ import cheats.model.key
 import androidx.compose.ui.text.TextLayoutResult
 import app.quadetec.e3_2
 import kotlin.math.roundToInt
-import app.http.client.j0_2
+import io.ktor.client.plugins.HttpRequestRetryConfig
 import app.http.client.l0_2
 import app.http.client.m0_2
-import app.http.client.y0_2
+import io.ktor.client.plugins.HttpTimeoutConfig
 import libnames.*
 
 /** A set of small functions; [id] selects which one [invoke] runs. */
@@ -63,7 +63,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val config = arg as v50.o_2
+                val config = arg as io.ktor.client.plugins.HttpCallValidatorConfig
                 // Sets c to false and adds one new a5.w_2 to the collection in a, so every call
                 // adds another entry.
                 config.c = false
@@ -84,7 +84,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val builder = arg as w50.b_2
-                val config = builder.b as v50.o_2
+                val config = builder.b as io.ktor.client.plugins.HttpCallValidatorConfig
                 // toList copies both collections, so the handlers built below keep this snapshot
                 // and later changes to config.a or config.b do not reach them.
                 val responseValidators = config.a.toList()
@@ -100,7 +100,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             7 -> {
                 val builder = arg as w50.b_2
-                val config = builder.b as v50.x_2
+                val config = builder.b as io.ktor.client.plugins.HttpPlainTextConfig
                 // Pairs of charset and quality from config.b, ordered by the comparator
                 // v50.a0_2(1).
                 val withQuality = config.b.toList().sortedWith(v50.a0_2(1))
@@ -158,7 +158,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val builder = arg as w50.b_2
-                val config = builder.b as j0_2
+                val config = builder.b as HttpRequestRetryConfig
                 // These three settings must be set: a null value throws
                 // UninitializedPropertyAccessException, just as reading an unset lateinit would.
                 // modifyRequest, maxRetries and delay are taken as they are.
@@ -179,7 +179,7 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val builder = arg as w50.b_2
-                val config = builder.b as y0_2
+                val config = builder.b as HttpTimeoutConfig
                 val requestTimeout = config.a
                 val connectTimeout = config.b
                 val socketTimeout = config.c

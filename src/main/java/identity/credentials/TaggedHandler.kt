@@ -70,8 +70,8 @@ class TaggedHandler : RemoteCall<vg.e_2, TaskCompletionSource<Any?>>, vs.m_2, Su
         kind = t
     }
 
-    override fun b(contentType: g60.f_2): Boolean {
-        return contentType.I(target as g60.f_2)
+    override fun b(contentType: io.ktor.http.ContentType): Boolean {
+        return contentType.I(target as io.ktor.http.ContentType)
     }
 
     override fun d(): Float? {

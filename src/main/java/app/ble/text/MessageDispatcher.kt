@@ -2,7 +2,7 @@ package app.ble.text
 
 import app.tasks.ActionDispatcher
 import jobs.DeliveryFailed
-import o60.a_2
+import io.ktor.util.collections.ConcurrentMap
 import o60.a
 import libnames.*
 import protocol.DeliveryStatus
@@ -18,7 +18,7 @@ class MessageDispatcher(
     @Volatile
     private var b: Long = 0L
 
-    private val pending = a_2<Long, MessageHandler>()
+    private val pending = ConcurrentMap<Long, MessageHandler>()
 
     // Returns false when no handler is registered for the packet's job.
     suspend fun dispatch(packet: SteamPacket): Boolean {

@@ -406,7 +406,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
     }
 
     override fun getKey(): n60.a_2<*> {
-        return a60.m_2.e
+        return io.ktor.client.plugins.websocket.WebSockets.e
     }
 
     override fun h(list: Any?) {
@@ -414,14 +414,14 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
     }
 
     override fun i(block: n70.c_2): Any {
-        val config = a60.j_2()
+        val config = io.ktor.client.plugins.websocket.WebSockets.Config()
         // The block fills in the config before its values are read to build the plugin.
         block.invoke(config)
-        return a60.m_2(config.b, config.c, config.a)
+        return io.ktor.client.plugins.websocket.WebSockets(config.b, config.c, config.a)
     }
 
-    override fun j(plugin: Any, scope: p50.d_2) {
-        val instance = plugin as a60.m_2
+    override fun j(plugin: Any, scope: io.ktor.client.HttpClient) {
+        val instance = plugin as io.ktor.client.plugins.websocket.WebSockets
         val contains = scope.a.e.contains(a60.i_2.a)
         scope.f.f(b60.e_2.j, a60.k(instance, null, contains))
         scope.g.f(d60.b_2.l, a60.l_2(instance, null, contains))

@@ -948,8 +948,8 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun toQueryParameters(parameters: n60.o_2): g60.a0_2 {
-        val builder: b7.e_2 = g60.o_2(1)
+    fun toQueryParameters(parameters: io.ktor.util.StringValuesBuilder): io.ktor.http.Parameters {
+        val builder: io.ktor.http.ParametersBuilderImpl = g60.o_2(1)
         for (name in parameters.names() as Set<*>) {
             val key = name as String
             // A name with no values falls back to z60.s_2.a, so the name is still added.

@@ -1935,7 +1935,7 @@ fun hasAddressChanged(): Boolean {
     return false
 }
 
-fun isSuccessfulResponse(status: g60.x_2): Boolean {
+fun isSuccessfulResponse(status: io.ktor.http.HttpStatusCode): Boolean {
     val code = status.a
     // Any 2xx code passes: 200 to 299 inclusive.
     return 200 <= code && code < 300

@@ -1419,7 +1419,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun j0(module: h0_2, typeInfo: s60.a_2): kotlinx.serialization.KSerializer<*> {
+        fun j0(module: h0_2, typeInfo: io.ktor.util.reflect.TypeInfo): kotlinx.serialization.KSerializer<*> {
             val type = typeInfo.a
             val kotlinType = typeInfo.b
             if (kotlinType != null) {
