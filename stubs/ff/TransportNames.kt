@@ -9,11 +9,8 @@ import com.google.android.datatransport.Priority
 
 typealias a_2 = Event<*>
 
-typealias b_2 = com.google.android.datatransport.Encoding
 
-typealias d_2<T, U> = com.google.android.datatransport.Transformer<T, U>
 
-typealias f_2 = com.google.android.datatransport.TransportScheduleCallback
 
 val Event<*>.a: Any? get() = payload
 

@@ -6,7 +6,6 @@ package hf
 import com.google.android.datatransport.cct.internal.LogResponse
 import java.io.Reader
 
-typealias m_2 = com.google.android.datatransport.cct.internal.BatchedLogRequest
 
 object u_2 {
     @JvmStatic

@@ -6,7 +6,6 @@ package jf
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.TransportContext
 
-typealias i_2 = TransportContext
 
 fun TransportContext.b(priority: Priority): TransportContext = withPriority(priority)
 

@@ -9,7 +9,6 @@ import android.util.JsonWriter
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import java.io.Writer
 
-typealias d_2 = JsonDataEncoderBuilder
 
 private const val CONTEXT = "com.google.firebase.encoders.json.JsonValueObjectEncoderContext"
 

@@ -4,7 +4,6 @@
 // is not on the build's class path, so Kotlin cannot name the enum.
 package mf
 
-typealias a_2 = com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 
 object c_2 {
     @JvmField

@@ -8,4 +8,3 @@ package settings
 
 typealias SettingsLoader = com.google.firebase.crashlytics.internal.settings.SettingsController
 
-typealias SettingsRequest = com.google.firebase.crashlytics.internal.settings.SettingsRequest

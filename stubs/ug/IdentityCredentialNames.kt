@@ -7,18 +7,5 @@
 // themselves.
 package ug
 
-typealias a_2 = com.google.android.gms.identitycredentials.ClearCreationOptionsResponse
-typealias b_2 = com.google.android.gms.identitycredentials.ClearCredentialStateResponse
-typealias c_2 = com.google.android.gms.identitycredentials.ClearExportResponse
-typealias e_2 = com.google.android.gms.identitycredentials.ClearRegistryResponse
-typealias f_2 = com.google.android.gms.identitycredentials.CreateCredentialHandle
 typealias g_2 = com.google.android.gms.identitycredentials.CreateCredentialResponse
-typealias i_2 = com.google.android.gms.identitycredentials.CredentialTransferCapabilities
-typealias j_2 = com.google.android.gms.identitycredentials.ExportCredentialsToDeviceSetupResponse
 typealias k = com.google.android.gms.identitycredentials.ImportCredentialsForDeviceSetupResponse
-typealias l_2 = com.google.android.gms.identitycredentials.PendingGetCredentialHandle
-typealias m_2 = com.google.android.gms.identitycredentials.PendingImportCredentialsHandle
-typealias n_2 = com.google.android.gms.identitycredentials.RegisterCreationOptionsResponse
-typealias o_2 = com.google.android.gms.identitycredentials.RegisterExportResponse
-typealias p_2 = com.google.android.gms.identitycredentials.RegistrationResponse
-typealias q_2 = com.google.android.gms.identitycredentials.SignalCredentialStateResponse

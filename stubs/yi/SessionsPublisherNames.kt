@@ -11,7 +11,7 @@ class l_2(val transportFactoryProvider: com.google.firebase.inject.Provider<*>?)
 
 class n0_2(
     val firebaseApp: FirebaseApp,
-    val firebaseInstallations: qi.d_2?,
+    val firebaseInstallations: com.google.firebase.installations.FirebaseInstallationsApi?,
     val sessionSettings: bj.l_2?,
     val eventGDTLogger: l_2?,
     val backgroundDispatcher: CoroutineContext?,

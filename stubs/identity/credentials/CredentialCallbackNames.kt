@@ -8,11 +8,11 @@ package identity.credentials
 import com.google.android.gms.common.api.Status
 
 interface a_2 {
-    fun B(status: Status, result: ug.l_2?)
+    fun B(status: Status, result: com.google.android.gms.identitycredentials.PendingGetCredentialHandle?)
 
-    fun q(status: Status, result: ug.f_2?)
+    fun q(status: Status, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?)
 
-    fun C(status: Status, result: ug.b_2?)
+    fun C(status: Status, result: com.google.android.gms.identitycredentials.ClearCredentialStateResponse?)
 
-    fun G(status: Status, result: ug.q_2?)
+    fun G(status: Status, result: com.google.android.gms.identitycredentials.SignalCredentialStateResponse?)
 }

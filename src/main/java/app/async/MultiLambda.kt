@@ -617,7 +617,7 @@ class MultiLambda : (Any?) -> Any? {
                 val context = controller.e
                 val executor = third as Executor
                 val callback = fourth as m4.e_2
-                val result = arg as ug.l_2
+                val result = arg as com.google.android.gms.identitycredentials.PendingGetCredentialHandle
                 // Nothing is started once the signal is cancelled.
                 if (!r4.e_2.a(cancellationSignal)) {
                     val intent = Intent(context, HiddenActivity::class.java)

@@ -401,7 +401,7 @@ class SuspendWorker(
         val subscribers = (zi.c_2.b() as Map<*, *>).values
         // If no subscriber reports true, this returns before any settings are read or a listener
         // is added.
-        if (subscribers.none { (it as wh.h_2).a.c() }) {
+        if (subscribers.none { (it as com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber).a.c() }) {
             Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
             return Unit
         }

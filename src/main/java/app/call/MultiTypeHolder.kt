@@ -100,7 +100,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         (fourth as List<*>).size
     }
 
-    constructor(name: jf.i_2, cls: String, downloader: ff.b_2, httpClient: ff.d_2<Any?, ByteArray>?, context: r_2) : this(3) {
+    constructor(name: com.google.android.datatransport.runtime.TransportContext, cls: String, downloader: com.google.android.datatransport.Encoding, httpClient: com.google.android.datatransport.Transformer<Any?, ByteArray>?, context: r_2) : this(3) {
         fourth = name
         first = cls
         fifth = downloader
@@ -386,14 +386,14 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         }
     }
 
-    fun transform(message: ff.a_2, envelope: ff.f_2) {
+    fun transform(message: ff.a_2, envelope: com.google.android.datatransport.TransportScheduleCallback) {
         val context = this.third as r_2
-        val storage = this.fourth as jf.i_2
+        val storage = this.fourth as com.google.android.datatransport.runtime.TransportContext
         val commit = this.first as String
         
         // A missing transformer fails here, before any event is built or any work is queued.
-        val endpoint = this.second as ff.d_2<Any?, ByteArray>? ?: throw NullPointerException("Null transformer")
-        val requestParser = this.fifth as ff.b_2
+        val endpoint = this.second as com.google.android.datatransport.Transformer<Any?, ByteArray>? ?: throw NullPointerException("Null transformer")
+        val requestParser = this.fifth as com.google.android.datatransport.Encoding
         
         val destination = context.c
         val sink = storage.b(message.b)
@@ -453,16 +453,16 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
             6 -> {
                 return of.c_2(
                     (first as x60.a_2<*>).get() as Executor?,
-                    (fourth as x60.a_2<*>).get() as kf.d_2?,
+                    (fourth as x60.a_2<*>).get() as com.google.android.datatransport.runtime.backends.BackendRegistry?,
                     (fifth as x60.a_2<*>).get() as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler?,
-                    (second as x60.a_2<*>).get() as qf.d_2?,
-                    (third as x60.a_2<*>).get() as rf.c_2?
+                    (second as x60.a_2<*>).get() as com.google.android.datatransport.runtime.scheduling.persistence.EventStore?,
+                    (third as x60.a_2<*>).get() as com.google.android.datatransport.runtime.synchronization.SynchronizationGuard?
                 )
             }
             else -> {
                 return yi.n0_2(
-                    (first as a80.d_2<*>).b as ih.h_2,
-                    (fourth as x60.a_2<*>).get() as qi.d_2?,
+                    (first as a80.d_2<*>).b as com.google.firebase.FirebaseApp,
+                    (fourth as x60.a_2<*>).get() as com.google.firebase.installations.FirebaseInstallationsApi?,
                     (fifth as x60.a_2<*>).get() as bj.l_2?,
                     (second as aj.c_2<*>).get() as yi.l_2?,
                     (third as x60.a_2<*>).get() as kotlin.coroutines.CoroutineContext?

@@ -39,7 +39,7 @@ class ExecutorDispatcherProvider(val index: Int) :
             2 ->
                 g0_2.o(
                     resolver.g<Executor>(
-                        r_2(mh.b_2::class.java, Executor::class.java)
+                        r_2(com.google.firebase.annotations.concurrent.Blocking::class.java, Executor::class.java)
                     )
                 )
 

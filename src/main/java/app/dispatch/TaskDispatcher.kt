@@ -16,7 +16,7 @@ import fb0.j_2
 import fb0.k
 import fj.q_2
 import androidx.core.view.WindowInsetsCompat
-import hf.m_2
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import i80.w0
 import j4.g_2
 import java.io.BufferedReader
@@ -221,7 +221,7 @@ class TaskDispatcher(
                 val counts = HashMap<String, Int>()
         
                 val database = store.i()
-                val result: mf.a_2
+                val result: com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
         
                 database.beginTransaction()
         
@@ -231,7 +231,7 @@ class TaskDispatcher(
                         counts,
                         builder,
                         3
-                    )) as mf.a_2
+                    )) as com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
         
                     database.setTransactionSuccessful()
                 } finally {
@@ -327,9 +327,9 @@ class TaskDispatcher(
         // The executor is looked up with the key held in target.
         return oi.c_2(
             container.a(Context::class.java) as Context,
-            (container.a(ih.h_2::class.java) as ih.h_2).e(),
+            (container.a(com.google.firebase.FirebaseApp::class.java) as com.google.firebase.FirebaseApp).e(),
             container.e(qh.r_2.a(oi.d_2::class.java)),
-            container.d(wi.b_2::class.java),
+            container.d(com.google.firebase.platforminfo.UserAgentPublisher::class.java),
             container.g(executorKey) as Executor
         )
     }
@@ -371,10 +371,10 @@ class TaskDispatcher(
             httpURLConnection.getOutputStream().use { outputStream ->
                 GZIPOutputStream(outputStream).use { gzipOutputStream ->
                     val encoding = backend.a
-                    val payload = request.b as m_2
+                    val payload = request.b as BatchedLogRequest
 
                     val writer = BufferedWriter(OutputStreamWriter(gzipOutputStream))
-                    val config = encoding.b as li.d_2
+                    val config = encoding.b as com.google.firebase.encoders.json.JsonDataEncoderBuilder
                     val encoder = li.e_2(writer, config.a, config.b, config.c, config.d)
 
                     encoder.h(payload)
@@ -391,7 +391,7 @@ class TaskDispatcher(
         } catch (e: UnknownHostException) {
             ng.b_2.u(e, "CctTransportBackend", "Couldn't open connection, returning with 500")
             return gf.b_2(500, null, 0L)
-        } catch (e: ji.b_2) {
+        } catch (e: com.google.firebase.encoders.EncodingException) {
             ng.b_2.u(e, "CctTransportBackend", "Couldn't encode request, returning with 400")
             return gf.b_2(400, null, 0L)
         } catch (e: IOException) {

@@ -194,7 +194,7 @@ abstract class AppUtils : l4.f_2 {
         @JvmStatic
         fun checkParcelEnd(i: Int, parcel: Parcel) {
             if (parcel.dataPosition() != i) {
-                throw gg.b_2("Overread allowed size end=$i", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$i", parcel)
             }
         }
 
@@ -223,7 +223,7 @@ abstract class AppUtils : l4.f_2 {
          * only serves to rethrow the future's failure.
          */
         @JvmStatic
-        fun getUninterruptibly(future: hh.c_2<*>) {
+        fun getUninterruptibly(future: com.google.common.util.concurrent.ListenableFuture<*>) {
             if (!future.isDone) {
                 throw IllegalStateException(
                     "Future was expected to be done: %s".format(future))
@@ -1544,14 +1544,14 @@ abstract class AppUtils : l4.f_2 {
             // The low 16 bits of the header must equal the fixed marker value. Any other value
             // throws and reports the header in hex.
             if (65535 and readInt != 20293) {
-                throw gg.b_2(
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(
                     "Expected object header. Got 0x" + Integer.toHexString(readInt), parcel)
             }
             val i: Int = readHeaderSize + dataPosition
             // An end below the start can only come from int overflow of start plus size. Together
             // with the dataSize bound, this rejects sizes that would run past the parcel.
             if (i < dataPosition || i > parcel.dataSize()) {
-                throw gg.b_2(
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(
                     "Size read is invalid start=$dataPosition end=$i", parcel)
             }
             return i
@@ -1565,7 +1565,7 @@ abstract class AppUtils : l4.f_2 {
         fun enforceFixedSize(parcel: Parcel, i: Int, size: Int) {
             val readHeaderSize: Int = readHeaderSize(i, parcel)
             if (readHeaderSize != size) {
-                throw gg.b_2(
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(
                     "Expected size $size got $readHeaderSize (0x" +
                         Integer.toHexString(readHeaderSize) + ")", parcel)
             }
@@ -1578,7 +1578,7 @@ abstract class AppUtils : l4.f_2 {
         @JvmStatic
         fun checkSizeEquals(parcel: Parcel, size: Int, expectedSize: Int) {
             if (size != expectedSize) {
-                throw gg.b_2(
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(
                     "Expected size $expectedSize got $size (0x" +
                         Integer.toHexString(size) + ")", parcel)
             }

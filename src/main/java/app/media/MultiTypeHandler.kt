@@ -79,7 +79,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * kind and target are assigned before the listener is registered, because `this` escapes to
      * that listener during construction.
      */
-    constructor(settings: xg.a_2, target: s8.c0_2) {
+    constructor(settings: com.google.android.gms.measurement.api.AppMeasurementSdk, target: com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener) {
         kind = 18
         this.target = target
         val listener = lh.b_2(this, 1)

@@ -165,8 +165,6 @@ import serialcache.TypeKey
 
 import settings.SettingsFetch
 import settings.SettingsLoader
-import settings.SettingsRequest
-
 import settingsio.SettingsIo
 
 import source.FormatEventTask
@@ -1052,7 +1050,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
                 IoUtils.closeOrLog(writer, "Failed to close settings writer.")
             }
             loader.logSettings(settingsJson, "Loaded settings: ")
-            val instanceId = (loader.request as SettingsRequest).instanceId
+            val instanceId = (loader.request as com.google.firebase.crashlytics.internal.settings.SettingsRequest).instanceId
             val editor = (loader.context as Context)
                 .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
             editor.putString("existing_instance_identifier", instanceId)

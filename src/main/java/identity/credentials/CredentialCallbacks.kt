@@ -5,15 +5,15 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.identity_credentials.zzb
 import com.google.android.gms.internal.identity_credentials.zzc
 import com.google.android.gms.tasks.TaskCompletionSource
-import ug.i_2
-import ug.j_2
+import com.google.android.gms.identitycredentials.CredentialTransferCapabilities
+import com.google.android.gms.identitycredentials.ExportCredentialsToDeviceSetupResponse
 import ug.k
-import ug.l_2
-import ug.m_2
-import ug.n_2
-import ug.o_2
-import ug.p_2
-import ug.q_2
+import com.google.android.gms.identitycredentials.PendingGetCredentialHandle
+import com.google.android.gms.identitycredentials.PendingImportCredentialsHandle
+import com.google.android.gms.identitycredentials.RegisterCreationOptionsResponse
+import com.google.android.gms.identitycredentials.RegisterExportResponse
+import com.google.android.gms.identitycredentials.RegistrationResponse
+import com.google.android.gms.identitycredentials.SignalCredentialStateResponse
 import identity.credentials.a_2
 import libnames.*
 
@@ -32,7 +32,7 @@ class CredentialCallbacks(val completionSource: TaskCompletionSource<*>) : zzb("
             1 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
                 // The result may be absent, so it is cast as nullable and passed on as such.
-                val result = zzc.zza(in_p, l_2.CREATOR) as l_2?
+                val result = zzc.zza(in_p, PendingGetCredentialHandle.CREATOR) as PendingGetCredentialHandle?
                 enforceNoDataAvail(in_p)
                 // The parcel check runs before forwarding, so a payload that fails it never
                 // reaches B.
@@ -40,25 +40,25 @@ class CredentialCallbacks(val completionSource: TaskCompletionSource<*>) : zzb("
             }
             2 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, p_2.CREATOR) as p_2?
+                val result = zzc.zza(in_p, RegistrationResponse.CREATOR) as RegistrationResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             3 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, ug.e_2.CREATOR) as ug.e_2?
+                val result = zzc.zza(in_p, com.google.android.gms.identitycredentials.ClearRegistryResponse.CREATOR) as com.google.android.gms.identitycredentials.ClearRegistryResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             4 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, m_2.CREATOR) as m_2?
+                val result = zzc.zza(in_p, PendingImportCredentialsHandle.CREATOR) as PendingImportCredentialsHandle?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             5 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, o_2.CREATOR) as o_2?
+                val result = zzc.zza(in_p, RegisterExportResponse.CREATOR) as RegisterExportResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
@@ -70,31 +70,31 @@ class CredentialCallbacks(val completionSource: TaskCompletionSource<*>) : zzb("
             }
             7 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, ug.f_2.CREATOR) as ug.f_2?
+                val result = zzc.zza(in_p, com.google.android.gms.identitycredentials.CreateCredentialHandle.CREATOR) as com.google.android.gms.identitycredentials.CreateCredentialHandle?
                 enforceNoDataAvail(in_p)
                 q(status, result)
             }
             8 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, n_2.CREATOR) as n_2?
+                val result = zzc.zza(in_p, RegisterCreationOptionsResponse.CREATOR) as RegisterCreationOptionsResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             9 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, ug.b_2.CREATOR) as ug.b_2?
+                val result = zzc.zza(in_p, com.google.android.gms.identitycredentials.ClearCredentialStateResponse.CREATOR) as com.google.android.gms.identitycredentials.ClearCredentialStateResponse?
                 enforceNoDataAvail(in_p)
                 C(status, result)
             }
             10 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, q_2.CREATOR) as q_2?
+                val result = zzc.zza(in_p, SignalCredentialStateResponse.CREATOR) as SignalCredentialStateResponse?
                 enforceNoDataAvail(in_p)
                 G(status, result)
             }
             11 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, ug.c_2.CREATOR) as ug.c_2?
+                val result = zzc.zza(in_p, com.google.android.gms.identitycredentials.ClearExportResponse.CREATOR) as com.google.android.gms.identitycredentials.ClearExportResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
@@ -106,19 +106,19 @@ class CredentialCallbacks(val completionSource: TaskCompletionSource<*>) : zzb("
             }
             13 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, j_2.CREATOR) as j_2?
+                val result = zzc.zza(in_p, ExportCredentialsToDeviceSetupResponse.CREATOR) as ExportCredentialsToDeviceSetupResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             14 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, i_2.CREATOR) as i_2?
+                val result = zzc.zza(in_p, CredentialTransferCapabilities.CREATOR) as CredentialTransferCapabilities?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
             15 -> {
                 val status = zzc.zza(in_p, Status.CREATOR) as Status
-                val result = zzc.zza(in_p, ug.a_2.CREATOR) as ug.a_2?
+                val result = zzc.zza(in_p, com.google.android.gms.identitycredentials.ClearCreationOptionsResponse.CREATOR) as com.google.android.gms.identitycredentials.ClearCreationOptionsResponse?
                 enforceNoDataAvail(in_p)
                 throw UnsupportedOperationException()
             }
@@ -134,13 +134,13 @@ class CredentialCallbacks(val completionSource: TaskCompletionSource<*>) : zzb("
     /**
      * Passes the Status, the possibly null result and completionSource unchanged to p70.a_2.I.
      */
-    override fun B(status: Status, result: l_2?) {
+    override fun B(status: Status, result: PendingGetCredentialHandle?) {
         p70.a_2.I(status, result, completionSource)
     }
 
-    override fun q(status: Status, result: ug.f_2?) = throw UnsupportedOperationException()
+    override fun q(status: Status, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?) = throw UnsupportedOperationException()
 
-    override fun C(status: Status, result: ug.b_2?) = throw UnsupportedOperationException()
+    override fun C(status: Status, result: com.google.android.gms.identitycredentials.ClearCredentialStateResponse?) = throw UnsupportedOperationException()
 
-    override fun G(status: Status, result: q_2?) = throw UnsupportedOperationException()
+    override fun G(status: Status, result: SignalCredentialStateResponse?) = throw UnsupportedOperationException()
 }

@@ -33,7 +33,7 @@ import libnames.*
  * instance and fixes the runtime type of target. Each method casts target to the type it expects,
  * so calling a method meant for another kind fails with ClassCastException.
  */
-class TaggedHandler : RemoteCall<vg.e_2, TaskCompletionSource<Any?>>, vs.m_2, SuccessContinuation<ei.d_2, Void>, g60.g_2, y.b_2, zzr, o4_2, aj.b_2 {
+class TaggedHandler : RemoteCall<com.google.android.gms.identitycredentials.internal.IdentityCredentialClientImpl, TaskCompletionSource<Any?>>, vs.m_2, SuccessContinuation<ei.d_2, Void>, g60.g_2, y.b_2, zzr, o4_2, aj.b_2 {
 
     @JvmField
     var target: Any? = null
@@ -46,14 +46,14 @@ class TaggedHandler : RemoteCall<vg.e_2, TaskCompletionSource<Any?>>, vs.m_2, Su
      * order, then sends transaction 1. The receiving side reads the fields in the same order, so
      * reordering these writes breaks the call.
      */
-    override fun accept(client: vg.e_2, completionSource: TaskCompletionSource<Any?>) {
+    override fun accept(client: com.google.android.gms.identitycredentials.internal.IdentityCredentialClientImpl, completionSource: TaskCompletionSource<Any?>) {
         val request = target as GetCredentialRequest
         // The callback wraps completionSource, so the task is completed from the remote reply
         // rather than from this method.
         val callback = CredentialCallbacks(completionSource)
-        val service = client.getService() as vg.d_2
+        val service = client.getService() as com.google.android.gms.identitycredentials.internal.IIdentityCredentialService
         val apiMetadata = zzh.zza(client.getContext())
-        val proxy: zza = service as vg.b_2
+        val proxy: zza = service as com.google.android.gms.identitycredentials.internal.IIdentityCredentialService.Stub.Proxy
         val parcel = proxy.obtainAndWriteInterfaceToken()
         zzc.zzc(parcel, callback)
         zzc.zzb(parcel, request)

@@ -380,8 +380,8 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
         return null
     }
 
-    override fun g(context: Context, moduleId: String, versions: pg.b_2): ke.f_2 {
-        val result = ke.f_2()
+    override fun g(context: Context, moduleId: String, versions: pg.b_2): com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult {
+        val result = com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult()
         result.a = versions.l(context, moduleId)
         var selection = 1
         val remote = versions.d(context, moduleId, true)

@@ -2,9 +2,6 @@ package com.veltetro.movingrtc.epic.glamorgan.rtc
 
 import androidx.annotation.Keep
 import androidx.fragment.app.AppendableWriter
-import dj.Gson
-import dj.JsonIOException
-import ej.SerializedName
 import app.gameinput.GameInputManager
 import app.database.RtcState
 import com.google.gson.stream.JsonWriter
@@ -15,44 +12,44 @@ import libnames.*
 class ReportDataController {
     @Keep
     data class MetricsItem(
-        @SerializedName("FPS") val FPS: Int,
-        @SerializedName("IFD") val IFD: Int,
-        @SerializedName("RTT") val RTT: Int,
-        @SerializedName("avgQP") val avgQP: Int,
-        @SerializedName("downloadRate") val downloadRate: Int,
-        @SerializedName("packetLoss") val packetLoss: Double,
-        @SerializedName("resolution") val resolution: String,
-        @SerializedName("stutterRate") val stutterRate: Double,
-        @SerializedName("timestamp") val timestamp: Long,
-        @SerializedName("uploadRate") val uploadRate: Int,
-        @SerializedName("maximumDecodingTime") val maximumDecodingTime: Int,
-        @SerializedName("frameBufferJitter") val frameBufferJitter: Int,
-        @SerializedName("avgDecodingTime") val avgDecodingTime: Int,
-        @SerializedName("NACKRate") val NACKRate: Int,
-        @SerializedName("overallDelay") val overallDelay: Int,
-        @SerializedName("renderDelay") val renderDelay: Int,
-        @SerializedName("avgBufferJitter") val avgBufferJitter: Int,
-        @SerializedName("frameVariance") val frameVariance: Int,
-        @SerializedName("cpuPercent") val cpuPercent: Int,
-        @SerializedName("temperature") val temperature: Int
+        @com.google.gson.annotations.SerializedName("FPS") val FPS: Int,
+        @com.google.gson.annotations.SerializedName("IFD") val IFD: Int,
+        @com.google.gson.annotations.SerializedName("RTT") val RTT: Int,
+        @com.google.gson.annotations.SerializedName("avgQP") val avgQP: Int,
+        @com.google.gson.annotations.SerializedName("downloadRate") val downloadRate: Int,
+        @com.google.gson.annotations.SerializedName("packetLoss") val packetLoss: Double,
+        @com.google.gson.annotations.SerializedName("resolution") val resolution: String,
+        @com.google.gson.annotations.SerializedName("stutterRate") val stutterRate: Double,
+        @com.google.gson.annotations.SerializedName("timestamp") val timestamp: Long,
+        @com.google.gson.annotations.SerializedName("uploadRate") val uploadRate: Int,
+        @com.google.gson.annotations.SerializedName("maximumDecodingTime") val maximumDecodingTime: Int,
+        @com.google.gson.annotations.SerializedName("frameBufferJitter") val frameBufferJitter: Int,
+        @com.google.gson.annotations.SerializedName("avgDecodingTime") val avgDecodingTime: Int,
+        @com.google.gson.annotations.SerializedName("NACKRate") val NACKRate: Int,
+        @com.google.gson.annotations.SerializedName("overallDelay") val overallDelay: Int,
+        @com.google.gson.annotations.SerializedName("renderDelay") val renderDelay: Int,
+        @com.google.gson.annotations.SerializedName("avgBufferJitter") val avgBufferJitter: Int,
+        @com.google.gson.annotations.SerializedName("frameVariance") val frameVariance: Int,
+        @com.google.gson.annotations.SerializedName("cpuPercent") val cpuPercent: Int,
+        @com.google.gson.annotations.SerializedName("temperature") val temperature: Int
     )
 
     @Keep
     data class Meta(
-        @SerializedName("UA") val UA: String,
-        @SerializedName("client") val client: String,
-        @SerializedName("gameId") val gameId: String,
-        @SerializedName("serverId") val serverId: Int,
-        @SerializedName("customerId") val customerId: Int,
-        @SerializedName("sessionId") val sessionId: String,
-        @SerializedName("userId") val userId: String,
-        @SerializedName("identity") val identity: String
+        @com.google.gson.annotations.SerializedName("UA") val UA: String,
+        @com.google.gson.annotations.SerializedName("client") val client: String,
+        @com.google.gson.annotations.SerializedName("gameId") val gameId: String,
+        @com.google.gson.annotations.SerializedName("serverId") val serverId: Int,
+        @com.google.gson.annotations.SerializedName("customerId") val customerId: Int,
+        @com.google.gson.annotations.SerializedName("sessionId") val sessionId: String,
+        @com.google.gson.annotations.SerializedName("userId") val userId: String,
+        @com.google.gson.annotations.SerializedName("identity") val identity: String
     )
 
     @Keep
     data class RtcStateRequest(
-        @SerializedName("metrics") val metrics: List<MetricsItem>,
-        @SerializedName("meta") val meta: Meta
+        @com.google.gson.annotations.SerializedName("metrics") val metrics: List<MetricsItem>,
+        @com.google.gson.annotations.SerializedName("meta") val meta: Meta
     )
 
     /**
@@ -105,7 +102,7 @@ class ReportDataController {
                 identity = GameInputManager.config?.gameId ?: ""
             )
         )
-        val gson = Gson()
+        val gson = com.google.gson.Gson()
         val json = StringBuilder()
         try {
             val jsonWriter = JsonWriter(AppendableWriter(json))
@@ -123,7 +120,7 @@ class ReportDataController {
         } catch (e: IOException) {
             // The checked IOException is rethrown wrapped in the unchecked JsonIOException, so
             // callers see Gson's exception type.
-            throw JsonIOException(e)
+            throw com.google.gson.JsonIOException(e)
         }
         return json.toString()
     }
