@@ -7,5 +7,3 @@
 package e70
 
 internal typealias a_2 = kotlin.coroutines.jvm.internal.BaseContinuationImpl
-typealias c_2 = app.coroutines.internal.ContinuationImpl
-typealias i_2 = app.coroutines.internal.SuspendLambda

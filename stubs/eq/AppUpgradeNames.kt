@@ -6,7 +6,6 @@ package eq
 
 import app.upgrade2.AppUpgrade
 
-typealias v_2 = AppUpgrade
 
 val AppUpgrade.a: String? get() = version
 

@@ -42,17 +42,17 @@ object g_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
-    ): m50.a_2 {
-        val body: @androidx.compose.runtime.Composable () -> m50.a_2 = {
+    ): app.model.ModelHolder {
+        val body: @androidx.compose.runtime.Composable () -> app.model.ModelHolder = {
             val picker = androidx.activity.compose.rememberLauncherForActivityResult(
                 androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
             ) { uri -> onResult(uri?.let { io.github.vinceglb.filekit.PlatformFile(it) }) }
             val mimeTypes = type.extensions?.map {
                 android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) ?: "application/octet-stream"
             }?.distinct()?.toTypedArray() ?: arrayOf("*/*")
-            androidx.compose.runtime.remember(picker, type) { m50.a_2 { picker.launch(mimeTypes) } }
+            androidx.compose.runtime.remember(picker, type) { app.model.ModelHolder { picker.launch(mimeTypes) } }
         }
-        return (body as (androidx.compose.runtime.Composer, Int) -> m50.a_2).invoke(composer, 0)
+        return (body as (androidx.compose.runtime.Composer, Int) -> app.model.ModelHolder).invoke(composer, 0)
     }
 
     /**

@@ -26,7 +26,6 @@ typealias ImageHandle = ImageBitmap
 typealias ModifierPathOutline = androidx.compose.ui.graphics.Outline.Generic
 typealias RoundRectOutline = androidx.compose.ui.graphics.Outline.Rounded
 typealias ColorTint = ColorFilter
-typealias PathFactory = app.ui.graphics.PathFactory
 
 /** BlendMode by its number, in the order the library declares them (0 Clear, 3 SrcOver, 5 SrcIn, 6 DstIn ...). */
 fun blendModeOf(mode: Int): BlendMode = listOf(

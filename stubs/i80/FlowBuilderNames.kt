@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias MutableEventFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow<T>
-typealias ReadOnlyStateFlow<T> = app.flow.ReadOnlyStateFlow<T>
 typealias ReadOnlyEventFlow<T> = app.flow.FlowHolder<T>
 
 object FlowBuilders {

@@ -15,8 +15,6 @@ object NodeUtils {
     fun <T> requireNode(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
 }
 
-/** Compose ui's node setters as the settings list (app.ui.settings2) names them: app.node.NodeSetters. */
-typealias NodeSetters = app.node.NodeSetters
 
 /**
  * Compose ui's WeakReference (on Android, Java's), as a text input method session holds its connections

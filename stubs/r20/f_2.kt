@@ -7,6 +7,5 @@ import app.home.HomeUiState
 import app.home.HomeViewModel
 import kotlinx.coroutines.flow.StateFlow
 
-typealias f_2 = HomeViewModel
 
 val HomeViewModel.d: StateFlow<HomeUiState> get() = uiState

@@ -5,6 +5,5 @@ package rz
 
 import app.deleteaccount.DeleteAccountState
 
-typealias d_2 = DeleteAccountState
 
 val DeleteAccountState.a: String get() = url

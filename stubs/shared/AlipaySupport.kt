@@ -21,7 +21,7 @@ object Support {
     @JvmStatic
     fun rememberFilePickerLauncher(
         type: l50.i_2, directory: kotlinx.io.files.Path?, onResult: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
-    ): m50.a_2 = gd.g_2.O(type, null, directory, null, onResult, composer, changed, 0)
+    ): app.model.ModelHolder = gd.g_2.O(type, null, directory, null, onResult, composer, changed, 0)
 
     @JvmStatic
     fun recordError(env: jf.BizContext?, category: String, name: String, error: Throwable?) {

@@ -4,6 +4,5 @@
 // whose client is that connection). The stand-in reaches no Steam server.
 package steamclient
 
-typealias CmClient = app.steamclient.CmClient
 
 typealias SteamSession = app.coroutine.CallController

@@ -6,7 +6,6 @@ package xs
 import app.model.serializers.GamepadDisplayMode
 import app.navigation.GamepadMappingTargetArgs
 
-typealias m_2 = GamepadMappingTargetArgs
 
 val GamepadMappingTargetArgs.c: GamepadDisplayMode
     get() = displayMode

@@ -13,7 +13,6 @@ import app.ui.modifier.SessionGenerator
 import app.ui.modifier.SessionStore
 import com.google.firebase.sessions.api.SessionSubscriber
 
-typealias e0_2 = SessionData
 
 enum class s0_2 { GENERAL, FALLBACK }
 

@@ -6,7 +6,4 @@ typealias ImageBundle = io.github.vinceglb.filekit.PlatformFile
 // The file the importer's picker returns (PathListLoader): FileKit's PlatformFile itself.
 typealias PickedFile = io.github.vinceglb.filekit.PlatformFile
 
-// kotlinx-io's file paths under this package: the same objects as app.filesystem's.
-typealias DirectoryFactory = app.filesystem.DirectoryFactory
 
-typealias DirectoryRegistry = app.filesystem.DirectoryRegistry

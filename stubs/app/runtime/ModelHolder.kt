@@ -2,4 +2,4 @@
 // FileKit dialogs' PickerResultLauncher, whose stand-in is m50.a_2 (launch opens the picker).
 package app.runtime
 
-typealias ModelHolder = m50.a_2
+typealias ModelHolder = app.model.ModelHolder

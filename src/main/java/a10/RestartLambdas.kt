@@ -72,7 +72,7 @@ class h_2(
         val flags = changed or 1
         when (kind) {
             1 -> DeviceUtil.AlertHeader(first as n70.a_2, second as b1_2?, composer, flags)
-            22 -> app.webview.AppUtils.renderViewModelScreen(first as xs.m_2, second as dy.j_2?, composer, flags)
+            22 -> app.webview.AppUtils.renderViewModelScreen(first as app.navigation.GamepadMappingTargetArgs, second as dy.j_2?, composer, flags)
             27 -> app.ui.shared.AppUiUtils.ShowSettingsPanel(first as e10.k, second as n70.c_2, composer, flags)
             28 -> android.support.v4.media.session.b_2.O(first as app.navigation.args.x0, second as e20.l_2?, composer, flags)
             else -> throw IllegalArgumentException("a10.h_2: no composable of kind $kind")

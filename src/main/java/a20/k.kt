@@ -86,8 +86,8 @@ class k(
         }
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            3 -> AppUiUtils.ShowAlertDialog(first as bx.h_2, second as n70.c_2, third as n70.a_2, fourth as androidx.compose.ui.Modifier?, composer, flags)
-            24 -> AppUiUtils.ShowWebViewScreen(first as rz.d_2, second as n70.c_2, third as n70.a_2, fourth as androidx.compose.ui.Modifier?, composer, flags)
+            3 -> AppUiUtils.ShowAlertDialog(first as app.login.LoginByQrcodeModel, second as n70.c_2, third as n70.a_2, fourth as androidx.compose.ui.Modifier?, composer, flags)
+            24 -> AppUiUtils.ShowWebViewScreen(first as app.deleteaccount.DeleteAccountState, second as n70.c_2, third as n70.a_2, fourth as androidx.compose.ui.Modifier?, composer, flags)
             else -> MediaUtils.FocusableBox(first as androidx.compose.ui.focus.FocusRequester?, second as tm.a_2?, third as androidx.compose.ui.Modifier, fourth as androidx.compose.runtime.internal.ComposableLambda, composer, flags)
         }
     }

@@ -25,7 +25,7 @@ class e0_2(
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             3 -> ComposeUtils.VersionInfoCard(
-                first as g30.o_2, second as eq.v_2, third as Boolean, fourth as n70.a_2, composer, flags,
+                first as g30.o_2, second as app.upgrade2.AppUpgrade, third as Boolean, fourth as n70.a_2, composer, flags,
             )
             13 -> ComposeUtils.VerifyDialog(
                 first as Boolean, second as nr.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,
@@ -34,7 +34,7 @@ class e0_2(
                 first as Boolean, second as jq.a_2, third as n70.a_2, fourth as n70.f_2, composer, flags,
             )
             17 -> app.ui.widgets.renderOptionsDialog(
-                first as Boolean, second as fr.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,
+                first as Boolean, second as app.remote.RemoteRequest, third as n70.a_2, fourth as n70.c_2, composer, flags,
             )
             9 -> AppUiUtils.ShowLanguageDialog(
                 first as Boolean, second as ts.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,

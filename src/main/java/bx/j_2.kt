@@ -12,7 +12,7 @@ import app.util2.DeviceUtils
 class j_2 private constructor(private val kind: Int, private val args: Array<Any?>, private val changed: Int) :
     (Composer, Int) -> Unit {
     constructor(
-        version: String, versionCheckState: h00.v_2, checking: Boolean, onClick: n70.a_2, onRetry: n70.a_2,
+        version: String, versionCheckState: app.settings10.QrLoginStatus, checking: Boolean, onClick: n70.a_2, onRetry: n70.a_2,
         modifier: androidx.compose.ui.Modifier?, changed: Int,
     ) : this(0, arrayOf(version, versionCheckState, checking, onClick, onRetry, modifier), changed)
 
@@ -24,7 +24,7 @@ class j_2 private constructor(private val kind: Int, private val args: Array<Any
     override fun invoke(composer: Composer, changedIgnored: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            0 -> DeviceUtils.ShowVersionStatus(args[0] as String, args[1] as h00.v_2, args[2] as Boolean, args[3] as n70.a_2,
+            0 -> DeviceUtils.ShowVersionStatus(args[0] as String, args[1] as app.settings10.QrLoginStatus, args[2] as Boolean, args[3] as n70.a_2,
                 args[4] as n70.a_2, args[5] as androidx.compose.ui.Modifier?, composer, flags)
             else -> AppUiUtils.ShowInfoCard(args[0] as Boolean, args[1] as String, args[2] as s90.e_2, args[3] as s90.e_2,
                 args[4] as n70.a_2, args[5] as androidx.compose.ui.Modifier?, composer, flags)

@@ -90,7 +90,7 @@ import zone.ZoneCodeViewModel
 import libnames.*
 
 /** Several suspend lambdas sharing one class: [kind] selects the body, [label] is the resume point. */
-class SuspendTask : e70.i_2, n70.e_2 {
+class SuspendTask : app.coroutines.internal.SuspendLambda, n70.e_2 {
     /**
      * Kind 14 stores the tapped item index here rather than a resume point (see create). Every
      * other kind starts at 0, and a resume with an unexpected value throws IllegalStateException.
@@ -115,7 +115,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         // Kind 12 runs block with classifier, or returns null when classifier is null.
         kind = 12
         receiver = classifier
-        argument = block as e70.i_2?
+        argument = block as app.coroutines.internal.SuspendLambda?
     }
 
     /**
@@ -290,7 +290,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         9 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as androidx.compose.foundation.interaction.HoverInteraction.Enter?, completion, 9)
         10 -> SuspendTask(receiver as androidx.compose.foundation.interaction.MutableInteractionSource?, argument as z.g_2?, completion, 10)
         11 -> SuspendTask(receiver as kotlinx.coroutines.Job?, argument as androidx.compose.ui.Modifier.Node?, completion, 11)
-        12 -> SuspendTask(receiver as TextClassifier?, (argument as e70.i_2?) as n70.e_2?, completion)
+        12 -> SuspendTask(receiver as TextClassifier?, (argument as app.coroutines.internal.SuspendLambda?) as n70.e_2?, completion)
         13 -> SuspendTask(receiver as GalleryViewModel?, argument as GalleryEvent?, completion, 13)
         14 -> {
             val task = SuspendTask(receiver as GalleryViewModel?, argument as d1.a3_2?, completion, 14)
@@ -586,7 +586,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
                             // A null classifier yields null without running block.
-                            val block = argument as e70.i_2?
+                            val block = argument as app.coroutines.internal.SuspendLambda?
                             label = 1
                             (block as n70.e_2).invoke(classifier, this)
                         } else {

@@ -48,7 +48,6 @@ import graphics.GraphicsPath
 import graphics.ImageHandle
 import graphics.ImageKey
 import graphics.ModifierPathOutline
-import graphics.PathFactory
 import graphics.RoundRectOutline
 import graphics.SolidBrush
 import handlers.ErrorHandler
@@ -668,7 +667,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             // contents carry over.
                             var pathTmp = cache.rect
                             if (pathTmp == null) {
-                                pathTmp = PathFactory.create()
+                                pathTmp = app.ui.graphics.PathFactory.create()
                                 cache.rect = pathTmp
                             }
                             pathTmp.reset()
@@ -847,7 +846,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             val cache = ts.cache!!
                             var snapshotPath = cache.rect
                             if (snapshotPath == null) {
-                                snapshotPath = PathFactory.create()
+                                snapshotPath = app.ui.graphics.PathFactory.create()
                                 cache.rect = snapshotPath
                             }
                             snapshotPath.reset()
@@ -858,7 +857,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             // outer one. Example: 100 x 40 with w = 3 spans 3,3 to 97,37. This
                             // inner path is created anew on each draw.
                             if (!shrunkenSquare) {
-                                val tmpPath = PathFactory.create()
+                                val tmpPath = app.ui.graphics.PathFactory.create()
                                 val insetRight = rrectValue.width - w
                                 val insetBottom = rrectValue.height - w
                                 val topLeft = ModifierMath.cornerRadius(w, rrectValue.topLeftRadius)

@@ -6,5 +6,5 @@ package libnames
  * 25 with the update view model): s90.ComposeUtils.FirmwareViewModelHost, which takes the route's arguments and makes
  * the view model when none is given.
  */
-fun com.bumptech.glide.d_2.a(args: vs.a0_2, viewModel: g30.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) =
+fun com.bumptech.glide.d_2.a(args: app.navigation.args.AppVersionDialogArgs, viewModel: g30.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) =
     s90.ComposeUtils.FirmwareViewModelHost(args, viewModel, composer, changed)

@@ -574,7 +574,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun FirmwareViewModelHost(args: vs.a0_2, viewModel: g30.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun FirmwareViewModelHost(args: app.navigation.args.AppVersionDialogArgs, viewModel: g30.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-1295603528)
             // 0x10 fills viewModel's slot as a default parameter, so it is never compared.
             val dirty = changed or (if (composer.i(args)) 4 else 2) or 0x10
@@ -655,7 +655,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun VersionInfoCard(
             viewModel: g30.o_2,
-            info: eq.v_2,
+            info: app.upgrade2.AppUpgrade,
             isChecking: Boolean,
             onCheckUpdate: n70.a_2,
             composer: androidx.compose.runtime.Composer,
@@ -1834,7 +1834,7 @@ abstract class ComposeUtils {
 
         /** Copies the list, giving the item with the matching id the label of [source]. */
         @JvmStatic
-        fun replaceItemSource(list: List<*>, id: String, source: fr.a_2): ArrayList<Any?> {
+        fun replaceItemSource(list: List<*>, id: String, source: app.remote.RemoteRequest): ArrayList<Any?> {
             // The label is computed once before the loop, even when no item matches.
             val label = s8.z_2.A(source)
             val result = ArrayList<Any?>(z60.o_2.T(list, 10))

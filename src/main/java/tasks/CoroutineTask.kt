@@ -60,7 +60,6 @@ import otaguard.ActivePhases
 import otaguard.OtaOutcomes
 import otaguard.OtaTimedOut
 import otastate.OtaStateStore
-import pointer.PointerScope
 import app.prefs.PreferenceSnapshot
 import app.prefs.SourceEntry
 import recomposition.RecomposeTask
@@ -504,7 +503,7 @@ class CoroutineTask private constructor(
 
             else -> run {
                 // Handles tap gestures one after another.
-                val pointerScope = captureC as PointerScope
+                val pointerScope = captureC as app.input.pointer.PointerScope
                 val pressScope = PressScope(pointerScope)
                 val gesture = TapGestureTask(
                     receiver as CoroutineScope,

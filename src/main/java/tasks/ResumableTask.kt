@@ -67,7 +67,6 @@ import screen.ScreenViewModel
 import scrolling.ScrollableListState
 import settings.SettingsAction
 import settings.SettingsViewModel
-import steamclient.CmClient
 import steamclient.ConnectionLogMessage
 import steamclient.ConnectionState
 import steamclient.DecodeFailureMessage
@@ -91,7 +90,7 @@ class ResumableTask(
      */
     constructor(captured: Any?, kind: Int) : this(null, captured, kind)
 
-    constructor(transform: suspend (Any?) -> Any?, data: a5.c_2) : this(transform, data, 4)
+    constructor(transform: suspend (Any?) -> Any?, data: app.tasks2.CallController) : this(transform, data, 4)
 
     constructor(handler: suspend (SteamMessage) -> Any?, message: SteamMessage) : this(handler, message, 19)
 
@@ -128,7 +127,7 @@ class ResumableTask(
                 Unit
             }
             // The transform receives field b of the data, not the data itself.
-            4 -> (receiver as suspend (Any?) -> Any?).invoke((captured as a5.c_2).b)
+            4 -> (receiver as suspend (Any?) -> Any?).invoke((captured as app.tasks2.CallController).b)
             5 -> {
                 a5.b0_2.c(captured as a5.b0_2, receiver as a5.p0_2)
                 Unit
@@ -329,13 +328,13 @@ class ResumableTask(
                 Unit
             }
             21 -> {
-                val client = receiver as CmClient
+                val client = receiver as app.steamclient.CmClient
                 client.taskRunner.run(SessionTask(client, captured as DefaultClientWebSocketSession, 13))
                 client.logger.info("CMClient:WsConnection", ConnectionLogMessage(1))
                 Unit
             }
             22 -> {
-                val client = captured as CmClient
+                val client = captured as app.steamclient.CmClient
                 val logger = client.logger
                 val session = receiver as DefaultClientWebSocketSession
                 logger.debug("CMClient:WsConnection", ConnectionLogMessage(0))

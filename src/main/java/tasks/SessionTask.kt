@@ -4,15 +4,13 @@ import app.state.ToggleHandler
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.websocket.Frame
 import kotlinx.coroutines.CoroutineScope
-import steamclient.CmClient
-
 /**
  * The task that the connection code (tasks.ResumableTask kind 21) runs beside its receive loop once a web socket to a
  * connection manager is open, built in the compiled lambda's form (captures, kind): kind 13 waits for the session to
  * end and then marks the client Offline (a reading: no file shows the block's body).
  */
 class SessionTask(
-    private val client: CmClient,
+    private val client: app.steamclient.CmClient,
     private val session: DefaultClientWebSocketSession,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

@@ -2,7 +2,7 @@ package zip
 
 import kotlin.jvm.internal.x_2
 
-class ContinuationState(val owner: ZipDirectoryReader, p1: e70.c_2?) : e70.c_2(p1) {
+class ContinuationState(val owner: ZipDirectoryReader, p1: app.coroutines.internal.ContinuationImpl?) : app.coroutines.internal.ContinuationImpl(p1) {
   var firstRef: x_2? = null
   var saved: Any? = null
   var secondRef: x_2? = null

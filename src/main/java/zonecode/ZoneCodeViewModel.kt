@@ -10,7 +10,6 @@ import i80.FlowBuilders
 import i80.MutableEventFlow
 import i80.MutableStateFlow
 import i80.ReadOnlyEventFlow
-import i80.ReadOnlyStateFlow
 import java.util.Locale
 import app.core3.ModuleLogger
 import app.codec2.StringNumbers
@@ -34,7 +33,7 @@ class ZoneCodeViewModel(
   )
 
   @JvmField
-  val uiState: ReadOnlyStateFlow<ZoneCodeModel> = ReadOnlyStateFlow(mutableUiState)
+  val uiState: app.flow.ReadOnlyStateFlow<ZoneCodeModel> = app.flow.ReadOnlyStateFlow(mutableUiState)
 
   @JvmField
   val eventChannel: MutableEventFlow<ZoneSelected> = FlowBuilders.createChannel(8, 5, null)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun l0_2(
     viewModel: VJoyInEditViewModel,
-    launcher: m50.a_2,
+    launcher: app.model.ModelHolder,
     onIconSelected: Function2<Any?, Any?, Any?>,
     onDismiss: Function0<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

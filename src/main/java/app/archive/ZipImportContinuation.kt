@@ -5,8 +5,6 @@ import app.coroutine2.CoroutineLauncher
 import app.coroutine2.DefaultDispatcher
 import app.database.appContext
 import app.database.buildPath
-import app.files.DirectoryFactory
-import app.files.DirectoryRegistry
 import app.gamepad3.SwapLogMessage
 import app.core3.ModuleLogger
 import app.logging.AppLogger
@@ -52,8 +50,8 @@ internal suspend fun ArchiveScanner.expandAndImport(
         val context = appContext ?: error(
             "PlatformAppDirectories未初始化，请在Application.onCreate中调用init(context)"
         )
-        val internalDir = buildPath(DirectoryFactory.create(context.cacheDir.absolutePath).toString(), "tmp")
-        DirectoryRegistry.register(internalDir)
+        val internalDir = buildPath(app.filesystem.DirectoryFactory.create(context.cacheDir.absolutePath).toString(), "tmp")
+        app.filesystem.DirectoryRegistry.register(internalDir)
         val tempDir = "$internalDir/retro_import_temp"
         val entries = CoroutineLauncher.runOn(DefaultDispatcher.io, MultiStepTask(tempDir, parentPath, supportedExtensions, null, 18))
         ModuleLogger.logInfo(AppLogger, "从ZIP解压出 ${entries.size} 个文件")

@@ -6,8 +6,6 @@ import app.core3.ModuleLogger
 import app.core3.ValueHolder
 import app.archive.errors.EncryptedArchiveException
 import app.database.appContext
-import app.directory.DirectoryFactory
-import app.directory.DirectoryRegistry
 import app.file.serial.StoredFile
 import app.log.AppLogger
 import java.io.File
@@ -107,8 +105,8 @@ object ZipRomImporter : ValueHolder {
         // every call.
         val ctx = appContext
             ?: throw IllegalStateException("PlatformAppDirectories未初始化，请在Application.onCreate中调用init(context)")
-        val filesHandle = DirectoryFactory.create(ctx.filesDir.absolutePath)
-        DirectoryRegistry.register(filesHandle)
+        val filesHandle = app.filesystem.DirectoryFactory.create(ctx.filesDir.absolutePath)
+        app.filesystem.DirectoryRegistry.register(filesHandle)
         return StoredFile(filesHandle, "retro_emulator/cores/$coreName")
     }
 

@@ -433,7 +433,7 @@ class SuspendWorker(
     }
 
     private suspend fun foregroundUpdate(): Any? {
-        val session = scope as yi.e0_2
+        val session = scope as app.ui.modifier.SessionData
         val lifecycle = payload as v0_2
         try {
             lifecycle.e.a(t0_2(lifecycle, null, 1))
@@ -446,7 +446,7 @@ class SuspendWorker(
         // Fallback when the stored data could not be updated.
         if (!lifecycle.d(session)) return Unit
         val details = lifecycle.b.a(session.a)
-        lifecycle.h = yi.e0_2.a(session, details, null, null, 4)
+        lifecycle.h = app.ui.modifier.SessionData.a(session, details, null, null, 4)
         val publisher = lifecycle.c as n0_2
         f80.g0_2.A(f80.g0_2.b(publisher.e), null, s90.b_2(publisher, details, null), 3)
         v0_2.a(lifecycle, details.a, s0_2.FALLBACK)

@@ -960,7 +960,7 @@ abstract class DeviceUtil {
         fun RomFileDialog(
             romFile: yu.c_2,
             romSource: t30.o_2,
-            mode: u30.p_2,
+            mode: app.archive2.ArchiveMode,
             onDismissRequest: n70.a_2,
             composer: r_2,
             changed: Int

@@ -15,8 +15,6 @@ import app.clientinfo.ClientParamsFactory
 import app.configstore.ConfigFileStore
 import app.coroutine4.HelpSettingsViewModel
 import app.device.DeviceInfo
-import app.directory.DirectoryFactory
-import app.directory.DirectoryRegistry
 import app.download.DownloadViewModel
 import app.external.ExternalRepository
 import app.filesystem.FileSystems
@@ -211,8 +209,8 @@ val ipcAuthUtilModule =
                 val context = PlatformAppDirectories.context
                     ?: throw IllegalStateException("PlatformAppDirectories未初始化，请在Application.onCreate中调用init(context)")
                 val absolutePath = context.filesDir.absolutePath
-                val baseDirectory = DirectoryFactory.create(absolutePath)
-                DirectoryRegistry.register(baseDirectory)
+                val baseDirectory = app.filesystem.DirectoryFactory.create(absolutePath)
+                app.filesystem.DirectoryRegistry.register(baseDirectory)
                 val steamDirectory = StorageFile(baseDirectory, "steam_data/ksteam")
                 // The config file sits inside this directory, so the directory is created before
                 // the config path is built.

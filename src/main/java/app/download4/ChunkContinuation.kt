@@ -8,8 +8,8 @@ import app.lock.LockHandle
  */
 class ChunkContinuation(
     val downloader: KtorDownloader,
-    completion: e70.c_2?
-) : e70.c_2(completion) {
+    completion: app.coroutines.internal.ContinuationImpl?
+) : app.coroutines.internal.ContinuationImpl(completion) {
     var task: DownloadTask? = null
 
     var lock: LockHandle? = null

@@ -20,7 +20,7 @@ class RangeRequestLambda(
     val strings: Strings,
     val handler: ServiceHandler,
     val task: DownloadTask
-) : e70.i_2(1, completion), n70.c_2 {
+) : app.coroutines.internal.SuspendLambda(1, completion), n70.c_2 {
     var label: Int = 0
     override fun create(completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
         val strings = this.strings

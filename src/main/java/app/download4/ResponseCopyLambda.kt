@@ -18,7 +18,7 @@ class ResponseCopyLambda(
     val strings: Strings,
     val handler: ServiceHandler,
     val task: DownloadTask
-) : e70.i_2(2, completion), n70.e_2 {
+) : app.coroutines.internal.SuspendLambda(2, completion), n70.e_2 {
     var savedHandler: ServiceHandler? = null
     var snapshot: DownloadTask? = null
 

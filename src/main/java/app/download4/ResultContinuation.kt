@@ -7,8 +7,8 @@ import app.audio.ServiceHandler
  */
 class ResultContinuation(
     val handler: ServiceHandler,
-    completion: e70.c_2?
-) : e70.c_2(completion) {
+    completion: app.coroutines.internal.ContinuationImpl?
+) : app.coroutines.internal.ContinuationImpl(completion) {
     var savedContext: n70.c_2? = null
     var originalRef: kotlin.jvm.internal.v_2? = null
     var counter: Int = 0

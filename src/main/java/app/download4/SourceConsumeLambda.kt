@@ -13,7 +13,7 @@ class SourceConsumeLambda(
     val task: DownloadTask,
     completion: kotlin.coroutines.Continuation<*>?,
     val variant: Int
-) : e70.i_2(2, completion), n70.e_2 {
+) : app.coroutines.internal.SuspendLambda(2, completion), n70.e_2 {
     var depth: Int = 0
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
         when (variant) {

@@ -7,8 +7,8 @@ import app.audio.ServiceHandler
  */
 class StreamContinuation(
     val handler: ServiceHandler,
-    completion: e70.c_2?
-) : e70.c_2(completion) {
+    completion: app.coroutines.internal.ContinuationImpl?
+) : app.coroutines.internal.ContinuationImpl(completion) {
     var originalRef: kotlin.jvm.internal.x_2? = null
     var iterator: Iterator<*>? = null
     var result: Any? = null

@@ -9,8 +9,8 @@ import app.lock.LockHandle
  */
 class WriteContinuation(
     val downloader: KtorDownloader,
-    completion: e70.c_2?
-) : e70.c_2(completion) {
+    completion: app.coroutines.internal.ContinuationImpl?
+) : app.coroutines.internal.ContinuationImpl(completion) {
     var request: HttpDownloadRequest? = null
 
     var lock: LockHandle? = null

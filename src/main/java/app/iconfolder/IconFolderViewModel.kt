@@ -7,8 +7,6 @@ import app.compose.lambda.MoreMenuViewModel
 import app.core3.ModuleLogger
 import app.database.appContext
 import app.database.buildPath
-import app.directory.DirectoryFactory
-import app.directory.DirectoryRegistry
 import app.download.LogMessage
 import app.icon.ConfigSource
 import app.icon.IconSource
@@ -218,17 +216,17 @@ class IconFolderViewModel(
                         // it into a null path.
                         val context = appContext
                             ?: throw IllegalStateException("PlatformAppDirectories未初始化，请在Application.onCreate中调用init(context)")
-                        val base = DirectoryFactory.create(context.filesDir.absolutePath)
+                        val base = app.filesystem.DirectoryFactory.create(context.filesDir.absolutePath)
                         // This runs for every icon node mapped, registering the files directory
                         // each time.
-                        DirectoryRegistry.instance.register(base)
+                        app.filesystem.DirectoryRegistry.instance.register(base)
                         // Absolute paths are taken as they are; relative ones resolve under the app's files directory.
                         val path = if (rel.startsWith("/")) {
-                            DirectoryFactory.create(rel)
+                            app.filesystem.DirectoryFactory.create(rel)
                         } else {
                             buildPath(base.toString(), rel)
                         }
-                        if (DirectoryRegistry.instance.exists(path)) path.toString() else path.toString()
+                        if (app.filesystem.DirectoryRegistry.instance.exists(path)) path.toString() else path.toString()
                     } catch (e: Exception) {
                         ModuleLogger.logThrowable(AppBus.iconFolder, e, LogMessage(rel, 27))
                         null

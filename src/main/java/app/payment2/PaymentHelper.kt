@@ -1272,10 +1272,10 @@ class PaymentHelper(val mode: Int) {
                 val resultState = d1.s_2.D(onResult, composer)
                 var folderLauncherSlot = composer.R()
                 if (folderLauncherSlot === empty) {
-                    folderLauncherSlot = m50.a_2(bp.d_2(pickerScope, dialogSettings, launcherState, directoryState, resultState))
+                    folderLauncherSlot = app.model.ModelHolder(bp.d_2(pickerScope, dialogSettings, launcherState, directoryState, resultState))
                     composer.p0(folderLauncherSlot)
                 }
-                val folderLauncher = folderLauncherSlot as m50.a_2
+                val folderLauncher = folderLauncherSlot as app.model.ModelHolder
                 val loadChanged = composer.i(vm)
                 var loadSlot = composer.R()
                 if (loadChanged || loadSlot === empty) {

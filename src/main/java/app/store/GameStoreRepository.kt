@@ -73,7 +73,7 @@ object GameStoreRepository {
         val steamId = session.steamId
         ModuleLogger.logMessageLazy(SteamClientKind.STEAM_CLIENT) { "Resolving Steam client for $steamId" }
         // One client is cached per Steam ID, yet initialize runs on every resolve.
-        val client = SteamClientProvider.clients.getOrPut(ta.d_2(steamId)) { SteamClientProvider.createClient() }
+        val client = SteamClientProvider.clients.getOrPut(app.steamclient.SteamId(steamId)) { SteamClientProvider.createClient() }
         client.initialize()
         return client
     }

@@ -85,7 +85,6 @@ import optionui.OptionItem
 import okio.FileSystem
 import paths.Paths
 import platform.PlatformAppDirectories
-import pointer.PointerScope
 import prefs.PreferenceMap
 import app.zennorio.ZennoRioIntent
 import app.zennorio.copyDefault
@@ -711,7 +710,7 @@ class SuspendTask(
                 var result: Any? = unit
                 when (label) {
                     0 -> {
-                        val pointerScope = state as PointerScope
+                        val pointerScope = state as app.input.pointer.PointerScope
                         val block = GestureBlock(data as DragState, null, 2)
                         label = 1
                         if (EffectRunner.run(pointerScope, block, this) === suspended) result = suspended

@@ -289,15 +289,15 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
         // update stream is built.
         val currentState = withContext(
             store.c.coroutineContext,
-            a5.m_2(store, null, 2) as suspend CoroutineScope.() -> a5.h1_2
+            a5.m_2(store, null, 2) as suspend CoroutineScope.() -> app.tasks2.TableState
         )
         // An a5.z0_2 state rethrows the exception it carries. An a5.n0_2 state ends collection
         // without emitting anything.
         when (currentState) {
-            is a5.c_2 -> collector.emit(currentState.b)
-            is a5.i1_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is a5.z0_2 -> throw currentState.b
-            is a5.n0_2 -> return Unit
+            is app.tasks2.CallController -> collector.emit(currentState.b)
+            is app.tasks2.Idle -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            is app.tasks2.ListProp -> throw currentState.b
+            is app.tasks2.ClosedState -> return Unit
         }
 
         val updates = a5.p_2(

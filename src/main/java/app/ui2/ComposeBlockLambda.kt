@@ -71,7 +71,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                         // five members draw two and pass 3 to the "+" label.
                         val shown = members.take(2)
                         for (entry in shown) {
-                            if (entry is dp.v_2) {
+                            if (entry is app.input.event.Gamepad) {
                                 p1.f0(1744590554)
                                 val source = entry.b
                                 val imageModifier = b0.h2_2.l(modifier, 24f)
@@ -82,8 +82,8 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                                 // A member that is neither an image nor one of the two known kinds
                                 // still gets a chip, labelled "?".
                                 val label = when (entry) {
-                                    is dp.y_2 -> v70.h_2.T0(3, entry.c)
-                                    is dp.e0_2 -> jb0.w_2.c(entry.b, "M")
+                                    is app.input.event.Keyboard -> v70.h_2.T0(3, entry.c)
+                                    is app.input.event.MouseEvent -> jb0.w_2.c(entry.b, "M")
                                     else -> "?"
                                 }
                                 val shape = j0.e_2.a(spacing)

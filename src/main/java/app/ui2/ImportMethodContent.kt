@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 fun ControlLayoutLambda(
     viewModel: FileSelectorViewModel,
     scope: CoroutineScope,
-    folderLauncher: m50.a_2,
-    fileLauncher: m50.a_2,
+    folderLauncher: app.model.ModelHolder,
+    fileLauncher: app.model.ModelHolder,
     kind: Int,
 ): (Composer, Int) -> Unit {
     val body: @Composable () -> Unit = {

@@ -422,7 +422,7 @@ object DeviceUtils {
         onResult: n70.c_2,
         composer: androidx.compose.runtime.Composer,
         defaults: Int
-    ): m50.a_2 {
+    ): app.model.ModelHolder {
         // Bit 1 of defaults replaces request with l50.i_2(null), and bit 4 clears directory. label
         // is always null and settings is always a new fa.l_2. The callee gets defaults 0, so it
         // applies none of its own defaults.
@@ -447,7 +447,7 @@ object DeviceUtils {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
-    ): m50.a_2 {
+    ): app.model.ModelHolder {
         var directoryArg = directory
         if ((defaults and 8) != 0) {
             directoryArg = null
@@ -472,10 +472,10 @@ object DeviceUtils {
         val onResultState = s_2.D(onResult, composer)
         var launcher = composer.R()
         if (launcher == empty) {
-            launcher = m50.a_2(q_2(coroutineScope, settingsArg, requestState, modeState, labelState, directoryState, onResultState, 1))
+            launcher = app.model.ModelHolder(q_2(coroutineScope, settingsArg, requestState, modeState, labelState, directoryState, onResultState, 1))
             composer.p0(launcher)
         }
-        return launcher as m50.a_2
+        return launcher as app.model.ModelHolder
     }
 
     fun throwModuleInstantiationError(c1: Class<*>, e1: ReflectiveOperationException?): Nothing {
@@ -1105,7 +1105,7 @@ object DeviceUtils {
     @JvmStatic
     fun ShowVersionStatus(
         version: String,
-        versionCheckState: h00.v_2,
+        versionCheckState: app.settings10.QrLoginStatus,
         checking: Boolean,
         onClick: n70.a_2,
         onRetry: n70.a_2,

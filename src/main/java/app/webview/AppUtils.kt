@@ -708,7 +708,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun renderViewModelScreen(args: xs.m_2, viewModel: dy.j_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun renderViewModelScreen(args: app.navigation.GamepadMappingTargetArgs, viewModel: dy.j_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.g0(-790269840)
             val dirty = changed or (if (composer.g(args)) 4 else 2) or 0x10
             val resultViewModel: dy.j_2?

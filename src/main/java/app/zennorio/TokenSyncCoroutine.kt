@@ -28,7 +28,7 @@ import libnames.*
  * label in step and its attempt in counter, while variant 1 keeps its label in counter and its
  * loop index in step.
  */
-class TokenSyncCoroutine : e70.i_2, n70.e_2 {
+class TokenSyncCoroutine : app.coroutines.internal.SuspendLambda, n70.e_2 {
     @JvmField var savedCount = 0
     @JvmField var step = 0
     @JvmField var savedTarget: Any? = null

@@ -82,8 +82,8 @@ class TaggedHandler : RemoteCall<com.google.android.gms.identitycredentials.inte
         return null
     }
 
-    override fun e(): ws.b_2 {
-        return target as ws.b_2
+    override fun e(): app.model.serializers.GamepadDisplayMode {
+        return target as app.model.serializers.GamepadDisplayMode
     }
 
     override suspend fun f(view: androidx.compose.foundation.gestures.ScrollScope, startVelocity: Float, endVelocity: Float, clampStart: Function1<*, *>): y.a_2 = y.k.a(view, startVelocity, t.d_2.b(0F, endVelocity, 28), target as t.u_2, clampStart)
@@ -147,7 +147,7 @@ class TaggedHandler : RemoteCall<com.google.android.gms.identitycredentials.inte
             3 -> target = g60.j0_2(6)
             6 -> target = f1.e_2(arrayOfNulls<x.f_2>(16))
             10 -> target = EnumMap<b2_2, h_2>(b2_2::class.java)
-            else -> target = ws.b_2.BottomSheet
+            else -> target = app.model.serializers.GamepadDisplayMode.BottomSheet
         }
     }
 

@@ -140,10 +140,10 @@ class DispatchingSuspendLambda(
                 Unit
             }
             1 -> {
-                val current = primary as a5.h1_2
-                val candidate = secondary as a5.h1_2
+                val current = primary as app.tasks2.TableState
+                val candidate = secondary as app.tasks2.TableState
                 // True only when current is an a5.c_2 whose a does not exceed candidate's a.
-                current is a5.c_2 && current.a <= candidate.a
+                current is app.tasks2.CallController && current.a <= candidate.a
             }
             2 -> {
                 val current = primary as CoroutineScope

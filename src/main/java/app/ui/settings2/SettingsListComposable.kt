@@ -14,7 +14,6 @@ import layout.Columns
 import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import lazylist.ItemScope
-import node.NodeSetters
 import resources.UiResources
 import rows.SettingsRows
 import app.state.Composer
@@ -78,7 +77,7 @@ class SettingsListComposable(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = Modifiers.materialize(composer, paddedModifier)
-                    val factory = NodeSetters.Constructor
+                    val factory = app.node.NodeSetters.Constructor
                     // The column node is emitted by hand. It is created while inserting and reused
                     // otherwise. The setters below then apply the measure policy, locals, key hash
                     // and modifier.
@@ -88,11 +87,11 @@ class SettingsListComposable(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    Updater.set(composer, localMap, NodeSetters.SetCompositionLocals)
-                    Updater.setCompositeKeyHash(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-                    Updater.checkNode(composer, NodeSetters.NodeCheck)
-                    Updater.set(composer, materialized, NodeSetters.SetModifier)
+                    Updater.set(composer, measurePolicy, app.node.NodeSetters.SetMeasurePolicy)
+                    Updater.set(composer, localMap, app.node.NodeSetters.SetCompositionLocals)
+                    Updater.setCompositeKeyHash(composer, keyHash, app.node.NodeSetters.SetCompositeKeyHash)
+                    Updater.checkNode(composer, app.node.NodeSetters.NodeCheck)
+                    Updater.set(composer, materialized, app.node.NodeSetters.SetModifier)
 
                     val group = this.group
                     val viewModel = this.viewModel

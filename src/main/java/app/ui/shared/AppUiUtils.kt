@@ -40,7 +40,7 @@ object AppUiUtils {
 
     /** The delete-account page under the name app.debug.ComposeLambdaHost kind 24 calls it by: ShowWebViewScreen. */
     @JvmStatic
-    fun renderDeleteAccount(state: rz.d_2, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun renderDeleteAccount(state: app.deleteaccount.DeleteAccountState, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ShowWebViewScreen(state, onIntent, onDismiss, modifier, composer, changed)
 
     /**
@@ -204,7 +204,7 @@ object AppUiUtils {
 
     @JvmStatic
     fun ShowWebViewScreen(
-        state: rz.d_2,
+        state: app.deleteaccount.DeleteAccountState,
         onIntent: n70.c_2,
         onDismiss: n70.a_2,
         modifier: androidx.compose.ui.Modifier?,
@@ -294,7 +294,7 @@ object AppUiUtils {
             val extras = gd.e_2.o(owner)
             val resolverScope = y90.b_2.a(composer)
             val resolved = gd.f_2.J(
-                r20.f_2::class,
+                app.home.HomeViewModel::class,
                 owner.viewModelStore,
                 null,
                 extras,
@@ -302,7 +302,7 @@ object AppUiUtils {
                 null,
             )
             composer.r(false)
-            val viewModel = resolved as r20.f_2
+            val viewModel = resolved as app.home.HomeViewModel
             val uiState = bc.g_2.x(viewModel.d, composer)
             val insets = x40.d_2.h(composer)
             val hostState = composer.k(g4_2.a) as h4_2
@@ -367,12 +367,12 @@ object AppUiUtils {
                 )
             )
             composer.f0(887164504)
-            val choices = ArrayList<ju.f_2>(z60.o_2.T(value, 10))
+            val choices = ArrayList<app.ui.options.SettingSelectOption>(z60.o_2.T(value, 10))
             for (item in value) {
                 val lang = item as ts.a_2
                 // getLanguageLabel throws for ordinals above 5, so a new ts.a_2 value needs a new
                 // branch there.
-                choices.add(ju.f_2(lang, vd.a_2.U(getLanguageLabel(lang), composer, 0)))
+                choices.add(app.ui.options.SettingSelectOption(lang, vd.a_2.U(getLanguageLabel(lang), composer, 0)))
             }
             composer.r(false)
             val dialogTitle: String = vd.a_2.U(d00.e_2.N.getValue() as s90.c0_2, composer, 0)
@@ -401,7 +401,7 @@ object AppUiUtils {
 
     @JvmStatic
     fun ShowAlertDialog(
-        state: bx.h_2,
+        state: app.login.LoginByQrcodeModel,
         onIntent: n70.c_2,
         onDismiss: n70.a_2,
         modifier: androidx.compose.ui.Modifier?,
@@ -930,14 +930,14 @@ object AppUiUtils {
 
     /** createCacheFetcher under the name the retro game detail's fetch calls it (app.steam.playtime.CoroutineTask). */
     @JvmStatic
-    fun cachedFlow(source: zs.c_2, cacheKey: String, options: at.j_2, mapper: n70.c_2, transformer: n70.c_2): a5.p_2 =
+    fun cachedFlow(source: app.api2.ApiClient, cacheKey: String, options: app.cache.CountrySelected, mapper: n70.c_2, transformer: n70.c_2): a5.p_2 =
         createCacheFetcher(source, cacheKey, options, mapper, transformer)
 
     @JvmStatic
     fun createCacheFetcher(
-        source: zs.c_2,
+        source: app.api2.ApiClient,
         cacheKey: String,
-        options: at.j_2,
+        options: app.cache.CountrySelected,
         mapper: n70.c_2,
         transformer: n70.c_2,
     ): a5.p_2 {
@@ -1013,7 +1013,7 @@ object AppUiUtils {
         // equality, not by key.
         val destination = ArrayList<py.a_2>(z60.o_2.T(enabled, 10))
         for (item in enabled) {
-            val feature = item as vy.e_2
+            val feature = item as app.gamepad.menu.MenuItem
             val key = feature.a
             // Labels are chosen by ordinal 0..18, and anything higher throws. Reordering vy.e_2
             // changes which label each feature gets.

@@ -378,7 +378,7 @@ fun renderColorOption(text: String, color: Long, selected: Boolean, size: Float,
 
 fun renderSelector(
     label: String,
-    selected: au.a_2,
+    selected: app.avatar.AvatarColor,
     onSelectedChange: n70.c_2,
     onCenterClick: n70.a_2,
     modifier: t_2,
@@ -389,7 +389,7 @@ fun renderSelector(
     val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.e(selected.ordinal)) 32 else 16) or
         (if (composer.i(onSelectedChange)) 256 else 128) or (if (composer.i(onCenterClick)) 2048 else 1024)
     if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val options: List<*> = z60.n_2.G0(au.a_2.f)
+        val options: List<*> = z60.n_2.G0(app.avatar.AvatarColor.f)
         val size = options.size
         val half = size / 2
         val sizeChanged = composer.e(size)
@@ -445,7 +445,7 @@ fun renderSelector(
                     offset += size
                 }
             }
-            val rotatedOptions = ArrayList<au.a_2>(size)
+            val rotatedOptions = ArrayList<app.avatar.AvatarColor>(size)
             rotatedValue = rotatedOptions
             for (position in 0 until size) {
                 var sourceIndex = position + offset
@@ -457,7 +457,7 @@ fun renderSelector(
                         sourceIndex += size
                     }
                 }
-                rotatedOptions.add(options[sourceIndex] as au.a_2)
+                rotatedOptions.add(options[sourceIndex] as app.avatar.AvatarColor)
             }
             composer.p0(rotatedValue)
         }
@@ -488,7 +488,7 @@ fun renderSelector(
                 gd.f_2.M()
                 throw NullPointerException()
             }
-            val option = item as au.a_2
+            val option = item as app.avatar.AvatarColor
             val isCenter: Boolean
             // Index half is the middle slot after rotation. For an even size, such as 6 with half
             // 3, this is the later of the two middle slots.
@@ -644,7 +644,7 @@ fun createErrorResult(request: fc.g_2, throwable: Throwable): fc.c_2 {
 
 fun renderOptionsDialog(
     visible: Boolean,
-    selected: fr.a_2,
+    selected: app.remote.RemoteRequest,
     onDismissRequest: n70.a_2,
     onSelect: n70.c_2,
     composer: r_2,
@@ -656,14 +656,14 @@ fun renderOptionsDialog(
     // 1170 is 0x492: all four slots must hold their low value and bit 0 must be clear.
     if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.f0(-922322149)
-        val entries = fr.a_2.e
+        val entries = app.remote.RemoteRequest.e
         // The option list is rebuilt on every composition, one entry per fr.a_2.e value, in that
         // order, each paired with its resolved label.
-        val options = ArrayList<ju.f_2>(o_2.T(entries, 10))
+        val options = ArrayList<app.ui.options.SettingSelectOption>(o_2.T(entries, 10))
         val entryIterator = e90.i_2(entries, 7)
         while (entryIterator.hasNext()) {
-            val option = entryIterator.next() as fr.a_2
-            options.add(ju.f_2(option, vd.a_2.U(s8.z_2.A(option), composer, 0)))
+            val option = entryIterator.next() as app.remote.RemoteRequest
+            options.add(app.ui.options.SettingSelectOption(option, vd.a_2.U(s8.z_2.A(option), composer, 0)))
         }
         composer.r(false)
         val title = vd.a_2.U(ux.k.j.value as c0_2, composer, 0)
@@ -1835,14 +1835,14 @@ fun appendPlaceholders(count: Int, builder: StringBuilder) {
     }
 }
 
-fun createDefaultConfig(): bs.b0_2 {
+fun createDefaultConfig(): app.virtual.VirtualKeyLayout {
     val firstDefault = zp.l_2.c
     val secondDefault = zp.d_2.c
     val thirdDefault = zp.b_2.c
     val fourthDefault = zp.a_2.c
     val fifthDefault = zp.c_2.c
     val sixthDefault = zp.e_2.c
-    return bs.b0_2(
+    return app.virtual.VirtualKeyLayout(
         0L, "", "", "", "", "", "", firstDefault, "", secondDefault, thirdDefault, fourthDefault, "", "", "", "", "",
         0L, 0, fifthDefault, "", sixthDefault, sixthDefault, "", 0L, 0L, 0L, "", false, 0L, 0L, 0L
     )

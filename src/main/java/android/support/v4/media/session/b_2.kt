@@ -303,7 +303,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 // there.
                 val modes = listOf(ts.b_2.Auto, ts.b_2.Portrait, ts.b_2.Landscape)
                 composer.f0(1841531743)
-                val options = modes.map { mode -> ju.f_2(mode, vd.a_2.U(i0(mode), composer, 0)) }
+                val options = modes.map { mode -> app.ui.options.SettingSelectOption(mode, vd.a_2.U(i0(mode), composer, 0)) }
                 composer.r(false)
                 val title = vd.a_2.U(d00.e_2.d0.value as c0_2, composer, 0)
                 // Shifting by 6 moves each slot three places. selected (0x70) lands in 0x1c00,
@@ -1253,7 +1253,7 @@ abstract class b_2 : d_2, f90.b_2 {
         @JvmStatic
         fun f0(continuation: Continuation<Any?>): Continuation<Any?> {
             // Continuations that are not e70.c_2 are returned unchanged.
-            return (continuation as? e70.c_2)?.intercepted() ?: continuation
+            return (continuation as? app.coroutines.internal.ContinuationImpl)?.intercepted() ?: continuation
         }
 
         @JvmStatic
