@@ -4,7 +4,6 @@ package bb0
 import org.slf4j.LoggerFactory
 import org.slf4j.spi.SLF4JServiceProvider
 
-typealias b_2 = org.slf4j.Logger
 
 object d_2 {
     /** LoggerFactory.getProvider(), which SLF4J keeps package-private; the bound provider. */

@@ -6,7 +6,6 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias g_2 = CoroutineContext.Element
 

@@ -10,7 +10,6 @@ import android.hardware.Camera
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-typealias a1_2 = org.webrtc.TextureBufferImpl
 
 private fun declared(className: String, name: String): Field =
     Class.forName(className).getDeclaredField(name).apply { isAccessible = true }

@@ -11,14 +11,8 @@ import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
 import org.webrtc.ThreadUtils
 
-typealias m0_2 = org.webrtc.MediaConstraints.KeyValuePair
 typealias s0_2 = org.webrtc.RendererCommon.ScalingType
-/** EglBase.Context: the shared context that app.gesture's video views are set up with (their onFrame(w_2) hands it to the renderer's EglBase.create). */
-typealias w_2 = org.webrtc.EglBase.Context
 typealias g_2 = org.webrtc.Camera2Enumerator
-typealias t_2 = org.webrtc.CameraEnumerator
-typealias m_2 = org.webrtc.CameraVideoCapturer
-typealias y0_2 = org.webrtc.SurfaceTextureHelper
 typealias q0_2 = org.webrtc.PeerConnection.IceServer
 
 /** IceServer's constructor as R8 kept it (first url, user name, password, urls), through the library's builder. */

@@ -13,7 +13,7 @@ class b1_2 private constructor(
     private val first: Any?, private val second: Any?, private val third: String?, private val fourth: String?,
     private val params: Bundle?, private val kind: Int,
 ) : Runnable {
-    constructor(context: Context?, bizContext: zd.b_2, category: String?, detail: String?, kind: Int) :
+    constructor(context: Context?, bizContext: jf.BizContext, category: String?, detail: String?, kind: Int) :
         this(context, bizContext, category, detail, null, kind)
 
     @Suppress("UNUSED_PARAMETER")
@@ -25,6 +25,6 @@ class b1_2 private constructor(
             if (Log.isLoggable("FA", Log.VERBOSE)) Log.v("FA", "Logging event $fourth from $third: $params")
             return
         }
-        app.util2.b_2.t(first as Context?, (second as zd.b_2).m.f(third), fourth)
+        app.util2.b_2.t(first as Context?, (second as jf.BizContext).m.f(third), fourth)
     }
 }

@@ -11,13 +11,9 @@ import coil3.request.transformations
 
 typealias g_2 = coil3.request.ImageRequest
 
-typealias d_2 = coil3.request.ImageRequest.Builder
 
-typealias n_2 = coil3.request.Options
 
-typealias c_2 = coil3.request.ErrorResult
 
-typealias m_2 = coil3.request.NullRequestDataException
 
 object h_2 {
     @JvmField

@@ -4,12 +4,8 @@
 // under short names: libnames/CoilSizeNames.kt.
 package gc
 
-typealias h_2 = coil3.size.Size
 
-typealias c_2 = coil3.size.Dimension
 
-typealias a_2 = coil3.size.Dimension.Pixels
 
 typealias g_2 = coil3.size.Scale
 
-typealias d_2 = coil3.size.Precision

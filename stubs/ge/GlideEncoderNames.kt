@@ -7,10 +7,9 @@ import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import java.io.File
 
-typealias h_2 = Options
 
 interface b_2 : Encoder<Any> {
-    fun i(data: Any, file: File, options: h_2): Boolean
+    fun i(data: Any, file: File, options: Options): Boolean
 
     override fun encode(data: Any, file: File, options: Options): Boolean = i(data, file, options)
 }

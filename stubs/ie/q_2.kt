@@ -3,6 +3,7 @@
 // the engine as both listeners and the job pool. Built through com.bumptech.glide.load.engine.EngineJobAccess.
 package ie
 
+import com.bumptech.glide.load.engine.Engine
 import com.bumptech.glide.load.engine.EngineJobAccess
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 
@@ -11,7 +12,7 @@ fun q_2(
     source: GlideExecutor,
     sourceUnlimited: GlideExecutor,
     animation: GlideExecutor,
-    jobListener: m_2,
-    resourceListener: m_2,
+    jobListener: Engine,
+    resourceListener: Engine,
     pool: Any?,
 ): Any = EngineJobAccess.create(diskCache, source, sourceUnlimited, animation, jobListener, resourceListener, pool)

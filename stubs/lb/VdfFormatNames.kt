@@ -4,7 +4,6 @@
 // the constructor's four arguments and the decoder's use of the format (app.pics2.PicsSyncCoroutine.decodeVdf).
 package lb
 
-typealias c_2 = vdf.VdfFormat
 
 object b_2 {
     @JvmField

@@ -18,12 +18,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.UriLoader
 import glidenames.unknownKind
 
-typealias x_2 = MultiModelLoaderFactory
 
-typealias r_2<A, B> = ModelLoader<A, B>
 
 interface s_2<A, B> : ModelLoaderFactory<A, B> {
-    fun t(factory: x_2): r_2<A, B>
+    fun t(factory: MultiModelLoaderFactory): ModelLoader<A, B>
 
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<A, B> = t(multiFactory)
 

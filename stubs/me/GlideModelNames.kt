@@ -37,7 +37,6 @@ import java.io.FileInputStream
 import java.io.InputStream
 import java.io.Closeable
 
-typealias h_2 = com.bumptech.glide.load.model.GlideUrl
 
 class a0_2(@JvmField val kind: Int) : Encoder<Any>, ModelLoaderFactory<Any, Any>, FileLoader.FileOpener<Any>,
     DataUrlLoader.DataDecoder<Any> {

@@ -35,15 +35,10 @@ import com.bumptech.glide.load.resource.file.FileDecoder
 import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder
 import glidenames.unknownKind
 
-typealias m_2 = DefaultImageHeaderParser
 
-typealias t_2 = ExifInterfaceImageHeaderParser
 
-typealias p_2 = Downsampler
 
-typealias b_2 = BitmapEncoder
 
-typealias c_2 = GifFrameResourceDecoder
 
 fun f0_2(bitmapPool: BitmapPool, initializer: Any): ResourceDecoder<Any, Bitmap> = when (initializer) {
     is qu.a_2 -> VideoDecoder.parcel(bitmapPool)

@@ -3,7 +3,6 @@ package permissionmodel
 
 typealias PermissionStatus = dev.icerock.moko.permissions.Permission
 
-typealias PermissionState = dev.icerock.moko.permissions.PermissionState
 
 typealias PermissionDeniedException = dev.icerock.moko.permissions.DeniedException
 

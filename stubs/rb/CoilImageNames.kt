@@ -18,11 +18,9 @@ import coil3.request.ImageRequest
 import coil3.request.Options
 import coil3.getExtra
 
-typealias j_2 = coil3.Image
 
 typealias a_2 = coil3.BitmapImage
 
-typealias f_2 = coil3.EventListener
 
 fun a_2(bitmap: Bitmap): coil3.BitmapImage = bitmap.asImage()
 

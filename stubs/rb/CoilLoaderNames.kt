@@ -5,6 +5,5 @@
 
 package rb
 
-typealias r_2 = coil3.RealImageLoader
 
 internal val coil3.RealImageLoader.c: coil3.ComponentRegistry get() = this.components

@@ -12,7 +12,6 @@ import coil3.key.Keyer
 import coil3.map.Mapper
 import kotlin.reflect.KClass
 
-typealias d_2 = ComponentRegistry
 
 val ComponentRegistry.a: List<Interceptor> get() = interceptors
 

@@ -8,7 +8,6 @@ import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder
 import glidenames.unknownKind
 
-typealias c_2 = com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
 fun a_2(decoder: im.a_2, kind: Int): ResourceDecoder<*, Drawable> = when (kind) {
     0 -> AnimatedImageDecoder.byteBufferDecoder(decoder.parsers, decoder.arrayPool)

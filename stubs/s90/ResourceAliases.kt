@@ -4,6 +4,5 @@
 package s90
 
 typealias e_2 = org.jetbrains.compose.resources.DrawableResource
-typealias c0_2 = org.jetbrains.compose.resources.StringResource
 typealias v_2 = org.jetbrains.compose.resources.ResourceItem
 typealias l_2 = org.jetbrains.compose.resources.LanguageQualifier

@@ -8,9 +8,9 @@
 
 package s90
 
+import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.getResourceItemByEnvironment
 
-typealias q_2 = org.jetbrains.compose.resources.ResourceEnvironment
 
 internal object x_2 {
     val a get() = org.jetbrains.compose.resources.DefaultResourceReader
@@ -21,6 +21,6 @@ internal object t_2 {
     val b get() = org.jetbrains.compose.resources.LocalComposeEnvironment
     val c get() = org.jetbrains.compose.resources.getResourceEnvironment
 
-    fun a(resource: org.jetbrains.compose.resources.Resource, environment: q_2): org.jetbrains.compose.resources.ResourceItem =
+    fun a(resource: org.jetbrains.compose.resources.Resource, environment: ResourceEnvironment): org.jetbrains.compose.resources.ResourceItem =
         with(resource) { getResourceItemByEnvironment(environment) }
 }

@@ -10,6 +10,7 @@ package s90
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.ResourceEnvironment
 
 internal typealias r_2 = org.jetbrains.compose.resources.ComposeEnvironment
 
@@ -17,7 +18,7 @@ internal typealias r_2 = org.jetbrains.compose.resources.ComposeEnvironment
 fun i_2(kind: Int): () -> Any? = { "" }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun y_2(loader: Any?, environment: q_2, completion: Continuation<*>?, kind: Int): Function2<*, *, *> {
-    val block: suspend CoroutineScope.() -> Any? = { (loader as suspend (q_2) -> Any?).invoke(environment) }
+fun y_2(loader: Any?, environment: ResourceEnvironment, completion: Continuation<*>?, kind: Int): Function2<*, *, *> {
+    val block: suspend CoroutineScope.() -> Any? = { (loader as suspend (ResourceEnvironment) -> Any?).invoke(environment) }
     return block as Function2<*, *, *>
 }

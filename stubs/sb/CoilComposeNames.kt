@@ -10,12 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import coil3.compose.AsyncImagePainter
 import coil3.compose.LocalAsyncImageModelEqualityDelegate
 
-typealias h_2 = AsyncImagePainter.State
-typealias d_2 = AsyncImagePainter.State.Empty
-typealias f_2 = AsyncImagePainter.State.Loading
 typealias g_2 = AsyncImagePainter.State.Success
-typealias e_2 = AsyncImagePainter.State.Error
-typealias b_2 = coil3.compose.AsyncImageModelEqualityDelegate
 
 object p_2 {
     @JvmStatic val a: ProvidableCompositionLocal<coil3.compose.AsyncImageModelEqualityDelegate> get() = LocalAsyncImageModelEqualityDelegate

@@ -4,8 +4,6 @@
 // libnames/ToastLetterNames.kt.
 package su
 
-typealias c_2 = toast.ScreenState
 
 internal typealias b_2 = toast.OverlayToastEntry
 
-typealias f_2 = toast.DecoderFactory

@@ -2,6 +2,5 @@
 // source (n_2, ImageSource) and where an image came from (g_2, DataSource); the library types themselves.
 package ub
 
-typealias n_2 = coil3.decode.ImageSource
 
 typealias g_2 = coil3.decode.DataSource

@@ -10,7 +10,6 @@ import coil3.disk.DiskLruCache
 import okio.BufferedSink
 import java.lang.reflect.InvocationTargetException
 
-typealias d_2 = DiskLruCache
 
 private fun field(name: String) = DiskLruCache::class.java.getDeclaredField(name).apply { isAccessible = true }
 

@@ -4,5 +4,3 @@ package wb
 
 typealias f_2 = coil3.fetch.Fetcher.Factory<*>
 
-/** i_2: a fetch's result as an image source with its MIME type and origin (SourceFetchResult), tasks.ResumableTask kind 13. */
-typealias i_2 = coil3.fetch.SourceFetchResult

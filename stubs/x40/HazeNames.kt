@@ -17,7 +17,6 @@ import dev.chrisbanes.haze.resolveTints
 
 typealias g_2 = HazeEffectNode
 
-typealias q_2 = HazeTint
 
 object i_2 {
     /**

@@ -6,10 +6,7 @@
 
 package xb
 
-typealias a_2 = coil3.intercept.EngineInterceptor.ExecuteResult
 
-/** i_2: Coil 3's RealInterceptorChain (internal in the library), which the decompiled request run (app.assets.ResumableTask kind 18) builds; the library type itself. */
-typealias i_2 = coil3.intercept.RealInterceptorChain
 
 /** a: the chain's proceed, under R8's name. */
 internal suspend fun coil3.intercept.RealInterceptorChain.a(): coil3.request.ImageResult = proceed()

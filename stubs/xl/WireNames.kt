@@ -8,10 +8,6 @@ import com.squareup.wire.ProtoAdapter
 import okio.ByteString
 
 typealias j_2<E> = app.api.j_2<E>
-typealias e_2 = com.squareup.wire.FieldEncoding
-typealias m_2 = com.squareup.wire.Syntax
-typealias a_2 = com.squareup.wire.ProtoReader
-typealias l_2 = com.squareup.wire.ReverseProtoWriter
 
 @Suppress("UNCHECKED_CAST")
 abstract class h_2(adapter: ProtoAdapter<*>, unknownFields: ByteString) :

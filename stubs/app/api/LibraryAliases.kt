@@ -3,8 +3,6 @@ package app.api
 
 typealias Syntax = com.squareup.wire.Syntax
 typealias FieldEncoding = com.squareup.wire.FieldEncoding
-typealias m_2 = com.squareup.wire.Syntax
-typealias e_2 = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
 

@@ -14,8 +14,6 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-typealias a_2 = ProtoReader
-typealias l_2 = ReverseProtoWriter
 
 @Suppress("UNCHECKED_CAST")
 abstract class j_2<E>(encoding: FieldEncoding, type: KClass<*>?, syntax: Syntax?, identity: Any?) :

@@ -2,6 +2,5 @@
 // FileSystem (the system one read as m_2.a), b_2 the static helpers of p90.b_2 (a buffered sink and source); the library's own.
 package app.bytes
 
-typealias m_2 = okio.FileSystem
 
 typealias b_2 = p90.b_2

@@ -4,7 +4,6 @@ package app.coroutine2
 typealias Job = kotlinx.coroutines.Job
 typealias d0_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
 // The retry delay block's receiver (app.flow.SwitchedFunction2): Ktor's HttpRetryDelayContext.
 typealias RetryDelayContext = io.ktor.client.plugins.HttpRetryDelayContext

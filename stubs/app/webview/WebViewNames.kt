@@ -10,4 +10,3 @@ typealias LoadStateFinished = com.multiplatform.webview.web.LoadingState.Finishe
 
 typealias Loading = com.multiplatform.webview.web.LoadingState.Loading
 
-typealias WebViewError = com.multiplatform.webview.web.WebViewError

@@ -28,10 +28,10 @@ class e0_2(
                 first as g30.o_2, second as app.upgrade2.AppUpgrade, third as Boolean, fourth as n70.a_2, composer, flags,
             )
             13 -> ComposeUtils.VerifyDialog(
-                first as Boolean, second as nr.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,
+                first as Boolean, second as captcha.EmailCaptchaEvent, third as n70.a_2, fourth as n70.c_2, composer, flags,
             )
             14 -> app.ui.widgets.renderVerificationDialog(
-                first as Boolean, second as jq.a_2, third as n70.a_2, fourth as n70.f_2, composer, flags,
+                first as Boolean, second as account.enums.BindMethod, third as n70.a_2, fourth as n70.f_2, composer, flags,
             )
             17 -> app.ui.widgets.renderOptionsDialog(
                 first as Boolean, second as app.remote.RemoteRequest, third as n70.a_2, fourth as n70.c_2, composer, flags,

@@ -71,7 +71,7 @@ class d0_2 private constructor(
         val c = composer as Composer
         when (kind) {
             19 -> app.ui.widgets.renderVerificationScreen(
-                slotA as nr.a_2, slotB as n70.a_2, slotC as n70.e_2, slotD as pz.c_2, slotE as yz.q_2?, c, changedFlags or 1,
+                slotA as captcha.EmailCaptchaEvent, slotB as n70.a_2, slotC as n70.e_2, slotD as pz.c_2, slotE as yz.q_2?, c, changedFlags or 1,
             )
             SELECTOR -> app.ui.widgets.renderSelector(
                 slotA as String, slotB as app.avatar.AvatarColor, slotC as n70.c_2, slotD as n70.a_2, slotE as Modifier,

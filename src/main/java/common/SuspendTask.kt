@@ -1038,7 +1038,7 @@ class SuspendTask : app.coroutines.internal.SuspendLambda, n70.e_2 {
                 if (outcome is Success) {
                     // The saved message is shown before ProfileSaved is sent and before the form
                     // state is reset.
-                    viewModel.showMessage(ProfileStrings.savedMessage.getValue() as s90.c0_2?)
+                    viewModel.showMessage(ProfileStrings.savedMessage.getValue() as org.jetbrains.compose.resources.StringResource?)
                     viewModel.sendEvent(ProfileSaved.INSTANCE)
                     val state = viewModel.state
                     while (true) {

@@ -23,8 +23,6 @@ import database.DatabaseHandle
 import defaults.DefaultFactory
 import androidx.compose.ui.unit.Density
 import density.FloatCompare
-import di.BeanDefinition
-import di.Kind
 import draw.CachedDrawScope
 import app.ui.draw.DrawScope
 import draw.DrawStyle
@@ -60,13 +58,11 @@ import app.home.HomeViewModel
 import input.InputHandler
 import input.InputLambdas
 import instance.SingleInstance
-import instances.InstanceRegistry
 import app.jsbridge.MessageRouter
 import koin.KoinConfigScope
 import listeners.ListenerEntry
 import listeners.ListenerHolder
 import locals.DataNodeKeys
-import logging.Level
 import org.koin.core.logger.Logger as MediaSupport
 import app.archive.InputMapper
 import org.koin.core.module.Module as MappingIndex
@@ -219,12 +215,12 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             // NodeRegistry.rootKey, with a null third argument.
                             register(
                                 SingleInstance(
-                                    BeanDefinition(
+                                    org.koin.core.definition.BeanDefinition(
                                         NodeRegistry.rootKey,
                                         PermissionViewModel::class,
                                         null,
                                         DefinitionFactory2(1),
-                                        Kind.Singleton,
+                                        org.koin.core.definition.Kind.Singleton,
                                     )
                                 )
                             )
@@ -269,10 +265,10 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 val allowOverride = scope.allowOverrideFlag()
                 val app = scope.koinApp
                 val logger = app.logger as MediaSupport
-                val mappedLevel = Level.INFO
+                val mappedLevel = org.koin.core.logger.Level.INFO
                 // Both branches load the same list with the same override flag. This one also
                 // times the load and counts what is registered.
-                if (Level.NONE.compareTo(mappedLevel) <= 0) {
+                if (org.koin.core.logger.Level.NONE.compareTo(mappedLevel) <= 0) {
                     val t1 = Timing.start()
                     app.loadModules(local, allowOverride)
                     // The elapsed time is taken in microseconds and divided by 1000.0, so
@@ -280,7 +276,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                     val duration = Elapsed.since(t1)
                     // This counts every instance in the registry after loading, including ones
                     // loaded before this call.
-                    val cnt = ((app.instanceRegistry as InstanceRegistry).instances as ConcurrentHashMap<*, *>).size
+                    val cnt = ((app.instanceRegistry as org.koin.core.registry.InstanceRegistry).instances as ConcurrentHashMap<*, *>).size
                     val loggerFinal = app.logger as MediaSupport
                     // The report is built and handed to the logger.
                     val reportPath = PicsUtil.builderWithInt(cnt, "Started ", " definitions in ")
@@ -352,10 +348,10 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 val scoped = p1 as KoinConfigScope
                 val koinApp = scoped.koinApp
                 val logger = koinApp.logger as MediaSupport
-                val level = Level.INFO
+                val level = org.koin.core.logger.Level.INFO
                 // Only the log line depends on this check. The module is always loaded with true
                 // as the second argument, whereas kind 4 passes the scope's allowOverride.
-                if (Level.NONE.compareTo(level) <= 0) {
+                if (org.koin.core.logger.Level.NONE.compareTo(level) <= 0) {
                     val loggerFinal = koinApp.logger as MediaSupport
                     loggerFinal.log(level, "[init] declare Android Context")
                 }

@@ -336,7 +336,7 @@ class LambdaDispatcher(
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(
                         de.g_2.H(),
-                        vd.a_2.U(ResourceKeys.iconDescription.value as s90.c0_2, composer, 0),
+                        vd.a_2.U(ResourceKeys.iconDescription.value as org.jetbrains.compose.resources.StringResource, composer, 0),
                         null,
                         de.g_2.H().g,
                         composer,
@@ -384,7 +384,7 @@ class LambdaDispatcher(
                     val size = 40f
                     z0.i0_2.b(
                         ih.b_2.F(),
-                        vd.a_2.U(ResourceKeys.largeIconDescription.value as s90.c0_2, composer, 0),
+                        vd.a_2.U(ResourceKeys.largeIconDescription.value as org.jetbrains.compose.resources.StringResource, composer, 0),
                         vd.a_2.F(h2_2.l(modifier, size), 0.0f, size, 253),
                         ih.b_2.F().g,
                         composer,
@@ -403,7 +403,7 @@ class LambdaDispatcher(
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.i0_2.b(
                         vd.a_2.A(),
-                        vd.a_2.U(ResourceKeys.smallIconDescription.value as s90.c0_2, composer, 0),
+                        vd.a_2.U(ResourceKeys.smallIconDescription.value as org.jetbrains.compose.resources.StringResource, composer, 0),
                         h2_2.l(modifier, 16f),
                         vd.a_2.A().g,
                         composer,

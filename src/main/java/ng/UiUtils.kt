@@ -465,7 +465,7 @@ abstract class UiUtils {
                     val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
                     var cached = composer.R()
                     if (invalid || cached === empty) {
-                        val builder = fc.d_2(context)
+                        val builder = coil3.request.ImageRequest.Builder(context)
                         builder.c = model
                         builder.n = sizeResolver
                         cached = builder.a()

@@ -10,7 +10,7 @@ import s90.ComposeUtils
  * app.ui.widgets.ComposableScreens' renderStatusCard; each is composed again with the arguments it was given.
  */
 class a_2(
-    private val state: qy.i_2,
+    private val state: gamepad.ota.GamepadOtaModel,
     private val onIntent: n70.c_2,
     private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,

@@ -48,6 +48,7 @@ import g30.i
 import g30.j
 import g30.k_2
 import g30.n
+import org.jetbrains.compose.resources.StringResource
 
 abstract class ComposeUtils {
 
@@ -722,7 +723,7 @@ abstract class ComposeUtils {
                     false, 1, 0, null, null, composer, 1597824, 24960, 241576,
                 )
                 b0.d_2.g(composer, d2_2.a(companion, 1.0f))
-                val checkText = vd.a_2.U(cz.b_2.a.value as c0_2, composer, 0)
+                val checkText = vd.a_2.U(cz.b_2.a.value as StringResource, composer, 0)
                 val checkSize = jk.e_2.B(14)
                 val checkWeight = h3.v_2(330)
                 val checkColor = z1.b0_2.e(4293322470L)
@@ -758,7 +759,7 @@ abstract class ComposeUtils {
                 d1.s_2.F(composer, detailsLocals, setLocals)
                 y0_2.s(detailsHash, composer, setHash, composer, applyHash)
                 d1.s_2.F(composer, detailsMaterialized, setModifier)
-                val labelText = vd.a_2.U(cz.b_2.g.value as c0_2, composer, 0)
+                val labelText = vd.a_2.U(cz.b_2.g.value as StringResource, composer, 0)
                 val labelSize = jk.e_2.B(14)
                 val labelWeight = h3.v_2(330)
                 z0.h4_2.b(
@@ -771,7 +772,7 @@ abstract class ComposeUtils {
                     description = info.b
                     if (description == null) {
                         composer.f0(1419861186)
-                        description = vd.a_2.U(cz.b_2.q.value as c0_2, composer, 0)
+                        description = vd.a_2.U(cz.b_2.q.value as StringResource, composer, 0)
                     } else {
                         composer.f0(1419859946)
                     }
@@ -782,7 +783,7 @@ abstract class ComposeUtils {
                     description = info.c
                     if (description == null) {
                         composer.f0(1419864898)
-                        description = vd.a_2.U(cz.b_2.q.value as c0_2, composer, 0)
+                        description = vd.a_2.U(cz.b_2.q.value as StringResource, composer, 0)
                     } else {
                         composer.f0(1419863565)
                     }
@@ -835,7 +836,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun StatusBanner(state: qy.i_2, onIntent: n70.c_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun StatusBanner(state: gamepad.ota.GamepadOtaModel, onIntent: n70.c_2, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
             val phase = state.d
             composer.g0(510220743)
             // Only state is compared. onIntent's slot is never filled in, and 0x180 marks modifier
@@ -859,16 +860,16 @@ abstract class ComposeUtils {
                             throw m8.a_2.d(composer, 695879392, false)
                         }
                         composer.f0(695884364)
-                        message = vd.a_2.U(ux.k.S0.value as c0_2, composer, 0)
+                        message = vd.a_2.U(ux.k.S0.value as StringResource, composer, 0)
                         composer.r(false)
                     } else {
                         composer.f0(695880972)
-                        message = vd.a_2.U(ux.k.V0.value as c0_2, composer, 0)
+                        message = vd.a_2.U(ux.k.V0.value as StringResource, composer, 0)
                         composer.r(false)
                     }
                 } else {
                     composer.f0(695889058)
-                    message = vd.a_2.V(ux.m_2.e.value as c0_2, arrayOf<Any?>(percent), composer, 0)
+                    message = vd.a_2.V(ux.m_2.e.value as StringResource, arrayOf<Any?>(percent), composer, 0)
                     composer.r(false)
                 }
                 val status = wc.b_2.r(state.g)
@@ -878,7 +879,7 @@ abstract class ComposeUtils {
                 // and reason appears only for Failure.
                 if (reason == null) {
                     composer.f0(695899378)
-                    reason = vd.a_2.U(ux.m_2.b.value as c0_2, composer, 0)
+                    reason = vd.a_2.U(ux.m_2.b.value as StringResource, composer, 0)
                 } else {
                     composer.f0(695897270)
                 }
@@ -914,7 +915,7 @@ abstract class ComposeUtils {
                     composer.f0(2046734473)
                     b0.d_2.g(composer, h2_2.f(companion, 10f))
                     z0.h4_2.b(
-                        vd.a_2.V(ux.k.U0.value as c0_2, arrayOf<Any?>(statusCode, reason), composer, 0), null, 0L, 0L,
+                        vd.a_2.V(ux.k.U0.value as StringResource, arrayOf<Any?>(statusCode, reason), composer, 0), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         d3.n0_2.b(
                             typography.k, palette.c.copy(alpha = 0.7f), jk.e_2.B(13), null, null, 0L, 0, 0L, null,
@@ -955,7 +956,7 @@ abstract class ComposeUtils {
             val dirty = changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(onIntent)) 32 else 16)
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
                 an.c_2.a(composer)
-                val title = vd.a_2.U(ux.m_2.o.value as c0_2, composer, 0)
+                val title = vd.a_2.U(ux.m_2.o.value as StringResource, composer, 0)
                 val barStyle = hu.a_2.f
                 val intentChanged = (dirty and 0x70) == 32
                 var onBack = composer.R()
@@ -1053,7 +1054,7 @@ abstract class ComposeUtils {
             // With no parameters, any nonzero changed flag means compose; only 0 allows skipping.
             if (composer.W(changed and 1, changed != 0)) {
                 val palette = an.c_2.a(composer)
-                val text = vd.a_2.U(ux.k.h0.value as c0_2, composer, 0)
+                val text = vd.a_2.U(ux.k.h0.value as StringResource, composer, 0)
                 val baseStyle = q0_2.b(composer).l
                 val weight = h3.v_2(400)
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(12), weight, null, 0L, 3, jk.e_2.B(18), null, 16613369)
@@ -1072,7 +1073,7 @@ abstract class ComposeUtils {
             composer.g0(-1759742458)
             if (composer.W(changed and 1, changed != 0)) {
                 val palette = an.c_2.a(composer)
-                val text = vd.a_2.U(ux.k.i0.value as c0_2, composer, 0)
+                val text = vd.a_2.U(ux.k.i0.value as StringResource, composer, 0)
                 val baseStyle = q0_2.b(composer).j
                 val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(16), weight, null, 0L, 0, jk.e_2.B(20), null, 16646137)
@@ -1113,7 +1114,7 @@ abstract class ComposeUtils {
                 val leadingImage = k.a(ux.g_2.A.value as e_2, composer, 0)
                 val iconSize = 12f
                 v.n_2.c(leadingImage, null, h2_2.l(companion, iconSize), null, null, 0.0f, null, composer, 440, 120)
-                val text = vd.a_2.U(ux.k.e.value as c0_2, composer, 0)
+                val text = vd.a_2.U(ux.k.e.value as StringResource, composer, 0)
                 val baseStyle = q0_2.b(composer).i
                 val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(14), weight, null, 0L, 0, jk.e_2.B(18), null, 16646137)
@@ -1186,7 +1187,7 @@ abstract class ComposeUtils {
                 composer.r(true)
                 val sectionGap = 24f
                 b0.d_2.g(composer, h2_2.f(companion, sectionGap))
-                val title = vd.a_2.U(jw.d_2.V.value as c0_2, composer, 0)
+                val title = vd.a_2.U(jw.d_2.V.value as StringResource, composer, 0)
                 val titleStyle = typography.f
                 val titleSize = jk.e_2.B(24)
                 val titleLineHeight = jk.e_2.B(32)
@@ -1211,7 +1212,7 @@ abstract class ComposeUtils {
                 val nameHintStyle = d3.n0_2.b(
                     typography.k, palette.f, jk.e_2.B(16), h3.v_2(380), null, 0L, 0, jk.e_2.B(20), null, 16646136,
                 )
-                val nameHint = vd.a_2.U(jw.d_2.W.value as c0_2, composer, 0)
+                val nameHint = vd.a_2.U(jw.d_2.W.value as StringResource, composer, 0)
                 val intentBits = dirty and 0x70
                 val empty = d1.m_2.a
                 var onNameChange = composer.R()
@@ -1256,7 +1257,7 @@ abstract class ComposeUtils {
                     composer.p0(onAuthorChange)
                 }
                 val authorChange = onAuthorChange as n70.c_2
-                val authorHint = vd.a_2.U(jw.d_2.o.value as c0_2, composer, 0)
+                val authorHint = vd.a_2.U(jw.d_2.o.value as StringResource, composer, 0)
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -1270,15 +1271,15 @@ abstract class ComposeUtils {
                 // default label.
                 if (countdown > 0) {
                     composer.f0(895470942)
-                    actionText = vd.a_2.V(jw.d_2.D.value as c0_2, arrayOf<Any?>(countdown), composer, 0)
+                    actionText = vd.a_2.V(jw.d_2.D.value as StringResource, arrayOf<Any?>(countdown), composer, 0)
                     composer.r(false)
                 } else if (state.h) {
                     composer.f0(895477373)
-                    actionText = vd.a_2.U(jw.d_2.C.value as c0_2, composer, 0)
+                    actionText = vd.a_2.U(jw.d_2.C.value as StringResource, composer, 0)
                     composer.r(false)
                 } else {
                     composer.f0(895480507)
-                    actionText = vd.a_2.U(jw.d_2.E.value as c0_2, composer, 0)
+                    actionText = vd.a_2.U(jw.d_2.E.value as StringResource, composer, 0)
                     composer.r(false)
                 }
                 val actionEnabled: Boolean
@@ -1307,7 +1308,7 @@ abstract class ComposeUtils {
                 val secondDivider = h2_2.f(b0.d_2.B(h2_2.d(companion, 1.0f), horizontalPadding, 0.0f, 2), dividerThickness)
                 x1_2.c(0.0f, 6, 2, palette.j, composer, secondDivider)
                 b0.d_2.g(composer, h2_2.f(companion, horizontalPadding))
-                val switchLabel = vd.a_2.U(jw.d_2.m.value as c0_2, composer, 0)
+                val switchLabel = vd.a_2.U(jw.d_2.m.value as StringResource, composer, 0)
                 val switchChecked = state.d
                 // The switch can only be used while it is off. Once state.d is true it shows
                 // checked and disabled.
@@ -1346,7 +1347,7 @@ abstract class ComposeUtils {
                     b0.d_2.B(h2_2.d(companion, 1.0f), horizontalPadding, 0.0f, 2), composer, 24576,
                 )
                 b0.d_2.g(composer, h2_2.f(companion, 72f))
-                val footerText = vd.a_2.U(jw.d_2.n.value as c0_2, composer, 0)
+                val footerText = vd.a_2.U(jw.d_2.n.value as StringResource, composer, 0)
                 val footerWeight = h3.v_2(500)
                 z0.h4_2.b(
                     footerText, companion, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1379,7 +1380,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun VerifyDialog(
             visible: Boolean,
-            eventType: nr.a_2,
+            eventType: captcha.EmailCaptchaEvent,
             onDismissRequest: n70.a_2,
             onVerifySuccess: n70.c_2,
             composer: androidx.compose.runtime.Composer,
@@ -1410,9 +1411,9 @@ abstract class ComposeUtils {
         /** Shows the newest message of the manager when the given layer is the active one. */
         @JvmStatic
         fun OverlayMessageHost(
-            manager: su.c_2,
+            manager: toast.ScreenState,
             modifier: androidx.compose.ui.Modifier?,
-            layer: su.f_2,
+            layer: toast.DecoderFactory,
             key: String?,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -1838,16 +1839,16 @@ abstract class ComposeUtils {
             // The label is computed once before the loop, even when no item matches.
             val label = s8.z_2.A(source)
             val result = ArrayList<Any?>(z60.o_2.T(list, 10))
-            for (item in list as List<cy.a_2?>) {
+            for (item in list as List<gamepad.settings.GamepadFunctionSettingArrowItem?>) {
                 var entry = item
                 // Null and non-cy.a_2 items are copied unchanged. Every item with the id is
                 // replaced, not only the first, and list order is kept.
-                if (entry is cy.a_2) {
+                if (entry is gamepad.settings.GamepadFunctionSettingArrowItem) {
                     val entryId = entry.a
                     if (entryId == id) {
                         val icon = entry.b
                         val titleRes = entry.c
-                        entry = cy.a_2(entryId, icon, titleRes, label)
+                        entry = gamepad.settings.GamepadFunctionSettingArrowItem(entryId, icon, titleRes, label)
                     }
                 }
                 result.add(entry)

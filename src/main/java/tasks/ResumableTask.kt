@@ -184,13 +184,13 @@ class ResumableTask(
                 Unit
             }
             13 -> {
-                val fetcher = captured as bc.p_2
-                val response = receiver as bc.t_2
+                val fetcher = captured as fetch.HttpFetcher
+                val response = receiver as fetch.HttpResponse
                 // A response with no body fails here with IllegalStateException("body == null").
                 val body = checkNotNull(response.e) { "body == null" }
-                val source = bc.p_2.b(fetcher, body) as ub.n_2
-                val mimeType = bc.p_2.f(fetcher.a, response.d.a())
-                wb.i_2(source, mimeType, ub.g_2.NETWORK)
+                val source = fetch.HttpFetcher.b(fetcher, body) as coil3.decode.ImageSource
+                val mimeType = fetch.HttpFetcher.f(fetcher.a, response.d.a())
+                coil3.fetch.SourceFetchResult(source, mimeType, ub.g_2.NETWORK)
             }
             14 -> {
                 val settings = captured as bj.d_2

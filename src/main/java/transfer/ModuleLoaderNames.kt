@@ -6,4 +6,4 @@
 package transfer
 
 /** DataDefinitions(15). */
-typealias TransferManager = p90.m_2
+typealias TransferManager = okio.FileSystem

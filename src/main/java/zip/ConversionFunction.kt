@@ -55,7 +55,7 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
           throw IllegalStateException("Android platform doesn't support SVG format.")
         }
         7 -> (p1 as s90.v_2).b
-        8 -> p1 as sb.h_2
+        8 -> p1 as coil3.compose.AsyncImagePainter.State
         9 -> {
           p1 as t.i_2
           Unit

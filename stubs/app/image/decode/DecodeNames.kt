@@ -9,7 +9,6 @@ import android.graphics.Paint
 import coil3.decode.ImageSource
 import coil3.request.Options
 
-typealias DecodeResult = coil3.decode.DecodeResult
 
 class ExifData(val rotationDegrees: Int, val isFlipped: Boolean) {
     companion object {

@@ -5,14 +5,10 @@ package compose.resources.model
 
 typealias c0_2 = org.jetbrains.compose.resources.StringResource
 typealias StringResource = org.jetbrains.compose.resources.StringResource
-typealias e_2 = org.jetbrains.compose.resources.DrawableResource
 typealias DrawableResource = org.jetbrains.compose.resources.DrawableResource
-typealias v_2 = org.jetbrains.compose.resources.ResourceItem
 typealias ResourceFile = org.jetbrains.compose.resources.ResourceItem
 typealias ResourceItem = org.jetbrains.compose.resources.ResourceItem
-typealias l_2 = org.jetbrains.compose.resources.LanguageQualifier
 typealias LanguageQualifier = org.jetbrains.compose.resources.LanguageQualifier
-typealias n_2 = org.jetbrains.compose.resources.RegionQualifier
 typealias RegionQualifier = org.jetbrains.compose.resources.RegionQualifier
 typealias m_2 = org.jetbrains.compose.resources.Qualifier
 typealias LocaleQualifier = org.jetbrains.compose.resources.Qualifier

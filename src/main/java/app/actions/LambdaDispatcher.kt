@@ -314,8 +314,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             14 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
 
                 // Each dependency is resolved by class from the scope with both leading arguments
                 // null, then cast; a result of another type throws here.
@@ -328,21 +328,21 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             15 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 // Each call builds a new instance; this branch and kind 19 produce the same thing.
                 DownloadManager()
             }
 
             16 -> {
-                val scope2 = a as ma0.a_2
-                b as ia0.a_2
+                val scope2 = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 MediaSupport()
             }
 
             17 -> {
-                val scope3 = a as ma0.a_2
-                b as ia0.a_2
+                val scope3 = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val sessionBundle =
                     scope3.a(
                         null,
@@ -371,8 +371,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             18 -> {
-                val scope4 = a as ma0.a_2
-                b as ia0.a_2
+                val scope4 = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
 
                 val statefulHolder =
                     scope4.a(
@@ -395,20 +395,20 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             19 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 DownloadManager()
             }
 
             20 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 ScopeHolder()
             }
 
             21 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val viewModel =
                     scope.a(
                         null,
@@ -420,8 +420,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             22 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val apiClient =
                     scope.a(
                         null,
@@ -432,8 +432,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             23 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val centerUtilities = MediaUtils.instance
                 val apiClient =
                     scope.a(
@@ -451,8 +451,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             24 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val apiClient =
                     scope.a(
                         null,
@@ -463,8 +463,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             25 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val instanceWithDynamicResource =
                     scope.a(
                         null,
@@ -512,8 +512,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             26 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val sessionBundle =
                     scope.a(
                         null,
@@ -541,8 +541,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             27 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val statefulHolder =
                     scope.a(
                         null,
@@ -563,8 +563,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             28 -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val viewModel =
                     scope.a(
                         null,
@@ -575,8 +575,8 @@ class LambdaDispatcher(@JvmField val kind: Int) :
             }
 
             else -> {
-                val scope = a as ma0.a_2
-                b as ia0.a_2
+                val scope = a as org.koin.core.scope.Scope
+                b as org.koin.core.parameter.ParametersHolder
                 val apiClient =
                     scope.a(
                         null,

@@ -262,8 +262,8 @@ class ArchiveScanner {
             z80.a_2.a.a(dir)
             val tmpPath = dir.toString() + "/retro_import_temp"
             val tmpDir = fa.m_2.o(tmpPath, false)
-            if (p90.m_2.a.a0(tmpDir)) {
-                p90.m_2.a.X(tmpDir)
+            if (okio.FileSystem.a.a0(tmpDir)) {
+                okio.FileSystem.a.X(tmpDir)
                 ModuleLogger.logInfo(
                     AppLogger,
                     ScanLogMessage(tmpPath, 22)

@@ -41,7 +41,7 @@ class CoreLoader(val client: HttpClient) {
             val length = response.contentLength() ?: -1L
             target.parent?.createDirectories()
             target.prepareWrite()
-            val fileSystem = p90.m_2.a
+            val fileSystem = okio.FileSystem.a
             fileSystem.x0(target.path())
             if (target.exists()) {
                 fileSystem.s0(target.path())?.c

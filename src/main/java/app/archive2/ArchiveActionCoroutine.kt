@@ -53,7 +53,7 @@ import okio.FileSystem
 import okio.blackholeSink
 import okio.buffer
 import okio.use
-import vb.d_2
+import coil3.disk.DiskLruCache
 import vb.*
 import libnames.*
 
@@ -93,7 +93,7 @@ class ArchiveActionCoroutine(
             tcm.createTextClassificationSession(TextClassificationContext.Builder(context.packageName, widgetType).build()).also { classification.session = it }
         }
         // The whole body holds the lock on h. It does nothing unless m is true and n is false.
-        4 -> { val target = target as d_2; synchronized(target.h) {
+        4 -> { val target = target as DiskLruCache; synchronized(target.h) {
             if (!target.m || target.n) return@synchronized
             // A failing c0 sets o instead of propagating, so the p0 step still runs.
             try { target.c0() } catch (e: IOException) { target.o = true }

@@ -21,7 +21,6 @@ import app.resources.DrawableResources
 import app.telbezo.ui.CachedClassification
 import app.telbezo.ui.SupportActionLambda
 import app.telbezo.ui.SupportScreens
-import app.runtime.ModelHolder
 import app.secondtab.SecondTabScreenKt
 import app.auth.phone.SendSmsModel
 import app.sms.SendSmsViewModel
@@ -175,8 +174,8 @@ class ComposeLambda : n70.e_2 {
             6 -> {
                 val vm = first as FileSelectorViewModel
                 val state = second as kotlinx.coroutines.CoroutineScope
-                val onFileSelected = third as ModelHolder
-                val onSaveDirChange = fourth as ModelHolder
+                val onFileSelected = third as app.model.ModelHolder
+                val onSaveDirChange = fourth as app.model.ModelHolder
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {

@@ -677,14 +677,14 @@ class ResumableTask(
 
     private suspend fun runRequest(): Any? {
         val request = firstArg as fc.g_2
-        val chain = xb.i_2(
+        val chain = coil3.intercept.RealInterceptorChain(
             request,
-            (secondArg as rb.r_2).c.a,
+            (secondArg as coil3.RealImageLoader).c.a,
             0,
             request,
-            thirdArg as gc.h_2,
-            fourthArg as rb.f_2,
-            (fifthArg as rb.j_2?) != null,
+            thirdArg as coil3.size.Size,
+            fourthArg as coil3.EventListener,
+            (fifthArg as coil3.Image?) != null,
         )
         return chain.a()
     }

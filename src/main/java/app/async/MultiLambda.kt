@@ -557,7 +557,7 @@ class MultiLambda : (Any?) -> Any? {
             }
             13 -> {
                 val bytesRead = first as Ref.IntRef
-                val source = second as p90.h_2
+                val source = second as okio.BufferedSource
                 val request = third as io.ktor.client.request.HttpRequestData
                 val callContext = fourth as CoroutineContext
                 val buffer = arg as ByteBuffer

@@ -83,14 +83,14 @@ public class RtcController public constructor(
     var focusRequest: AudioFocusRequest? = null
     lateinit var adm: JavaAudioDeviceModule
 
-    var mediaState: fb0.y0_2? = null
-    var capturer: fb0.m_2? = null
+    var mediaState: org.webrtc.SurfaceTextureHelper? = null
+    var capturer: org.webrtc.CameraVideoCapturer? = null
 
     var localSurface: Surface? = null
     var remoteSurface: Surface? = null
 
     // 记录当前正在使用的 capturer
-    var activeCapturer: fb0.m_2? = null
+    var activeCapturer: org.webrtc.CameraVideoCapturer? = null
     var gameSession: AdServiceHub? = null
     @JvmField
     var peerConfig: RtcConnectionManager? = null
@@ -244,34 +244,34 @@ public class RtcController public constructor(
         if (this.disableAudioProcessing) {
             AppLog.debug(tag, "Disabling audio processing")
 
-            var list: ArrayList<fb0.m0_2>?
+            var list: ArrayList<org.webrtc.MediaConstraints.KeyValuePair>?
 
 
 
 
             if (this.audioConstraints != null) {
                 val items = this.audioConstraints!!.items
-                list = items as ArrayList<fb0.m0_2>?
-                list?.add(fb0.m0_2(this.echoCancellationKey, "true"))
+                list = items as ArrayList<org.webrtc.MediaConstraints.KeyValuePair>?
+                list?.add(org.webrtc.MediaConstraints.KeyValuePair(this.echoCancellationKey, "true"))
             }
 
             if (this.audioConstraints != null) {
                 val items = this.audioConstraints!!.items
-                list = items as ArrayList<fb0.m0_2>?
+                list = items as ArrayList<org.webrtc.MediaConstraints.KeyValuePair>?
 
-                list?.add(fb0.m0_2(this.autoGainKey, "false"))
+                list?.add(org.webrtc.MediaConstraints.KeyValuePair(this.autoGainKey, "false"))
             }
 
             if (this.audioConstraints != null) {
                 val items = this.audioConstraints!!.items
-                list = items as ArrayList<fb0.m0_2>?
-                list?.add(fb0.m0_2(this.highpassKey, "false"))
+                list = items as ArrayList<org.webrtc.MediaConstraints.KeyValuePair>?
+                list?.add(org.webrtc.MediaConstraints.KeyValuePair(this.highpassKey, "false"))
             }
 
             if (this.audioConstraints != null) {
                 val items = this.audioConstraints!!.items
-                list = items as ArrayList<fb0.m0_2>?
-                list?.add(fb0.m0_2(this.noiseSuppressionKey, "false"))
+                list = items as ArrayList<org.webrtc.MediaConstraints.KeyValuePair>?
+                list?.add(org.webrtc.MediaConstraints.KeyValuePair(this.noiseSuppressionKey, "false"))
             }
         }
 
@@ -308,7 +308,7 @@ public class RtcController public constructor(
      * chosen device in activeCapturer and returns it, and it throws when the enumerator yields
      * none.
      */
-    public fun createCapturer(): fb0.m_2? {
+    public fun createCapturer(): org.webrtc.CameraVideoCapturer? {
         val context = mContext!!
         // 1. 基础检查（硬件支持 + 权限）
         if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA) ||
@@ -473,7 +473,7 @@ public class RtcController public constructor(
          * comes back only for an empty name list or when j returns null.
          */
         @JvmStatic
-        public fun selectCameraDevice(enumerator: fb0.t_2): fb0.m_2? {
+        public fun selectCameraDevice(enumerator: org.webrtc.CameraEnumerator): org.webrtc.CameraVideoCapturer? {
             val deviceNames: Array<String> = enumerator.b()
 
             for (deviceName in deviceNames) {

@@ -106,11 +106,8 @@ import phoneauth.TokenSuccess
 import playerproto.FriendEquippedItemsChangedNotification
 import app.player.proto.GetProfileItemsEquippedRequest
 import app.player.proto.GetProfileItemsEquippedResponse
-import pools.FactoryPools
 import profile.EquippedItem
 import profile.EquippedItems
-import qualifiers.Qualifier
-import qualifiers.TypeQualifier
 import recaptcha.RecaptchaConfigStore
 import recycler.InfoRecord
 import androidx.recyclerview.widget.RecyclerView
@@ -184,7 +181,7 @@ class TaggedHolder(
             10 -> Unit
             18 -> {
                 first = LruMap(1000L)
-                second = FactoryPools.threadSafe(10, DebugLogger(0))
+                second = com.bumptech.glide.util.pool.FactoryPools.threadSafe(10, DebugLogger(0))
             }
 
             27 -> {
@@ -589,7 +586,7 @@ class TaggedHolder(
         val scopeQualifier = scope.scopeQualifier
         val registry = (first as DiContainer).registry as Registry
         val parameters = request.parameters as ParameterHolder?
-        val qualifier = request.qualifier as Qualifier?
+        val qualifier = request.qualifier as org.koin.core.qualifier.Qualifier?
         val debugTag = request.debugTag as String
         val clazz = request.clazz as kotlin.jvm.internal.ClassReference
         val logger = request.logger as DebugLogger
@@ -617,7 +614,7 @@ class TaggedHolder(
         if (found != null) {
             return found
         }
-        val fromArchetype = if (!isRoot && scopeQualifier is TypeQualifier) {
+        val fromArchetype = if (!isRoot && scopeQualifier is org.koin.core.qualifier.TypeQualifier) {
             logger.debug("|- ? $debugTag look at scope archetype")
             val archetype = (request.scope as ResolveScope).archetype
             if (archetype != null) {
@@ -667,7 +664,7 @@ class TaggedHolder(
                                 request.logger as DebugLogger,
                                 other,
                                 clazz,
-                                request.qualifier as Qualifier?,
+                                request.qualifier as org.koin.core.qualifier.Qualifier?,
                                 request.parameters as ParameterHolder?,
                             )
                         } else {

@@ -293,7 +293,7 @@ class SuspendWorker(
         if (missing.isEmpty()) {
             viewModel.post(LoadingFinished)
             ImportTracker.markFinished()
-            viewModel.showMessage(Strings.nothingToImport.value as s90.c0_2)
+            viewModel.showMessage(Strings.nothingToImport.value as org.jetbrains.compose.resources.StringResource)
             viewModel.finish(NothingImported)
             return Unit
         }
@@ -316,7 +316,7 @@ class SuspendWorker(
             val report = f80.g0_2.L(m80.d_2.c, ImportTask(viewModel, missing, null, 2)) as ImportReport
             viewModel.post(LoadingFinished)
             ImportTracker.markFinished()
-            viewModel.showMessage(Strings.importedCount.value as s90.c0_2, report.imported.size)
+            viewModel.showMessage(Strings.importedCount.value as org.jetbrains.compose.resources.StringResource, report.imported.size)
             viewModel.finish(Imported)
         } catch (e: Exception) {
             // LoadingFinished is posted on every path, including failure.

@@ -341,7 +341,7 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
     /**
      * Tag 1 with encoding 2 gives 1 shl 3 or 2 = 10, written as the single byte 0x0A.
      */
-    fun writeTag(tag: Int, fieldEncoding: xl.e_2) = writeVarint32(tag shl 3 or fieldEncoding.a)
+    fun writeTag(tag: Int, fieldEncoding: com.squareup.wire.FieldEncoding) = writeVarint32(tag shl 3 or fieldEncoding.a)
 
     // Varint encoding: seven bits per byte, high bit set while more bytes follow.
     fun writeVarint32(value: Int) {

@@ -10,7 +10,6 @@ import app.ble.scan.BleScanManager
 import app.ble3.BleGattManager
 import app.ble3.GattErrorMessage
 import app.codec2.isBlankText
-import app.coroutine2.CancellableContinuation
 import app.coroutine2.Job
 import app.coroutine2.delay
 import app.core3.ModuleLogger
@@ -127,7 +126,7 @@ class AsyncStepRunner(
 
             2 -> {
                 val characteristic = input as BluetoothGattCharacteristic
-                val continuation = extra as CancellableContinuation<ByteArray>
+                val continuation = extra as kotlinx.coroutines.CancellableContinuation<ByteArray>
                 val opId = timeMillis
                 runCatching { BleGattManager.readCharacteristic(characteristic) }.onFailure { th ->
                     ModuleLogger.logMessageLazy(

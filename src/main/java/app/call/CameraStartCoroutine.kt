@@ -54,7 +54,7 @@ internal suspend fun EpicLifecycleObserver.startCameraCapture() {
             val thread = HandlerThread("CaptureThread")
             thread.start()
             val handler = Handler(thread.looper)
-            val helper = fb0.n0_2.g(handler, yg.v1_2(eglContext, handler, converter)) as fb0.y0_2?
+            val helper = fb0.n0_2.g(handler, yg.v1_2(eglContext, handler, converter)) as org.webrtc.SurfaceTextureHelper?
             rtcController.mediaState = helper
             if (helper != null) {
                 helper.b.post(fb0.v0_2(helper, 2))

@@ -122,7 +122,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         }
     }
 
-    constructor(moduleConfig: rb.d_2) : this(8) {
+    constructor(moduleConfig: coil3.ComponentRegistry) : this(8) {
         first = z60.n_2.I0(moduleConfig.a)
         fourth = z60.n_2.I0(moduleConfig.b)
         fifth = z60.n_2.I0(moduleConfig.c)
@@ -135,7 +135,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         val decoders = moduleConfig.g.value as List<*>
         val decoderList = ArrayList<Any?>()
         for (factory in decoders) {
-            decoderList.add(rb.c_2(factory as ub.i_2, 0))
+            decoderList.add(rb.c_2(factory as coil3.decode.Decoder.Factory, 0))
         }
         third = decoderList
     }

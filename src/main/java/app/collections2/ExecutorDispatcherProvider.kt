@@ -1,7 +1,7 @@
 package app.collections2
 
 import app.coroutine2.g0_2
-import hd.b_2
+import com.google.firebase.components.ComponentContainer
 import mh.a_2
 import mh.c_2
 import mh.d_2
@@ -18,7 +18,7 @@ class ExecutorDispatcherProvider(val index: Int) :
      * with g0_2.o; any index outside 0..2 uses the d_2 qualifier.
      */
     override fun h(
-        resolver: b_2
+        resolver: ComponentContainer
     ) =
         when (index) {
             0 ->

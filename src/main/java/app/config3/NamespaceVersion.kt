@@ -2,9 +2,9 @@ package app.config3
 
 import libnames.*
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 class NamespaceVersion(
     @JvmField val namespace: Int?,
@@ -53,6 +53,6 @@ class NamespaceVersion(
     companion object {
         @JvmField
         val ADAPTER: NamespaceVersionAdapter =
-            NamespaceVersionAdapter(e_2.LENGTH_DELIMITED, NamespaceVersion::class, m_2.PROTO_2, null)
+            NamespaceVersionAdapter(FieldEncoding.LENGTH_DELIMITED, NamespaceVersion::class, Syntax.PROTO_2, null)
     }
 }

@@ -4,16 +4,16 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 class NamespaceVersionAdapter(
-    fieldEncoding: e_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<*>?,
-    syntax: m_2?,
+    syntax: Syntax?,
     identity: Any?,
 ) : j_2<NamespaceVersion>(fieldEncoding, type, syntax, identity) {
 
@@ -26,7 +26,7 @@ class NamespaceVersionAdapter(
         var version: Long? = null
         val token = reader.h()
         while (true) {
-            when (val tag = (reader.b as a_2).f()) {
+            when (val tag = (reader.b as ProtoReader).f()) {
                 -1 -> break
                 1 -> namespace = j_2.h.b(reader) as Int?
                 2 -> version = j_2.k.b(reader) as Long?
@@ -57,7 +57,7 @@ class NamespaceVersionAdapter(
      * Same parts as e() in reverse order: a(), then field 2, then field 1. Keep this order
      * mirrored to e().
      */
-    override fun f(writer: l_2, value: NamespaceVersion) {
+    override fun f(writer: ReverseProtoWriter, value: NamespaceVersion) {
         writer!!.d(value!!.a())
         j_2.k.h(writer, 2, value.version)
         j_2.h.h(writer, 1, value.namespace)

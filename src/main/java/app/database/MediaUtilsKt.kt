@@ -87,8 +87,8 @@ abstract class MediaUtils {
             // inside adapter.f, not here.
             @Suppress("UNCHECKED_CAST")
             val adapter = payload.a as xl.j_2<Any?>
-            val f = p90.f_2()
-            val l = xl.l_2()
+            val f = okio.Buffer()
+            val l = com.squareup.wire.ReverseProtoWriter()
             adapter.f(l, payload)
             l.a()
             f.k0(l.a)
@@ -104,7 +104,7 @@ abstract class MediaUtils {
             if (size < 4) {
                 throw IllegalArgumentException("Packet is not valid (too small)")
             }
-            val f = p90.f_2()
+            val f = okio.Buffer()
             f.write_2(this)
             val b01 = f.b0()
             // the high bit marks a protobuf header, the rest is the message id
@@ -430,8 +430,8 @@ abstract class MediaUtils {
                 val snackbarHost = composer.k(us.g4_2.a) as us.h4_2
                 // Both message values come through vd.a_2.U from d00.e_2.k and d00.e_2.j and are
                 // keys of the message effect below.
-                val firstMessage = vd.a_2.U(d00.e_2.k.value as s90.c0_2, composer, 0)
-                val secondMessage = vd.a_2.U(d00.e_2.j.value as s90.c0_2, composer, 0)
+                val firstMessage = vd.a_2.U(d00.e_2.k.value as org.jetbrains.compose.resources.StringResource, composer, 0)
+                val secondMessage = vd.a_2.U(d00.e_2.j.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val modelChanged = composer.i(current)
                 var loadEffect = composer.R()
                 val empty = d1.m_2.a
@@ -533,7 +533,7 @@ abstract class MediaUtils {
                 }
                 val urlFlags = dirty and 0xe
                 val imageLoader = rb.t_2.a(composer.k(t2.n0_2.b) as Context)
-                val request = tb.a_2(url, composer.k(sb.p_2.a) as sb.b_2, imageLoader)
+                val request = tb.a_2(url, composer.k(sb.p_2.a) as coil3.compose.AsyncImageModelEqualityDelegate, imageLoader)
                 // The listener is null only when all three slots read as null; otherwise t30.g_2
                 // combines them.
                 val listener = if (onLoading == null && onSuccess == null && onError == null) {
@@ -1441,23 +1441,23 @@ abstract class MediaUtils {
             val experiments = glideContext.h
             val registry = com.bumptech.glide.i_2()
             val byteArrayClass = ByteArray::class.java
-            val defaultParser = pe.m_2()
+            val defaultParser = com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser()
             val parsers = registry.g
             // Each parser is added while holding the lock on the list in registry.g.
             synchronized(parsers) {
                 parsers.a.add(defaultParser)
             }
             val sdkInt = Build.VERSION.SDK_INT
-            val exifParser = pe.t_2()
+            val exifParser = com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser()
             val exifParsers = registry.g
             synchronized(exifParsers) {
                 exifParsers.a.add(exifParser)
             }
             val resources = applicationContext.resources
             val headerParsers = registry.e()
-            val byteBufferGifDecoder = te.a_2(applicationContext, headerParsers, bitmapPool, arrayPool)
+            val byteBufferGifDecoder = com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder(applicationContext, headerParsers, bitmapPool, arrayPool)
             val parcelVideoDecoder = pe.f0_2(bitmapPool, qu.a_2())
-            val downsampler = pe.p_2(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
+            val downsampler = com.bumptech.glide.load.resource.bitmap.Downsampler(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
             val byteBufferBitmapDecoder: ge.j_2<ByteBuffer, Bitmap>
             val streamBitmapDecoder: ge.j_2<InputStream, Bitmap>
             // When the experiments map has the c_2 key, pe.g_2 decoders replace the
@@ -1472,8 +1472,8 @@ abstract class MediaUtils {
             }
             registry.d("Animation", InputStream::class.java, Drawable::class.java, re.a_2(im.a_2(headerParsers, arrayPool), 1))
             registry.d("Animation", ByteBuffer::class.java, Drawable::class.java, re.a_2(im.a_2(headerParsers, arrayPool), 0))
-            val resourceDrawableDecoder = re.c_2(applicationContext)
-            val bitmapEncoder = pe.b_2(arrayPool)
+            val resourceDrawableDecoder = com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(applicationContext)
+            val bitmapEncoder = com.bumptech.glide.load.resource.bitmap.BitmapEncoder(arrayPool)
             val bitmapBytesTranscoder = ac.h_2(0.toByte(), 15)
             val gifBytesTranscoder = ue.c_2(1)
             val contentResolver = applicationContext.contentResolver
@@ -1498,11 +1498,11 @@ abstract class MediaUtils {
             registry.d("BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java, pe.a_2(resources, streamBitmapDecoder))
             registry.d("BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java, pe.a_2(resources, parcelVideoDecoder))
             registry.b(BitmapDrawable::class.java, t0.k(22, bitmapPool, bitmapEncoder))
-            registry.d("Animation", InputStream::class.java, te.c_2::class.java, te.i_2(headerParsers, byteBufferGifDecoder, arrayPool))
-            registry.d("Animation", ByteBuffer::class.java, te.c_2::class.java, byteBufferGifDecoder)
-            registry.b(te.c_2::class.java, ud.b_2())
-            registry.c(fe.d_2::class.java, fe.d_2::class.java, unitFactory)
-            registry.d("Bitmap", fe.d_2::class.java, Bitmap::class.java, pe.c_2(bitmapPool))
+            registry.d("Animation", InputStream::class.java, com.bumptech.glide.load.resource.gif.GifDrawable::class.java, com.bumptech.glide.load.resource.gif.StreamGifDecoder(headerParsers, byteBufferGifDecoder, arrayPool))
+            registry.d("Animation", ByteBuffer::class.java, com.bumptech.glide.load.resource.gif.GifDrawable::class.java, byteBufferGifDecoder)
+            registry.b(com.bumptech.glide.load.resource.gif.GifDrawable::class.java, ud.b_2())
+            registry.c(com.bumptech.glide.gifdecoder.GifDecoder::class.java, com.bumptech.glide.gifdecoder.GifDecoder::class.java, unitFactory)
+            registry.d("Bitmap", com.bumptech.glide.gifdecoder.GifDecoder::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder(bitmapPool))
             registry.d("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
             registry.d("legacy_append", Uri::class.java, Bitmap::class.java, pe.a_2(1, resourceDrawableDecoder, bitmapPool))
             registry.h(com.bumptech.glide.load.data.h_2(2))
@@ -1561,7 +1561,7 @@ abstract class MediaUtils {
             registry.c(Uri::class.java, InputStream::class.java, me.a0_2(14))
             registry.c(URL::class.java, InputStream::class.java, ud.b_2())
             registry.c(Uri::class.java, File::class.java, jf.j_2(context, 3))
-            registry.c(me.h_2::class.java, InputStream::class.java, ne.a_2(0))
+            registry.c(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, ne.a_2(0))
             registry.c(byteArrayClass, ByteBuffer::class.java, me.a0_2(2))
             registry.c(byteArrayClass, InputStream::class.java, me.a0_2(4))
             registry.c(Uri::class.java, Uri::class.java, unitFactory)
@@ -1570,7 +1570,7 @@ abstract class MediaUtils {
             registry.i(Bitmap::class.java, BitmapDrawable::class.java, e8.f_2(resources, false))
             registry.i(Bitmap::class.java, byteArrayClass, bitmapBytesTranscoder)
             registry.i(Drawable::class.java, byteArrayClass, w50.c_2(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder))
-            registry.i(te.c_2::class.java, byteArrayClass, gifBytesTranscoder)
+            registry.i(com.bumptech.glide.load.resource.gif.GifDrawable::class.java, byteArrayClass, gifBytesTranscoder)
             val byteBufferVideoDecoder = pe.f0_2(bitmapPool, oi.d_2(0))
             registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferVideoDecoder)
             registry.d("legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java, pe.a_2(resources, byteBufferVideoDecoder))

@@ -5,10 +5,10 @@ import app.model.serializers.LoginType
 import app.dalvitec.CallController
 import g90.z0_2
 import compose.resources.model.c0_2
-import compose.resources.model.l_2
+import org.jetbrains.compose.resources.LanguageQualifier
 import compose.resources.model.m_2
-import compose.resources.model.n_2
-import compose.resources.model.v_2
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import libnames.*
 
 /**
@@ -28,11 +28,11 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
                 descriptor1 = c0_2(
                     "string:features_steam_error_login_failed",
                     setOf(
-                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1322L, 133L),
-                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1182L, 85L),
-                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1670L, 125L),
-                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1030L, 73L),
-                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1094L, 81L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1322L, 133L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1182L, 85L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ru"), RegionQualifier("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1670L, 125L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1030L, 73L),
+                        ResourceItem(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1094L, 81L),
                     ),
                 )
             }
@@ -40,11 +40,11 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
                 descriptor1 = c0_2(
                     "string:features_steam_error_password_required",
                     setOf(
-                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1456L, 102L),
-                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1268L, 82L),
-                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1796L, 114L),
-                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1104L, 66L),
-                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1176L, 74L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1456L, 102L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1268L, 82L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ru"), RegionQualifier("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1796L, 114L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1104L, 66L),
+                        ResourceItem(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1176L, 74L),
                     ),
                 )
             }
@@ -52,11 +52,11 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
                 descriptor1 = c0_2(
                     "string:features_steam_game_count",
                     setOf(
-                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1559L, 49L),
-                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1351L, 61L),
-                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1911L, 69L),
-                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1171L, 49L),
-                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1251L, 49L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1559L, 49L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1351L, 61L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ru"), RegionQualifier("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1911L, 69L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1171L, 49L),
+                        ResourceItem(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1251L, 49L),
                     ),
                 )
             }
@@ -64,11 +64,11 @@ class DescriptorProvider(val i: Int) : Function0<Any?> {
                 descriptor1 = c0_2(
                     "string:features_steam_guard_code_hint",
                     setOf(
-                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1609L, 66L),
-                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1413L, 70L),
-                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1981L, 70L),
-                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1221L, 66L),
-                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1301L, 62L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1609L, 66L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1413L, 70L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("ru"), RegionQualifier("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1981L, 70L),
+                        ResourceItem(setOf<m_2>(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1221L, 66L),
+                        ResourceItem(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1301L, 62L),
                     ),
                 )
             }

@@ -1623,7 +1623,7 @@ abstract class DeviceUtil {
             context: Context,
             preferenceName: String,
             defaultValue: String?,
-            throttleDumpHelper: zd.b_2
+            throttleDumpHelper: jf.BizContext
         ): String? {
             var result: String? = null
             try {
@@ -1694,7 +1694,7 @@ abstract class DeviceUtil {
             context: Context,
             preferenceName: String,
             value: String?,
-            throttleDumpHelper: zd.b_2
+            throttleDumpHelper: jf.BizContext
         ) {
             try {
                 val packageKey = getPackageKey(context)

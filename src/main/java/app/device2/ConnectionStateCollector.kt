@@ -15,7 +15,6 @@ import app.permission.ui.DeterminedEvent
 import app.permission.ui.PermissionViewModel
 import permissionmodel.PermissionDeniedAlwaysException
 import permissionmodel.PermissionDeniedException
-import permissionmodel.PermissionState
 import permissionmodel.PermissionStatus
 import app.gamepad7.GamepadTags
 import app.data.remote.DeviceWhiteList
@@ -86,6 +85,6 @@ class ConnectionStateCollector {
 
     private suspend fun updatePermissionState(vm: PermissionViewModel, permission: PermissionStatus) {
         // A null check result is stored as NotDetermined.
-        vm.state.update { vm.manager.check(permission) ?: PermissionState.NotDetermined }
+        vm.state.update { vm.manager.check(permission) ?: dev.icerock.moko.permissions.PermissionState.NotDetermined }
     }
 }

@@ -26,7 +26,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import z40.n_2
+import dev.icerock.moko.permissions.PermissionsControllerImpl
 import libnames.*
 
 object GamepadDetector {
@@ -349,7 +349,7 @@ object GamepadDetector {
      */
     suspend fun checkPermissions(): Boolean {
         // The shared permission controller is created on first use and read again before every check
-        fun permHelper(): n_2 {
+        fun permHelper(): PermissionsControllerImpl {
             // Throws IllegalStateException, rather than returning false, when
             // CommonUtils.appContext is unset.
             val context = CommonUtils.appContext
@@ -358,7 +358,7 @@ object GamepadDetector {
             // The helper is created once and stored in CommonUtils, so later calls reuse it unless
             // it is cleared.
             if (CommonUtils.permissionHelper == null) {
-                CommonUtils.permissionHelper = n_2(context)
+                CommonUtils.permissionHelper = PermissionsControllerImpl(context)
             }
 
             return CommonUtils.permissionHelper!!

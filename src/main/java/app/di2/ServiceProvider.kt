@@ -9,7 +9,7 @@ import libnames.*
 internal class ServiceProvider : Function0<Any?> {
     override fun invoke(): Any? {
         // Throws ClassCastException if the container's c is another type.
-        val container = ih.b_2.E().c as ka0.a_2
+        val container = ih.b_2.E().c as org.koin.core.registry.ScopeRegistry
         val serviceKClass = InjectedService::class
         return container.d.a(null, null, serviceKClass)
     }

@@ -56,7 +56,7 @@ import libnames.*
  */
 class DefinitionDispatcher(
     @JvmField val selector: Int,
-) : Function2<ma0.a_2, ia0.a_2, Any> {
+) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
 
     /**
      * The owner argument is dropped; only selector decides what invoke builds.
@@ -70,8 +70,8 @@ class DefinitionDispatcher(
      * another type.
      */
     override fun invoke(
-        p1: ma0.a_2,
-        p2: ia0.a_2,
+        p1: org.koin.core.scope.Scope,
+        p2: org.koin.core.parameter.ParametersHolder,
     ): Any = when (selector) {
         // Branches 0, 15, 17 and 24 take nothing from p1, so they work even when nothing else is
         // registered.

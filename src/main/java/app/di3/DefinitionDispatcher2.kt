@@ -92,7 +92,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (kind) {
       0 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return PageSource(
           scope.a<StatefulHolder>(null, null, StatefulHolder::class),
           scope.a<NotificationDao>(null, null, NotificationDao::class),
@@ -100,7 +100,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       1 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return ShareImporter(
           scope.a<ApiClient>(null, null, ApiClient::class),
           scope.a<RemoteLayoutSource>(null, null, RemoteLayoutSource::class),
@@ -109,28 +109,28 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       2 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return LibraryViewModel(
           scope.a<IconSource>(null, null, IconSource::class),
           scope.a<ConfigSource>(null, null, ConfigSource::class),
         )
       }
       3 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return IconFolderViewModel(
           scope.a<IconSource>(null, null, IconSource::class),
           scope.a<ConfigSource>(null, null, ConfigSource::class),
         )
       }
       4 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return VJoyTestViewModel(
           scope.a<AppSettingsViewModel>(null, null, AppSettingsViewModel::class),
           scope.a<SettingsSource>(null, null, SettingsSource::class),
         )
       }
       5 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return SessionViewModel(
           scope.a<AppSettingsViewModel>(null, null, AppSettingsViewModel::class),
           scope.a<LayoutBackend>(null, null, LayoutBackend::class),
@@ -141,7 +141,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         return VJoyViewModel()
       }
       7 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return EventLayoutViewModel(
           scope.a<LayoutBackend>(null, null, LayoutBackend::class),
           scope.a<LayoutRepository>(null, null, LayoutRepository::class),
@@ -150,7 +150,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       8 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return LayoutViewModel(
           scope.a<ImportRepository>(null, null, ImportRepository::class),
           scope.a<LayoutRepository>(null, null, LayoutRepository::class),
@@ -158,7 +158,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       9 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return FeedLayoutViewModel2(
           scope.a<ImportRepository>(null, null, ImportRepository::class),
           scope.a<LayoutRepository>(null, null, LayoutRepository::class),
@@ -166,7 +166,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       10 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return FeedLayoutViewModel(
           scope.a<ImportRepository>(null, null, ImportRepository::class),
           scope.a<LayoutRepository>(null, null, LayoutRepository::class),
@@ -174,7 +174,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         )
       }
       11 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return LayoutImportViewModel(
           scope.a<LayoutRepository>(null, null, LayoutRepository::class),
           scope.a<LayoutBackend>(null, null, LayoutBackend::class),
@@ -185,7 +185,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         return WebViewModel()
       }
       13 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         val context: Context = scope.a<Context>(null, null, Context::class)
         val json: t_2 = com.bumptech.glide.c_2.c(ToggleHandler(11))
         val client: OkHttpClient = OkHttpClient(OkHttpClient.Builder().apply {
@@ -203,7 +203,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         return WechatAuthFlow(emitter, client, json)
       }
       14 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         // The application context, not the scope's context, is handed to the SDK.
         val applicationContext: Context = scope.a<Context>(null, null, Context::class).applicationContext
         val packageName: String = applicationContext.packageName
@@ -239,11 +239,11 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
         return WechatClient(emitter, appId, api, packageName)
       }
       15 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return ApiRepository(scope.a<ApiClient>(null, null, ApiClient::class))
       }
       16 -> {
-        val scope: ma0.a_2 = p1 as ma0.a_2
+        val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
         return ZoneCodeViewModel(scope.a<ZoneCodeRepository>(null, null, ZoneCodeRepository::class))
       }
       17 -> {

@@ -66,7 +66,7 @@ import libnames.*
  * always produces the same kind of value, so renumbering a branch changes what every holder of
  * that index receives.
  */
-class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, Any?> {
+class KoinDefinitionsA(@JvmField val index: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any?> {
 
     // The first argument is accepted but not used.
     constructor(ignored: Any?, index: Int) : this(index)
@@ -76,7 +76,7 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
      * registration of another type fails here with ClassCastException rather than inside the
      * constructor.
      */
-    override fun invoke(scope: ma0.a_2, input: ia0.a_2): Any? {
+    override fun invoke(scope: org.koin.core.scope.Scope, input: org.koin.core.parameter.ParametersHolder): Any? {
         return when (index) {
             0 -> {
                 val p0 = scope.a(null, null, UpdateRepository::class) as UpdateRepository
@@ -151,7 +151,7 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
             13 -> {
                 // The cloud-play settings store (the one index 16 hands the stream), so what the dialog saves is what the
                 // stream reads.
-                val p0 = scope.a(null, ja0.b_2("cloud_game_prefs"), SettingsStore::class) as SettingsStore
+                val p0 = scope.a(null, org.koin.core.qualifier.StringQualifier("cloud_game_prefs"), SettingsStore::class) as SettingsStore
                 CloudSettingViewModel(p0)
             }
             14 -> {
@@ -160,13 +160,13 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
             15 -> {
                 // The qualifier is the same name that index 14 passes to getPreferences. Keep the
                 // two strings in step when renaming either one.
-                val p0 = scope.a(null, ja0.b_2("cloud_game_settings"), PrefsStore::class) as PrefsStore
+                val p0 = scope.a(null, org.koin.core.qualifier.StringQualifier("cloud_game_settings"), PrefsStore::class) as PrefsStore
                 SettingsStore(p0)
             }
             16 -> {
                 // This qualifier, "cloud_game_prefs", differs from the "cloud_game_settings" name
                 // used in indices 14 and 15, so it selects a separately qualified SettingsStore.
-                val p0 = scope.a(null, ja0.b_2("cloud_game_prefs"), SettingsStore::class) as SettingsStore
+                val p0 = scope.a(null, org.koin.core.qualifier.StringQualifier("cloud_game_prefs"), SettingsStore::class) as SettingsStore
                 StreamSessionController(p0)
             }
             17 -> {

@@ -49,8 +49,8 @@ import libnames.room.*
  * Same dispatch scheme as KoinDefinitionsA: index selects one branch, and any index outside 0 to
  * 28 falls to the else branch.
  */
-class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, Any?> {
-    override fun invoke(scope: ma0.a_2, input: ia0.a_2): Any? {
+class KoinDefinitionsB(@JvmField val index: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any?> {
+    override fun invoke(scope: org.koin.core.scope.Scope, input: org.koin.core.parameter.ParametersHolder): Any? {
         return when (index) {
             0 -> {
                 val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).notificationDao()
@@ -138,7 +138,7 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 f80.g0_2.b(job + m80.d_2.c)
             }
             15 -> {
-                p90.m_2.a
+                okio.FileSystem.a
             }
             16 -> {
                 val p0 = scope.a(null, null, SourceProvider::class) as SourceProvider
@@ -150,9 +150,9 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
             }
             18 -> {
                 val p0 = scope.a(null, null, DownloadClient::class) as DownloadClient
-                val p1 = scope.a(null, null, p90.m_2::class) as p90.m_2
+                val p1 = scope.a(null, null, okio.FileSystem::class) as okio.FileSystem
                 val p2 = scope.a(null, null, DownloadRepository::class) as DownloadRepository
-                val p3 = scope.a(null, ja0.b_2("DownloadScope"), kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
+                val p3 = scope.a(null, org.koin.core.qualifier.StringQualifier("DownloadScope"), kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 // The client held by DownloadClient is passed, not the DownloadClient itself. The
                 // scope is the one registered under the "DownloadScope" qualifier.
                 KtorDownloader(p0.client, p1, p2, p3)

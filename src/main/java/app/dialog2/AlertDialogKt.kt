@@ -394,7 +394,7 @@ fun MessageDialog(
         // DialogStrings.confirmLabel.
         if (confirmText == null) {
             composer.f0(1315964176)
-            currentConfirmText = vd.a_2.U(DialogStrings.confirmLabel.value as s90.c0_2, composer, 0)
+            currentConfirmText = vd.a_2.U(DialogStrings.confirmLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
             composer.r(false)
         } else {
             composer.f0(1315963897)
@@ -403,7 +403,7 @@ fun MessageDialog(
         val resolvedCancelText: String
         if (currentCancelText == null) {
             composer.f0(1315967121)
-            resolvedCancelText = vd.a_2.U(DialogStrings.cancelLabel.value as s90.c0_2, composer, 0)
+            resolvedCancelText = vd.a_2.U(DialogStrings.cancelLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
             composer.r(false)
         } else {
             composer.f0(1315966687)
@@ -413,7 +413,7 @@ fun MessageDialog(
         val resolvedNeutralText: String
         if (currentNeutralText == null) {
             composer.f0(1315970162)
-            resolvedNeutralText = vd.a_2.U(DialogStrings.neutralLabel.value as s90.c0_2, composer, 0)
+            resolvedNeutralText = vd.a_2.U(DialogStrings.neutralLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
             composer.r(false)
         } else {
             composer.f0(1315969697)

@@ -11,7 +11,7 @@ import dh.f_2
 import errors.AppError
 import errors.ErrorKind
 import f6.a0_2
-import fb0.a1_2
+import org.webrtc.TextureBufferImpl
 import fb0.j_2
 import fb0.k
 import fj.q_2
@@ -120,7 +120,7 @@ class TaskDispatcher(
                     }
         
                     val buffer = fb0.u_2.a(
-                        frame.c as a1_2,
+                        frame.c as TextureBufferImpl,
                         session.f.facing == 1,
                         0
                     )
@@ -157,7 +157,7 @@ class TaskDispatcher(
                     }
         
                     val buffer = fb0.u_2.a(
-                        frame.c as a1_2,
+                        frame.c as TextureBufferImpl,
                         session.k,
                         - session.j
                     )
@@ -321,7 +321,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun h(container: hd.b_2): Any {
+    override fun h(container: com.google.firebase.components.ComponentContainer): Any {
         val executorKey = target as qh.r_2<*>
 
         // The executor is looked up with the key held in target.

@@ -44,7 +44,7 @@ import okhttp3.Response
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.view.b
 import ui.input.SwitchFunction
-import x40.q_2
+import dev.chrisbanes.haze.HazeTint
 import zip.ConversionFunction
 import libnames.*
 
@@ -249,7 +249,7 @@ class DispatchFunction(
             val scope = p1 as d_2
             DrawHelper.drawContent(
                 scope,
-                target as q_2, (payload as DrawState).current, 0L, scope.e()
+                target as HazeTint, (payload as DrawState).current, 0L, scope.e()
             )
             Unit
         }

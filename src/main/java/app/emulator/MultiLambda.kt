@@ -119,13 +119,13 @@ class MultiLambda : Function1<Any?, Any?> {
                 val content = captureOne as ((Any?) -> Any?)?
                 val items = captureTwo as ((Any?) -> Any?)?
                 val footer = captureThree as ((Any?) -> Any?)?
-                val node = p1 as sb.h_2
+                val node = p1 as coil3.compose.AsyncImagePainter.State
                 // sb.d_2 nodes are deliberately ignored. A null callback skips its node type.
                 when (node) {
-                    is sb.d_2 -> {}
-                    is sb.f_2 -> { content?.invoke(node) }
+                    is coil3.compose.AsyncImagePainter.State.Empty -> {}
+                    is coil3.compose.AsyncImagePainter.State.Loading -> { content?.invoke(node) }
                     is sb.g_2 -> { items?.invoke(node) }
-                    is sb.e_2 -> { footer?.invoke(node) }
+                    is coil3.compose.AsyncImagePainter.State.Error -> { footer?.invoke(node) }
                 }
                 return Unit
             }

@@ -308,7 +308,7 @@ class ItemRenderer(
                 val saver = modifier as FileSaver
                 val suggestedName = p1 as String
                 val extension = p2 as String?
-                val settings = p3 as k50.f_2?
+                val settings = p3 as io.github.vinceglb.filekit.PlatformFile?
                 val bytes = p4 as ByteArray?
                 g0_2.A(
                     scope,

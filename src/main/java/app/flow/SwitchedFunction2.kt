@@ -20,8 +20,6 @@ import app.coroutines.Dispatchers
 import app.credentials.GoogleIdCredentialHandlerHolder
 import app.delegate.TaggedDelegate
 import app.detail.DialogContentLambda
-import app.di.Scope
-import app.di.parameters.ParametersHolder
 import app.di3.DefinitionDispatcher2
 import app.dialog2.DialogUtils
 import app.dialog2.ConfirmDialogSpec as AppDialogEntry
@@ -154,8 +152,8 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
             11 -> { val acl = target as TextClassification; p1 as Composer; p2 as Int; p1.startReplaceGroup(950061013); val s = acl.label.toString(); p1.endGroup(false); return s }
             12 -> { target as RemoteAction; p1 as Composer; p2 as Int; p1.startReplaceGroup(-1376593684); val lbl = target.title.toString(); p1.endGroup(false); return lbl }
             13 -> {
-                target as AuthHelperHolder; p1 as Scope
-                val c = p1.get(null, null, SwitchedFunction1Holder.checkedClass(p1, "\$this\$single", p2 as ParametersHolder, "<unused var>", Context::class.java)) as Context
+                target as AuthHelperHolder; p1 as org.koin.core.scope.Scope
+                val c = p1.get(null, null, SwitchedFunction1Holder.checkedClass(p1, "\$this\$single", p2 as org.koin.core.parameter.ParametersHolder, "<unused var>", Context::class.java)) as Context
                 val info = p1.get(null, null, AppInfoProvider::class) as AppInfoProvider
                 val app = c.applicationContext
                 // Ordinals 0, 1 and 3 share one value. Any other ordinal throws instead of picking
@@ -180,8 +178,8 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 return AuthUiConfigurator(channel, authId, helper, info, target)
             }
             14 -> {
-                target as TaggedDelegate; p1 as Scope
-                val c = p1.get(null, null, SwitchedFunction1Holder.checkedClass(p1, "\$this\$single", p2 as ParametersHolder, "<unused var>", Context::class.java)) as Context
+                target as TaggedDelegate; p1 as org.koin.core.scope.Scope
+                val c = p1.get(null, null, SwitchedFunction1Holder.checkedClass(p1, "\$this\$single", p2 as org.koin.core.parameter.ParametersHolder, "<unused var>", Context::class.java)) as Context
                 // Throws if the application context is null. The value itself is not used further.
                 c.applicationContext!!
                 val facebookSdkBridge = MediaUtils

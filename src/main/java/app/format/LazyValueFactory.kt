@@ -6,7 +6,6 @@ import app.dsl.appendChar
 import app.dsl.encodeWithFormats
 import app.diag.LogLambda
 import compose.resources.model.DrawableResource
-import app.resources.FontResource
 import compose.resources.model.LanguageQualifier
 import compose.resources.model.RegionQualifier
 import compose.resources.model.ResourceFile
@@ -130,8 +129,8 @@ class LazyValueFactory(val id: Int) : () -> Any {
             18 -> DrawableResource("drawable:drag_refresh_anmi", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/drawable/drag_refresh_anmi.gif", -1, -1)))
             19 -> DrawableResource("drawable:drag_refresh_icon", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/drawable/drag_refresh_icon.png", -1, -1)))
             20 -> DrawableResource("drawable:home_bg1", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/drawable/home_bg1.png", -1, -1)))
-            21 -> FontResource("font:AlimamaShuHeiTi_Bold", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/font/AlimamaShuHeiTi-Bold.ttf", -1, -1)))
-            22 -> FontResource("font:misans_vf", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/font/misans_vf.ttf", -1, -1)))
+            21 -> org.jetbrains.compose.resources.FontResource("font:AlimamaShuHeiTi_Bold", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/font/AlimamaShuHeiTi-Bold.ttf", -1, -1)))
+            22 -> org.jetbrains.compose.resources.FontResource("font:misans_vf", setOf(ResourceFile(DefaultQualifier, "composeResources/com.zenverex.garnovo.cardsystem/font/misans_vf.ttf", -1, -1)))
             // In each locale file an entry starts one past the previous one's end. In the en file
             // this entry spans 10 and 65, and 10 + 65 = 75, so the next entry starts at 76. The
             // DefaultQualifier entry serves locales not listed.

@@ -269,7 +269,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val primaryIcon = ResourceKeys.primaryActionIcon.value as s90.e_2
                     val primaryLabel =
-                        vd.a_2.U(FeaturesGameStrings.primaryActionLabel.value as s90.c0_2, composer, 0)
+                        vd.a_2.U(FeaturesGameStrings.primaryActionLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     // When R returns d1.m_2.a, a new MenuActions is built and passed to p0;
                     // otherwise the value from R is used as the action.
                     var primaryAction = composer.R()
@@ -281,7 +281,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                     val primaryItem = MoreMenuItem(primaryIcon, primaryLabel, primaryAction as (Any?) -> Unit)
                     val secondaryIcon = ResourceKeys.secondaryActionIcon.value as s90.e_2
                     val secondaryLabel =
-                        vd.a_2.U(FeaturesGameStrings.secondaryActionLabel.value as s90.c0_2, composer, 0)
+                        vd.a_2.U(FeaturesGameStrings.secondaryActionLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     var secondaryAction = composer.R()
                     // Same steps as the primary action, with MenuActions(23); the tertiary action
                     // uses 24.
@@ -293,7 +293,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                         MoreMenuItem(secondaryIcon, secondaryLabel, secondaryAction as (Any?) -> Unit)
                     val tertiaryIcon = ResourceKeys.tertiaryActionIcon.value as s90.e_2
                     val tertiaryLabel =
-                        vd.a_2.U(FeaturesGameStrings.tertiaryActionLabel.value as s90.c0_2, composer, 0)
+                        vd.a_2.U(FeaturesGameStrings.tertiaryActionLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     var tertiaryAction = composer.R()
                     if (tertiaryAction === empty) {
                         tertiaryAction = MenuActions(24)

@@ -6,7 +6,7 @@ import media.SelectTypeIntent
 import app.call.CameraStartCoroutine
 import app.call.EpicLifecycleObserver
 import fb0.s0_2
-import fb0.w_2
+import org.webrtc.EglBase
 import input.ViewInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class PlainGestureView(context: Context) : BaseVideoView(context) {
 
     }
 
-    override fun onFrame(renderContext: w_2) {
+    override fun onFrame(renderContext: EglBase.Context) {
         if (hasInit) {
             return
         }

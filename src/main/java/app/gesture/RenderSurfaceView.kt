@@ -23,7 +23,7 @@ import fb0.h0_2
 import fb0.n0_2
 import fb0.s0_2
 import fb0.u0_2
-import fb0.w_2
+import org.webrtc.EglBase
 import input.ViewInput
 import screen.state.PublicScreenInfo
 import screen.state.PublicScreenInfoScreen
@@ -121,7 +121,7 @@ class RenderSurfaceView(context: Context) : BaseVideoView(context), SurfaceHolde
     /**
      * Once hasInit is set, later calls return without taking the lock.
      */
-    override fun onFrame(renderContext: w_2) {
+    override fun onFrame(renderContext: EglBase.Context) {
         if (hasInit) {
             return
         }
@@ -574,7 +574,7 @@ class RenderSurfaceView(context: Context) : BaseVideoView(context), SurfaceHolde
 
     companion object {
         @JvmStatic
-        fun initialize(view: RenderSurfaceView, renderContext: w_2) {
+        fun initialize(view: RenderSurfaceView, renderContext: EglBase.Context) {
             val sizes = b0_2.b
             val drawer = h0_2("void main() {\n  gl_FragColor = sample(tc);\n}\n", SharedHost())
             n0_2.c()

@@ -35,7 +35,7 @@ class GameListItem(
                     // Each title branch passes its own f0 number and closes with r(false). All
                     // four numbers in this file differ.
                     composer.f0(-2013631349)
-                    val text = localizedString(OptionLabels.prefix.value as s90.c0_2, composer, 0) + label.invoke(value)
+                    val text = localizedString(OptionLabels.prefix.value as org.jetbrains.compose.resources.StringResource, composer, 0) + label.invoke(value)
                     composer.r(false)
                     text
                 } else {
@@ -67,7 +67,7 @@ class GameListItem(
                 val value: Any? = indexed.value
                 val title: String = if (selectable) {
                     composer.f0(4037181)
-                    val text = localizedString(OptionLabels.prefix.value as s90.c0_2, composer, 0) + label.invoke(value)
+                    val text = localizedString(OptionLabels.prefix.value as org.jetbrains.compose.resources.StringResource, composer, 0) + label.invoke(value)
                     composer.r(false)
                     text
                 } else {

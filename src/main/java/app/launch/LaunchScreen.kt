@@ -97,7 +97,7 @@ class LaunchScreen(
 
                     b0.d_2.g(composer, h2_2.p(baseModifier, 8f))
 
-                    val launchTitle = localizedString(LaunchTitles.title.value as s90.c0_2, composer, 0)
+                    val launchTitle = localizedString(LaunchTitles.title.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     z0.h4_2.b(
                         launchTitle,
                         null,

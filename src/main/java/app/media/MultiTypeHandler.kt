@@ -137,7 +137,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             // Any Exception, including a failed parse or a target that is not h90.d_2, is reported
             // with CheatLogMessage(5). The result is then an empty list.
             try {
-                val source = p90.b_2.c(p90.m_2.a.v0(FilePaths.toOkioPath(file)))
+                val source = p90.b_2.c(okio.FileSystem.a.v0(FilePaths.toOkioPath(file)))
                 var text: String? = null
                 var error: Throwable? = null
                 // Read first, then always close. A close failure is attached to a read failure
@@ -181,7 +181,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             }
             val json = handler.target as kotlinx.serialization.json.Json
             val text = json.a(g90.d_2(CheatInfo.Companion.serializer(), 0), cheats)
-            val sink = p90.b_2.b(p90.m_2.a.u0(FilePaths.toOkioPath(file), false))
+            val sink = p90.b_2.b(okio.FileSystem.a.u0(FilePaths.toOkioPath(file), false))
             // A write failure takes precedence; a close failure is thrown alone only if the write
             // succeeded.
             var error: Throwable? = null
@@ -215,7 +215,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             // are discarded as they fill, so memory stays bounded no matter how large the ROM is;
             // only the digest is kept.
             val hash: String? = try {
-                val source = p90.m_2.a.v0(FilePaths.toOkioPath(romFile))
+                val source = okio.FileSystem.a.v0(FilePaths.toOkioPath(romFile))
                 var sourceError: Throwable? = null
                 var digestHex: String? = null
                 try {
@@ -266,7 +266,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 // The underlying source is always closed. Its close error becomes the error only
                 // if nothing failed earlier.
                 try {
-                    (source as b90.b_2).close()
+                    (source as java.io.Closeable).close()
                 } catch (t: Throwable) {
                     if (sourceError == null) sourceError = t else sourceError.addSuppressed(t)
                 }
@@ -801,8 +801,8 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     override fun d(): Any {
         val components = target as ci.d_2
         return ie.q_2(
-            components.a as le.d_2, components.b as le.d_2, components.c as le.d_2, components.d as le.d_2,
-            components.e as ie.m_2, components.f as ie.m_2, components.g as w50.c_2
+            components.a as com.bumptech.glide.load.engine.executor.GlideExecutor, components.b as com.bumptech.glide.load.engine.executor.GlideExecutor, components.c as com.bumptech.glide.load.engine.executor.GlideExecutor, components.d as com.bumptech.glide.load.engine.executor.GlideExecutor,
+            components.e as com.bumptech.glide.load.engine.Engine, components.f as com.bumptech.glide.load.engine.Engine, components.g as w50.c_2
         )
     }
 
@@ -815,13 +815,13 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     override fun f(throwable: Throwable?, message: n70.a_2?) {
-        log(g50.d_2.WARN, g50.a_2(message, throwable, 1))
+        log(io.github.oshai.kotlinlogging.Level.WARN, g50.a_2(message, throwable, 1))
     }
 
     override fun flush() {}
 
     override fun g(message: n70.a_2?) {
-        log(g50.d_2.DEBUG, c30.r_2(6, message))
+        log(io.github.oshai.kotlinlogging.Level.DEBUG, c30.r_2(6, message))
     }
 
     override fun get(): Any {
@@ -1012,7 +1012,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * The 64 KiB buffer comes from the array pool and is returned in finally on every path. Only
      * an IOException yields false; other errors propagate.
      */
-    override fun i(data: Any, file: File, options: ge.h_2): Boolean {
+    override fun i(data: Any, file: File, options: com.bumptech.glide.load.Options): Boolean {
         val stream = data as InputStream
         val arrayPool = target as je.f_2
         val buffer = arrayPool.c(ByteArray::class.java, 65536) as ByteArray
@@ -1052,7 +1052,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     override fun k(message: n70.a_2?) {
-        log(g50.d_2.INFO, c30.r_2(5, message))
+        log(io.github.oshai.kotlinlogging.Level.INFO, c30.r_2(5, message))
     }
 
     /**
@@ -1112,7 +1112,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     override fun n(throwable: Throwable?, message: n70.a_2) {
-        log(g50.d_2.ERROR, g50.a_2(message, throwable, 0))
+        log(io.github.oshai.kotlinlogging.Level.ERROR, g50.a_2(message, throwable, 0))
     }
 
     override fun o(uri: Uri): com.bumptech.glide.load.data.e_2 {
@@ -1158,19 +1158,19 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * constructor. Every other kind gets me.e0_2.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun t(multiFactory: me.x_2): me.r_2<Any?, Any?> {
+    override fun t(multiFactory: com.bumptech.glide.load.model.MultiModelLoaderFactory): com.bumptech.glide.load.model.ModelLoader<Any?, Any?> {
         return when (kind) {
             22 -> me.b_2(0, target as AssetManager, this)
             23 -> me.c_2(target as me.a0_2, 1)
             else -> me.e0_2(this)
-        } as me.r_2<Any?, Any?>
+        } as com.bumptech.glide.load.model.ModelLoader<Any?, Any?>
     }
 
     fun release(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?) {}
 
     // Levels are checked and written by ordinal: TRACE, DEBUG, INFO, WARN, ERROR, OFF.
-    fun log(level: g50.d_2, block: n70.c_2) {
-        val logger = target as bb0.b_2
+    fun log(level: io.github.oshai.kotlinlogging.Level, block: n70.c_2) {
+        val logger = target as org.slf4j.Logger
         // Enabled is checked before the event is built, so the block never runs for disabled
         // levels.
         val enabled = when (level.ordinal) {

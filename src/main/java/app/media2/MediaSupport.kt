@@ -68,7 +68,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 import app.bytes.b_2
 import app.bytes.i_2
-import app.bytes.m_2
+import okio.FileSystem
 import app.bytes.t_2
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.pgs.PgsParser as a2_2
@@ -112,7 +112,7 @@ class MediaSupport : PathResolver,
         // Hash failures never abort: the name falls back to the path's hashCode, so a name is
         // always returned, but it then follows the path instead of the content.
         val fileNameDigest = try {
-            m_2.a.v0(StoragePaths.toPath(rom)).use { source ->
+            FileSystem.a.v0(StoragePaths.toPath(rom)).use { source ->
                 val hashingSource = t_2(source, 0)
                 hashingSource.use {
                     // Drain the whole file through the hashing source so the digest covers every byte
@@ -162,7 +162,7 @@ class MediaSupport : PathResolver,
             builder.append("coverFile=$coverFileName\n")
         }
         val stateText = builder.toString()
-        b_2.b(m_2.a.u0(StoragePaths.toPath(stateFile), false)).use { sink ->
+        b_2.b(FileSystem.a.u0(StoragePaths.toPath(stateFile), false)).use { sink ->
             sink.P(stateText)
         }
     }

@@ -663,16 +663,16 @@ class PaymentHelper(val mode: Int) {
             return icon
         }
 
-        suspend fun getString(resource: s90.c0_2): String {
-            return loadString(resource, s90.x_2.a, s90.t_2.c.invoke() as s90.q_2)
+        suspend fun getString(resource: org.jetbrains.compose.resources.StringResource): String {
+            return loadString(resource, s90.x_2.a, s90.t_2.c.invoke() as org.jetbrains.compose.resources.ResourceEnvironment)
         }
 
-        suspend fun getFormattedString(resource: s90.c0_2, vararg formatArgs: Any): String {
+        suspend fun getFormattedString(resource: org.jetbrains.compose.resources.StringResource, vararg formatArgs: Any): String {
             val args = ArrayList<String>(formatArgs.size)
             for (arg in formatArgs) {
                 args.add(arg.toString())
             }
-            return loadFormattedString(resource, args, s90.x_2.a, s90.t_2.c.invoke() as s90.q_2)
+            return loadFormattedString(resource, args, s90.x_2.a, s90.t_2.c.invoke() as org.jetbrains.compose.resources.ResourceEnvironment)
         }
 
         fun getSystemPickerResolveInfo(context: Context): ResolveInfo? {
@@ -726,10 +726,10 @@ class PaymentHelper(val mode: Int) {
 
         fun immutableCopyOf(name: String, list: List<*>): List<*> {
             if (list !== emptyList<Any?>()) {
-                if (list is yl.a_2<*>) {
+                if (list is com.squareup.wire.internal.ImmutableList<*>) {
                     return list
                 }
-                val copy = yl.a_2(list)
+                val copy = com.squareup.wire.internal.ImmutableList(list)
                 if (copy.contains(null)) {
                     throw IllegalArgumentException("$name.contains(null)")
                 }
@@ -782,16 +782,16 @@ class PaymentHelper(val mode: Int) {
         }
 
         suspend fun loadFormattedString(
-            resource: s90.c0_2,
+            resource: org.jetbrains.compose.resources.StringResource,
             args: ArrayList<String>,
             environment: s90.w_2,
-            qualifiers: s90.q_2
+            qualifiers: org.jetbrains.compose.resources.ResourceEnvironment
         ): String {
             val text = loadString(resource, environment, qualifiers)
             return s90.g0_2.a.e(text, s90.f0_2(0, args))
         }
 
-        suspend fun loadString(resource: s90.c0_2, environment: s90.w_2, qualifiers: s90.q_2): String {
+        suspend fun loadString(resource: org.jetbrains.compose.resources.StringResource, environment: s90.w_2, qualifiers: org.jetbrains.compose.resources.ResourceEnvironment): String {
             val item = s90.t_2.a(resource, qualifiers)
             val cache = s90.g0_2.b
             val key = item.b + "/" + item.c + "-" + item.d
@@ -925,7 +925,7 @@ class PaymentHelper(val mode: Int) {
                 (x.toLong() shl 32)
         }
 
-        fun stringResource(resource: s90.c0_2, composer: r_2, changed: Int): String {
+        fun stringResource(resource: org.jetbrains.compose.resources.StringResource, composer: r_2, changed: Int): String {
             composer.f0(-1520244580)
             val environment = ih.b_2.D(s90.x_2.b, composer)
             composer.f0(1773673164)
@@ -964,7 +964,7 @@ class PaymentHelper(val mode: Int) {
             return value
         }
 
-        fun stringResourceFormatted(resource: s90.c0_2, formatArgs: Array<Any>, composer: r_2, changed: Int): String {
+        fun stringResourceFormatted(resource: org.jetbrains.compose.resources.StringResource, formatArgs: Array<Any>, composer: r_2, changed: Int): String {
             composer.f0(-217376913)
             val environment = ih.b_2.D(s90.x_2.b, composer)
             val args = ArrayList<String>(formatArgs.size)
@@ -1162,13 +1162,13 @@ class PaymentHelper(val mode: Int) {
 
         suspend fun buildMenuEntries(): List<MenuEntry?> {
             val entries = arrayOfNulls<MenuEntry>(7)
-            entries[0] = MenuEntry(getString(MenuStrings.firstEntry.value as s90.c0_2), 0)
-            entries[1] = MenuEntry(getString(MenuStrings.secondEntry.value as s90.c0_2), 0)
-            entries[2] = MenuEntry(getString(MenuStrings.thirdEntry.value as s90.c0_2), 0)
-            entries[3] = MenuEntry(getString(MenuStrings.fourthEntry.value as s90.c0_2), 0)
-            entries[4] = MenuEntry(getString(MenuStrings.fifthEntry.value as s90.c0_2), 0)
-            entries[5] = MenuEntry(getString(MenuStrings.sixthEntry.value as s90.c0_2), 1)
-            entries[6] = MenuEntry(getString(MenuStrings.seventhEntry.value as s90.c0_2), 1)
+            entries[0] = MenuEntry(getString(MenuStrings.firstEntry.value as org.jetbrains.compose.resources.StringResource), 0)
+            entries[1] = MenuEntry(getString(MenuStrings.secondEntry.value as org.jetbrains.compose.resources.StringResource), 0)
+            entries[2] = MenuEntry(getString(MenuStrings.thirdEntry.value as org.jetbrains.compose.resources.StringResource), 0)
+            entries[3] = MenuEntry(getString(MenuStrings.fourthEntry.value as org.jetbrains.compose.resources.StringResource), 0)
+            entries[4] = MenuEntry(getString(MenuStrings.fifthEntry.value as org.jetbrains.compose.resources.StringResource), 0)
+            entries[5] = MenuEntry(getString(MenuStrings.sixthEntry.value as org.jetbrains.compose.resources.StringResource), 1)
+            entries[6] = MenuEntry(getString(MenuStrings.seventhEntry.value as org.jetbrains.compose.resources.StringResource), 1)
             return listOf(*entries)
         }
 

@@ -13,7 +13,7 @@ object PermissionProvider {
         get() = app.util4.CommonUtils.appContext
         set(value) { app.util4.CommonUtils.appContext = value }
 
-    var sharedHelper: z40.n_2?
+    var sharedHelper: dev.icerock.moko.permissions.PermissionsControllerImpl?
         get() = app.util4.CommonUtils.permissionHelper
         set(value) { app.util4.CommonUtils.permissionHelper = value }
 

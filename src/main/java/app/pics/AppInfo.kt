@@ -48,9 +48,9 @@ class AppInfo(
   companion object {
     @JvmField
     val ADAPTER: AppInfoAdapter = AppInfoAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       AppInfo::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null
     )
   }

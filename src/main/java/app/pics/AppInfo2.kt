@@ -1,9 +1,9 @@
 package app.pics
 
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 import libnames.*
 
 /**
@@ -70,9 +70,9 @@ class AppInfo2(
     companion object {
         @JvmField
         val ADAPTER: AppInfoAdapter2 = AppInfoAdapter2(
-            e_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             AppInfo2::class,
-            m_2.PROTO_2,
+            Syntax.PROTO_2,
             null
         )
     }

@@ -8,23 +8,23 @@ import libnames.*
  * of the decoded message.
  */
 class AppInfoAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?
 ) : xl.j_2<AppInfo>(fieldEncoding, type, syntax, identity) {
 
   /**
    * Absent fields stay null, and a repeated tag keeps its last value. Empty input gives all nulls.
    */
-  override fun b(reader: vg.h_2): AppInfo {
+  override fun b(reader: com.squareup.wire.ProtoReader): AppInfo {
     var appid: Int? = null
     var access_token: Long? = null
     var only_public_obsolete: Boolean? = null
     // Token handed back at the end to collect the unknown fields of this message.
     val endPos = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> appid = xl.j_2.h.b(reader)
@@ -46,7 +46,7 @@ class AppInfoAdapter(
   }
 
   // Reverse writing starts with the unknown fields and goes from the highest tag down.
-  override fun f(writer: xl.l_2, value: AppInfo) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: AppInfo) {
     writer.d(value.a())
     xl.j_2.f.h(writer, 3, value.onlyPublicObsolete)
     xl.j_2.k.h(writer, 2, value.accessToken)

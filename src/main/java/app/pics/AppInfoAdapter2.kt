@@ -1,22 +1,22 @@
 package app.pics
 
 import app.bytes.i_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import libnames.*
 
 class AppInfoAdapter2(
-    fieldEncoding: e_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<*>,
-    syntax: m_2,
+    syntax: Syntax,
     identity: Any?
 ) : j_2<AppInfo2>(fieldEncoding, type, syntax, identity) {
 
-    override fun b(reader: vg.h_2): AppInfo2 {
+    override fun b(reader: ProtoReader): AppInfo2 {
         val st = reader.h()
         var appId: Int? = null
         var changeNumber: Int? = null
@@ -27,7 +27,7 @@ class AppInfoAdapter2(
         var size: Int? = null
         // Fields whose tag never appears stay null. A tag seen twice keeps the last value read.
         while (true) {
-            val tag = (reader.b as a_2).f()
+            val tag = (reader.b as ProtoReader).f()
             // Tag -1 is the only way out of the loop.
             if (tag == -1) break
             when (tag) {
@@ -66,7 +66,7 @@ class AppInfoAdapter2(
      * This is the exact reverse of e: unknown fields first, then tags 7 down to 1. A new field
      * must go in mirrored positions in both methods.
      */
-    override fun f(writer: l_2, value: AppInfo2) {
+    override fun f(writer: ReverseProtoWriter, value: AppInfo2) {
         writer.d(value.a())
         j_2.h.h(writer, 7, value.size)
         j_2.f.h(writer, 6, value.onlyPublic)

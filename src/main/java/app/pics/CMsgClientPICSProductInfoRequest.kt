@@ -1,9 +1,9 @@
 package app.pics
 
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 import libnames.*
 
 class CMsgClientPICSProductInfoRequest(
@@ -71,9 +71,9 @@ class CMsgClientPICSProductInfoRequest(
     companion object {
         @JvmField
         val ADAPTER: ProductInfoResponseAdapter = ProductInfoResponseAdapter(
-            e_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             CMsgClientPICSProductInfoRequest::class,
-            m_2.PROTO_2,
+            Syntax.PROTO_2,
             null
         )
     }

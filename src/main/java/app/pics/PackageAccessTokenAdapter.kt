@@ -8,9 +8,9 @@ import libnames.*
  * fields of the decoded message.
  */
 class PackageAccessTokenAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?
 ) : xl.j_2<PackageInfo2>(fieldEncoding, type, syntax, identity) {
 
@@ -18,13 +18,13 @@ class PackageAccessTokenAdapter(
    * Both fields start null and stay null if their tag is absent. A repeated tag keeps its last
    * value.
    */
-  override fun b(reader: vg.h_2): PackageInfo2 {
+  override fun b(reader: com.squareup.wire.ProtoReader): PackageInfo2 {
     var packageid: Int? = null
     var access_token: Long? = null
     // Token handed back at the end to collect the unknown fields of this message.
     val endPos = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> packageid = xl.j_2.h.b(reader)
@@ -46,7 +46,7 @@ class PackageAccessTokenAdapter(
   }
 
   // Reverse writing starts with the unknown fields and goes from the highest tag down.
-  override fun f(writer: xl.l_2, value: PackageInfo2) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: PackageInfo2) {
     writer.d(value.a())
     xl.j_2.k.h(writer, 2, value.accessToken)
     xl.j_2.h.h(writer, 1, value.packageId)

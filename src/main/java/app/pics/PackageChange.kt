@@ -53,9 +53,9 @@ class PackageChange(
   companion object {
     @JvmField
     val ADAPTER: PackageChangeAdapter = PackageChangeAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       PackageChange::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null
     )
   }

@@ -8,9 +8,9 @@ import libnames.*
  * fields of the decoded message.
  */
 class PackageChangeAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?
 ) : xl.j_2<PackageChange>(fieldEncoding, type, syntax, identity) {
 
@@ -18,14 +18,14 @@ class PackageChangeAdapter(
    * Absent fields stay null, and a tag seen twice keeps its last value. Empty input gives all
    * nulls.
    */
-  override fun b(reader: vg.h_2): PackageChange {
+  override fun b(reader: com.squareup.wire.ProtoReader): PackageChange {
     var packageid: Int? = null
     var change_number: Int? = null
     var needs_token: Boolean? = null
     // Token handed back at the end to collect the unknown fields of this message.
     val endPos = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> packageid = xl.j_2.h.b(reader)
@@ -49,7 +49,7 @@ class PackageChangeAdapter(
   }
 
   // Reverse writing starts with the unknown fields and goes from the highest tag down.
-  override fun f(writer: xl.l_2, value: PackageChange) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: PackageChange) {
     writer.d(value.a())
     xl.j_2.f.h(writer, 3, value.needsToken)
     xl.j_2.h.h(writer, 2, value.changeNumber)

@@ -1,9 +1,9 @@
 package app.pics
 
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 import libnames.*
 
 class PackageInfo2(
@@ -46,9 +46,9 @@ class PackageInfo2(
     companion object {
         @JvmField
         val ADAPTER: PackageAccessTokenAdapter = PackageAccessTokenAdapter(
-            e_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             PackageInfo2::class,
-            m_2.PROTO_2,
+            Syntax.PROTO_2,
             null
         )
     }

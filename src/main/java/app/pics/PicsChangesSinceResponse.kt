@@ -74,9 +74,9 @@ class PicsChangesSinceResponse(
   companion object {
     @JvmField
     val ADAPTER: PicsChangesSinceResponseAdapter = PicsChangesSinceResponseAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       PicsChangesSinceResponse::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null
     )
   }

@@ -8,9 +8,9 @@ import libnames.*
  * as unknown fields of the decoded message.
  */
 class PicsChangesSinceResponseAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?
 ) : xl.j_2<PicsChangesSinceResponse>(fieldEncoding, type, syntax, identity) {
 
@@ -18,7 +18,7 @@ class PicsChangesSinceResponseAdapter(
    * Every scalar starts as null, so a field absent from the input stays null instead of taking a
    * default. Empty input gives all nulls and two empty lists.
    */
-  override fun b(reader: vg.h_2): PicsChangesSinceResponse {
+  override fun b(reader: com.squareup.wire.ProtoReader): PicsChangesSinceResponse {
     var current_change_number: Int? = null
     var since_change_number: Int? = null
     var force_full_update: Boolean? = null
@@ -29,7 +29,7 @@ class PicsChangesSinceResponseAdapter(
     // Token handed back at the end to collect the unknown fields of this message.
     val endPos = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       // If a scalar tag appears twice, the last value wins. Tags 4 and 5 instead append one
       // element per occurrence, in wire order.
@@ -65,7 +65,7 @@ class PicsChangesSinceResponseAdapter(
   }
 
   // Reverse writing starts with the unknown fields and goes from the highest tag down.
-  override fun f(writer: xl.l_2, value: PicsChangesSinceResponse) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: PicsChangesSinceResponse) {
     writer.d(value.a())
     xl.j_2.f.h(writer, 7, value.forceFullPackageUpdate)
     xl.j_2.f.h(writer, 6, value.forceFullAppUpdate)

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import libnames.*
 
-fun configure(source: ca0.a_2<Any?>, block: ga0.a_2): ea0.a_2<Any?> {
-    val module = ea0.a_2(source)
+fun configure(source: org.koin.core.definition.BeanDefinition<Any?>, block: org.koin.core.module.Module): org.koin.core.instance.FactoryInstanceFactory<Any?> {
+    val module = org.koin.core.instance.FactoryInstanceFactory(source)
     block.a(module)
     return module
 }
@@ -47,7 +47,7 @@ fun appendIntAndInt(prefix: String, aInt: Int, bInt: Int, separator: String): St
     .append(bInt)
     .toString()
 
-fun appendValue(prefix: String, value: p90.a0_2): String = StringBuilder(prefix).append(value).toString()
+fun appendValue(prefix: String, value: okio.Path): String = StringBuilder(prefix).append(value).toString()
 
 /**
  * This returns the whole builder contents, including anything already in it, not just the appended
@@ -98,9 +98,9 @@ fun buildFlagStringBuilder(prefix: String, a: String, b: String, c: String, valu
 fun singletonSetOf(value: String): Set<*> = ih.b_2.M(s90.l_2(value))
 
 fun classOf(
-    scope: ma0.a_2,
+    scope: org.koin.core.scope.Scope,
     scopeName: String,
-    parameters: ia0.a_2,
+    parameters: org.koin.core.parameter.ParametersHolder,
     parametersName: String,
     type: Class<*>
 ): KClass<*> = type.kotlin

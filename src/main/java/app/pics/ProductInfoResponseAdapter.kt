@@ -8,9 +8,9 @@ import libnames.*
  * kept as unknown fields of the decoded message.
  */
 class ProductInfoResponseAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?
 ) : xl.j_2<CMsgClientPICSProductInfoRequest>(fieldEncoding, type, syntax, identity) {
 
@@ -18,7 +18,7 @@ class ProductInfoResponseAdapter(
    * Tags 1 and 2 append one element per occurrence, in wire order. Other tags keep their last
    * value or stay null when absent. Empty input gives two empty lists and all nulls.
    */
-  override fun b(reader: vg.h_2): CMsgClientPICSProductInfoRequest {
+  override fun b(reader: com.squareup.wire.ProtoReader): CMsgClientPICSProductInfoRequest {
     val packages = ArrayList<PackageInfo2>()
     val apps = ArrayList<AppInfo>()
     var meta_data_only: Boolean? = null
@@ -29,7 +29,7 @@ class ProductInfoResponseAdapter(
     // Token handed back at the end to collect the unknown fields of this message.
     val endPos = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> packages.add(PackageInfo2.ADAPTER.b(reader))
@@ -64,7 +64,7 @@ class ProductInfoResponseAdapter(
   }
 
   // Reverse writing starts with the unknown fields and goes from the highest tag down.
-  override fun f(writer: xl.l_2, value: CMsgClientPICSProductInfoRequest) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: CMsgClientPICSProductInfoRequest) {
     writer.d(value.a())
     xl.j_2.f.h(writer, 7, value.singleResponse)
     xl.j_2.h.h(writer, 6, value.sequenceNumber)

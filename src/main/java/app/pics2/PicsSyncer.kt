@@ -36,8 +36,8 @@ class PicsSyncer(
         }
     }
 
-    val allowAllOptions = lb.c_2(true, true, true, lb.b_2.e.d)
-    val partialOptions = lb.c_2(true, false, lb.b_2.e.c, lb.b_2.e.d)
+    val allowAllOptions = vdf.VdfFormat(true, true, true, lb.b_2.e.d)
+    val partialOptions = vdf.VdfFormat(true, false, lb.b_2.e.c, lb.b_2.e.d)
 
     suspend fun send(src: List<SteamApplicationLicense>) {
         client.connection.logger.info("PicsHandler") { "Received ${src.size} licenses" }

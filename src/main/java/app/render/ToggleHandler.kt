@@ -76,7 +76,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
                     )
                     val spacing = 8f
                     b0.d_2.g(composer, h2_2.f(modifier, spacing))
-                    val message = vd.a_2.U(LazyResourceKeys.emptyMessage.value as s90.c0_2, composer, 0)
+                    val message = vd.a_2.U(LazyResourceKeys.emptyMessage.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val messageColor = AppColors.textColor
                     h4_2.b(
                         message, b0.d_2.B(modifier, 50f, 0.0f, 2), messageColor, jk.e_2.B(14), null, null, 0L,
@@ -106,7 +106,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
                         composer.p0(onClick)
                     }
                     val clickableModifier = v.n_2.o(styledModifier, false, null, null, null, onClick as n70.a_2, 15)
-                    val label = vd.a_2.U(LazyResourceKeys.retryLabel.value as s90.c0_2, composer, 0)
+                    val label = vd.a_2.U(LazyResourceKeys.retryLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val labelColor = z1.b0_2.e(4281569259L)
                     val fontSize = jk.e_2.B(14)
                     val lineHeight = jk.e_2.B(14)

@@ -6,6 +6,6 @@ package app.resources
  */
 object FontResources {
     @Suppress("UNCHECKED_CAST")
-    val mainFont: Lazy<FontResource>
-        get() = app.minerio.MineRioB.KEY_B as Lazy<FontResource>
+    val mainFont: Lazy<org.jetbrains.compose.resources.FontResource>
+        get() = app.minerio.MineRioB.KEY_B as Lazy<org.jetbrains.compose.resources.FontResource>
 }

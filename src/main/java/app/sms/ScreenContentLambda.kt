@@ -219,7 +219,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     d1.s_2.C(composer, hashUpdater)
                     val modifierSetter = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(composer, columnModifier, modifierSetter)
-                    val heading = vd.a_2.U(ResourceRefs.headerText.value as s90.c0_2, composer, 0)
+                    val heading = vd.a_2.U(ResourceRefs.headerText.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val textColor = z1.b0_2.e(4293322470L)
                     val headingSize = jk.e_2.B(16)
                     val headingWeight = androidx.compose.ui.text.font.FontWeight.Medium
@@ -308,11 +308,11 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     d1.s_2.F(composer, rowLocals, localsSetter)
                     s.y0_2.s(rowHash, composer, hashSetter, composer, hashUpdater)
                     d1.s_2.F(composer, rowModifier, modifierSetter)
-                    val primaryText = vd.a_2.U(ResourceRefs.primaryAction.value as s90.c0_2, composer, 0)
+                    val primaryText = vd.a_2.U(ResourceRefs.primaryAction.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val primaryWeight = b0.d2_2.a(modifier, 1.0f)
                     val buttonHeight = 44f
                     ComponentsKt.primaryButton(primaryText, onPrimaryClick, b0.h2_2.f(primaryWeight, buttonHeight), false, 0.0f, 0.0f, 0L, composer, 0, 120)
-                    val secondaryText = vd.a_2.U(ResourceRefs.secondaryAction.value as s90.c0_2, composer, 0)
+                    val secondaryText = vd.a_2.U(ResourceRefs.secondaryAction.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val submitChanged = composer.g(onSubmit)
                     var onSecondaryClick = composer.R()
                     if (submitChanged || onSecondaryClick === empty) {

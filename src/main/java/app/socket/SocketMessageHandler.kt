@@ -162,7 +162,7 @@ class SocketMessageHandler {
                             // A value is taken as a key only when no key is pending and its type
                             // tag is 5. Other values arriving without a key are read and dropped.
                             if (TextUtils.isEmpty(key) && 5 == (value?.e() ?: 0)) {
-                                key = (value?.p() as ab0.a_2?)?.y()
+                                key = (value?.p() as org.msgpack.value.impl.AbstractImmutableRawValue?)?.y()
                                 log = log + value
                             } else if (!TextUtils.isEmpty(key)) {
                                 log = log + ":" + value + ";\t"
@@ -179,10 +179,10 @@ class SocketMessageHandler {
                                     message.path = value.toString()
                                 }
                                 if ("e".equals(key, ignoreCase = true) && 5 == (value?.e() ?: 0)) {
-                                    message.error = (value!!.p() as ab0.a_2).y()
+                                    message.error = (value!!.p() as org.msgpack.value.impl.AbstractImmutableRawValue).y()
                                 }
                                 if ("er".equals(key, ignoreCase = true) && 5 == (value?.e() ?: 0)) {
-                                    message.errorReason = (value!!.p() as ab0.a_2).y()
+                                    message.errorReason = (value!!.p() as org.msgpack.value.impl.AbstractImmutableRawValue).y()
                                 }
                                 if ("s".equals(key, ignoreCase = true) && 3 == (value?.e() ?: 0)) {
                                     message.status = value!!.k().d()

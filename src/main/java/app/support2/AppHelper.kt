@@ -510,15 +510,15 @@ suspend fun executeRpc(f0: pa.f0_2, o1: Any?, z2: Boolean): Any? {
             val responseAdapter = n.c
             // A missing or "0" ks_anon picks the authed method-call message. Any other value, such
             // as the "1" set by z2, picks the non-authed one.
-            val emsg = if (isAnon) wa.p_2.k_EMsgServiceMethodCallFromClient else wa.p_2.k_EMsgServiceMethodCallFromClientNonAuthed
-            val header = sa.c_2()
-            val buffer = p90.f_2()
-            val writer = xl.l_2()
+            val emsg = if (isAnon) protocol.MessageId.k_EMsgServiceMethodCallFromClient else protocol.MessageId.k_EMsgServiceMethodCallFromClientNonAuthed
+            val header = steam.packet.ProtobufPacketHeader()
+            val buffer = okio.Buffer()
+            val writer = com.squareup.wire.ReverseProtoWriter()
             adapter.f(writer, o1)
             writer.a()
             buffer.k0(writer.a)
             val body = buffer.e0(buffer.b)
-            val message = sa.a_2(emsg, header, body)
+            val message = steam.packet.SteamPacket(emsg, header, body)
             header.a = nb0.n0_2.b(header.a, null, null, null, method + "#1", -33)
             return f1.b(message, responseAdapter)
         }
@@ -560,7 +560,7 @@ fun readChannel(app: AndroidApp): String? {
                         idValueMap = nm.a_2.a(nm.a_2.b(destApk))
                     } catch (e: IOException) {
                         e.printStackTrace()
-                    } catch (e: om.a_2) {
+                    } catch (e: apkformat.ApkFormatException) {
                         println("APK : ${destApk.absolutePath} not have apk signature block")
                     }
                 }

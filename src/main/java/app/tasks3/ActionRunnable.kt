@@ -17,7 +17,6 @@ import app.bridge.ObjectWrapper
 import app.callback2.Resolver
 import app.callbacks.ReadCallback
 import app.concurrent.SerialExecutor
-import app.coroutine2.CancellableContinuation
 import app.credential.Callback2
 import app.credential.CallbackError
 import protocol.callback.ResultCallback
@@ -299,7 +298,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                 }
                 completion.run()
             }
-            8 -> (this.target as CancellableContinuation<Unit>).resumeOn(this.argument as CoroutineDispatcher)
+            8 -> (this.target as kotlinx.coroutines.CancellableContinuation<Unit>).resumeOn(this.argument as CoroutineDispatcher)
             9 ->
             {
                 val taggedHolder3 = this.target as TaggedHolder

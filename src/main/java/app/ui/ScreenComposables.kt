@@ -392,7 +392,7 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
                 val colors = AppTheme.colors(composer)
                 val scrollState = n_2.u(composer)
-                Components.TitleScaffold(vd.a_2.U(DetailsStrings.title.value as s90.c0_2, composer, 0), null, false, null, null, colors.background, null, null, null, false,
+                Components.TitleScaffold(vd.a_2.U(DetailsStrings.title.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, false, null, null, colors.background, null, null, null, false,
                     null, j_2.d(-1052829588, DetailsContent(scrollState, state, onIntent, 17), composer), composer, 0, 384, 4062)
             } else {
                 composer.Z()
@@ -910,7 +910,7 @@ abstract class ScreenComposables : kotlinx.serialization.encoding.Decoder, kotli
         fun fileKitActivity(): androidx.activity.ComponentActivity {
             // Throws o50.a_2 until an activity has been set in h60.i_2.d.
             val activity = h60.i_2.d
-                ?: throw o50.a_2("FileKit not initialized on Android. Please call FileKit.init(activity) first.")
+                ?: throw io.github.vinceglb.filekit.exceptions.FileKitException("FileKit not initialized on Android. Please call FileKit.init(activity) first.")
             return activity
         }
 

@@ -164,7 +164,7 @@ class ContactState(
                     d1.s_2.y(composer, compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val firstLabel = TextResources.localizedString(Strings.firstOption.value as s90.c0_2, composer, 0)
+                    val firstLabel = TextResources.localizedString(Strings.firstOption.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val callback = onClick
                     val firstInvalid = composer.g(callback)
                     var firstAction = composer.R()
@@ -174,7 +174,7 @@ class ContactState(
                         composer.p0(firstAction)
                     }
                     OptionRows.OptionRow(firstLabel, "", firstAction as () -> Unit, null, false, false, null, composer, 48, 120)
-                    val secondLabel = TextResources.localizedString(Strings.secondOption.value as s90.c0_2, composer, 0)
+                    val secondLabel = TextResources.localizedString(Strings.secondOption.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                     val secondInvalid = composer.g(callback)
                     var secondAction = composer.R()
                     if (secondInvalid || secondAction == empty) {
@@ -274,7 +274,7 @@ class ContactState(
                     )
                     b0.d_2.g(composer, b0.h2_2.p(base, spacing))
                     h4_2.b(
-                        TextResources.localizedString(Texts.rowLabel.value as s90.c0_2, composer, 0), null,
+                        TextResources.localizedString(Texts.rowLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0), null,
                         AppColors.textPrimary, TextUnits.scaledSp(14), AppFonts.body, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 24576, 0, 262058
                     )

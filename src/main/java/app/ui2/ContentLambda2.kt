@@ -428,7 +428,7 @@ class ContentLambda2 : n70.f_2 {
               val membership = membershipState.value as Membership?
               ProfileWidgets.LevelBadge(if (membership != null) membership.level else 0, 0, composer, null)
               b0.d_2.g(composer, b0.h2_2.f(modifierCompanion, 6f))
-              val idLabel = vd.a_2.U(Strings.memberIdLabel.value as s90.c0_2, composer, 0)
+              val idLabel = vd.a_2.U(Strings.memberIdLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
               val currentMembership = membershipState.value as Membership?
               if (currentMembership != null) {
                 val id = currentMembership.memberId
@@ -473,7 +473,7 @@ class ContentLambda2 : n70.f_2 {
               // Closes the circle box before the prompt is added below it.
               composer.r(true)
               b0.d_2.g(composer, b0.h2_2.f(modifierCompanion, 12f))
-              val prompt = vd.a_2.U(Strings.loginPrompt.value as s90.c0_2, composer, 0)
+              val prompt = vd.a_2.U(Strings.loginPrompt.value as org.jetbrains.compose.resources.StringResource, composer, 0)
               val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as Typography).k
               val fontSize = jk.e_2.B(14)
               val lineHeight = jk.e_2.B(18)
@@ -519,7 +519,7 @@ class ContentLambda2 : n70.f_2 {
               s.y0_2.s(menuHash, composer, setHash, composer, applyHash)
               d1.s_2.F(composer, menuNodeModifier, setModifier)
               val topIcon = Drawables.menuTopIcon.value as s90.e_2
-              val topLabel = vd.a_2.U(Strings.menuTopLabel.value as s90.c0_2, composer, 0)
+              val topLabel = vd.a_2.U(Strings.menuTopLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
               val topChanged = composer.i(profileModel)
               var topAction = composer.R()
               if (topChanged || topAction == emptyMarker) {
@@ -530,7 +530,7 @@ class ContentLambda2 : n70.f_2 {
               }
               ProfileWidgets.MenuRow(topIcon, topLabel, topAction as n70.a_2, true, composer, 3072)
               val middleIcon = Drawables.menuMiddleIcon.value as s90.e_2
-              val middleLabel = vd.a_2.U(Strings.menuMiddleLabel.value as s90.c0_2, composer, 0)
+              val middleLabel = vd.a_2.U(Strings.menuMiddleLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
               val middleChanged = composer.g(profileState) or composer.i(profileModel)
               var middleAction = composer.R()
               if (middleChanged || middleAction == emptyMarker) {
@@ -541,7 +541,7 @@ class ContentLambda2 : n70.f_2 {
               }
               ProfileWidgets.MenuRow(middleIcon, middleLabel, middleAction as n70.a_2, true, composer, 3072)
               val bottomIcon = Drawables.menuBottomIcon.value as s90.e_2
-              val bottomLabel = vd.a_2.U(Strings.menuBottomLabel.value as s90.c0_2, composer, 0)
+              val bottomLabel = vd.a_2.U(Strings.menuBottomLabel.value as org.jetbrains.compose.resources.StringResource, composer, 0)
               val bottomChanged = composer.g(profileState) or composer.i(profileModel)
               var bottomAction = composer.R()
               if (bottomChanged || bottomAction == emptyMarker) {

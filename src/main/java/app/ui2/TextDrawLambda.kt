@@ -281,7 +281,7 @@ class TextDrawLambda(
                     val translateY = Float.fromBits((negatedOffset and 0xffffffffL).toInt())
                     (drawScope.n0().a as dg.i_2).K(translateX, translateY)
                     try {
-                        for (area in x40.i_2.f(effect) as List<x40.q_2>) {
+                        for (area in x40.i_2.f(effect) as List<dev.chrisbanes.haze.HazeTint>) {
                             // Each area receives the original offset, not the negated one used for
                             // the translation.
                             x40.d_2.e(drawScope, area, effect, offset, expandedSize)
@@ -290,7 +290,7 @@ class TextDrawLambda(
                         (drawScope.n0().a as dg.i_2).K(-translateX, -translateY)
                     }
                 } else {
-                    for (area in x40.i_2.f(effect) as List<x40.q_2>) {
+                    for (area in x40.i_2.f(effect) as List<dev.chrisbanes.haze.HazeTint>) {
                         x40.d_2.e(drawScope, area, effect, offset, expandedSize)
                     }
                 }

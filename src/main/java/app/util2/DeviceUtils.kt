@@ -401,10 +401,10 @@ object DeviceUtils {
         throw RuntimeException(m8.a_2.l(instance, "Expected instanceof GlideModule, but found: "))
     }
 
-    suspend fun useAndClose(source: bc.u_2): p90.f_2 {
-        val buffer: p90.f_2
+    suspend fun useAndClose(source: bc.u_2): okio.Buffer {
+        val buffer: okio.Buffer
         try {
-            buffer = p90.f_2()
+            buffer = okio.Buffer()
             source.a.Y(buffer)
         } catch (e1: Throwable) {
             // The source is closed on both paths. On failure the caught error is passed to the
@@ -418,7 +418,7 @@ object DeviceUtils {
 
     fun rememberResultLauncherWithDefaults(
         request: l50.i_2?,
-        directory: k50.f_2?,
+        directory: io.github.vinceglb.filekit.PlatformFile?,
         onResult: n70.c_2,
         composer: androidx.compose.runtime.Composer,
         defaults: Int
@@ -441,7 +441,7 @@ object DeviceUtils {
     fun rememberResultLauncher(
         request: l50.m_2?,
         label: String?,
-        directory: k50.f_2?,
+        directory: io.github.vinceglb.filekit.PlatformFile?,
         settings: fa.l_2?,
         onResult: n70.c_2,
         composer: androidx.compose.runtime.Composer,
@@ -486,8 +486,8 @@ object DeviceUtils {
      * A bound that is not gc.a_2 becomes a sentinel: Int.MIN_VALUE for ordinal 0 and Int.MAX_VALUE
      * for ordinal 1.
      */
-    fun resolveBound(c_: gc.c_2, scale: gc.g_2): Int {
-        if (c_ is gc.a_2) {
+    fun resolveBound(c_: coil3.size.Dimension, scale: gc.g_2): Int {
+        if (c_ is coil3.size.Dimension.Pixels) {
             return c_.a
         }
         return when (scale.ordinal) {
@@ -1178,7 +1178,7 @@ object DeviceUtils {
      * bizContext makes the call a no-op.
      */
     @Synchronized
-    fun stashStatistic(context: Context?, category: String?, detail: String?, bizContext: zd.b_2?) {
+    fun stashStatistic(context: Context?, category: String?, detail: String?, bizContext: jf.BizContext?) {
         if (context == null || bizContext == null) return
         ng.b_2.n("mspl", "StatisticManager stash start")
         if (kd.c_2.j().h(null)) {
@@ -1194,24 +1194,24 @@ object DeviceUtils {
         ng.b_2.n("mspl", "StatisticManager stash finish")
     }
 
-    fun recordBizEvent(bizContext: zd.b_2?, event: String?) {
+    fun recordBizEvent(bizContext: jf.BizContext?, event: String?) {
         if (bizContext == null) return
         bizContext.m.d("biz", event)
     }
 
-    fun recordEvent(bizContext: zd.b_2?, app: String?, android: String?, value: String?) {
+    fun recordEvent(bizContext: jf.BizContext?, app: String?, android: String?, value: String?) {
         if (bizContext == null) return
         // String concatenation turns null into "null". For example, android = "a" with value =
         // null stores "a|null"; a null msg in recordExceptionWithMessage works the same way.
         bizContext.m.d(app, android + "|" + value)
     }
 
-    fun recordException(bizContext: zd.b_2?, app: String?, android: String?, value: Throwable?) {
+    fun recordException(bizContext: jf.BizContext?, app: String?, android: String?, value: Throwable?) {
         if (bizContext == null) return
         bizContext.m.g(app, android, ei.f_2.b(value))
     }
 
-    fun recordExceptionWithMessage(bizContext: zd.b_2?, app: String?, value: Throwable?, msg: String?) {
+    fun recordExceptionWithMessage(bizContext: jf.BizContext?, app: String?, value: Throwable?, msg: String?) {
         if (bizContext == null) return
         bizContext.m.g("biz", app, msg + ": " + ei.f_2.b(value))
     }
@@ -1365,7 +1365,7 @@ object DeviceUtils {
     }
 
     @Synchronized
-    fun initStatistics(context: Context?, category: String?, detail: String?, bizContext: zd.b_2?) {
+    fun initStatistics(context: Context?, category: String?, detail: String?, bizContext: jf.BizContext?) {
         if (context != null) {
             // bizContext must be non-null whenever context is, or the !! throws
             // NullPointerException. A null context does nothing.
@@ -1373,7 +1373,7 @@ object DeviceUtils {
         }
     }
 
-    fun recordMetric(bizContext: zd.b_2?, app: String?, android: String?, value: String?) {
+    fun recordMetric(bizContext: jf.BizContext?, app: String?, android: String?, value: String?) {
         if (bizContext == null) return
         bizContext.m.g(app, android, value)
     }
@@ -1528,12 +1528,12 @@ object DeviceUtils {
         throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
 
-    fun coerceRange(width: Int, height: Int, size: gc.h_2, scale: gc.g_2, maxSize: gc.h_2): Long {
+    fun coerceRange(width: Int, height: Int, size: coil3.size.Size, scale: gc.g_2, maxSize: coil3.size.Size): Long {
         var a = width
         var b = height
         // Only when size differs from gc.h_2.c are the given width and height replaced by its
         // bounds.
-        if (size != gc.h_2.c) {
+        if (size != coil3.size.Size.c) {
             a = resolveBound(size.a, scale)
             b = resolveBound(size.b, scale)
         }
@@ -1541,11 +1541,11 @@ object DeviceUtils {
         val maxHeight = maxSize.b
         // Sentinels from resolveBound are never capped, so an unbounded side stays recognisable in
         // the packed result.
-        if (maxWidth is gc.a_2 && a != Int.MIN_VALUE && a != Int.MAX_VALUE) {
+        if (maxWidth is coil3.size.Dimension.Pixels && a != Int.MIN_VALUE && a != Int.MAX_VALUE) {
             val limit = maxWidth.a
             if (a > limit) a = limit
         }
-        if (maxHeight is gc.a_2 && b != Int.MIN_VALUE && b != Int.MAX_VALUE) {
+        if (maxHeight is coil3.size.Dimension.Pixels && b != Int.MIN_VALUE && b != Int.MAX_VALUE) {
             val limit = maxHeight.a
             if (b > limit) b = limit
         }

@@ -1328,7 +1328,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         // Adds the given classes as secondary types of the definition and maps each of them to its factory.
         @JvmStatic
         fun registerMappings(
-            definitionFactory: ca0.c_2<*>,
+            definitionFactory: org.koin.core.definition.KoinDefinition<*>,
             classes: Array<KClass<*>>
         ) {
             val factory = definitionFactory.b
@@ -1578,6 +1578,6 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         fun invariantProjection(type: KType): KTypeProjection = KTypeProjection(KVariance.INVARIANT, type)
 
         @JvmStatic
-        fun isValidState(state: bb0.b_2): Boolean = state.i()
+        fun isValidState(state: org.slf4j.Logger): Boolean = state.i()
     }
 }

@@ -132,7 +132,7 @@ abstract class CommonUtils{
 
         /** The one moko-permissions controller of the process, made by the first permission check (GamepadDetector) or MainActivity. */
         @JvmField
-        var permissionHelper: z40.n_2? = null
+        var permissionHelper: dev.icerock.moko.permissions.PermissionsControllerImpl? = null
 
         /** The same controller under the name MainActivity binds it by. */
         var permissionManager: permission.PermissionManager?
@@ -142,11 +142,11 @@ abstract class CommonUtils{
         @JvmField
         var sharedHolder: SharedHolder? = null
 
-        fun labelForType(type: DeviceType): s90.c0_2 = when (type.ordinal) {
-            0 -> MainStrings.firstTypeLabel.value as s90.c0_2
-            1 -> MainStrings.secondTypeLabel.value as s90.c0_2
-            2 -> MainStrings.thirdTypeLabel.value as s90.c0_2
-            3 -> MainStrings.fourthTypeLabel.value as s90.c0_2
+        fun labelForType(type: DeviceType): org.jetbrains.compose.resources.StringResource = when (type.ordinal) {
+            0 -> MainStrings.firstTypeLabel.value as org.jetbrains.compose.resources.StringResource
+            1 -> MainStrings.secondTypeLabel.value as org.jetbrains.compose.resources.StringResource
+            2 -> MainStrings.thirdTypeLabel.value as org.jetbrains.compose.resources.StringResource
+            3 -> MainStrings.fourthTypeLabel.value as org.jetbrains.compose.resources.StringResource
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -344,7 +344,7 @@ abstract class CommonUtils{
                 composer.f0(51500112)
                 val title = state.title
                 val text = if (title.isBlank()) {
-                    vd.a_2.U(MainStrings.defaultTitle.value as s90.c0_2, composer, 0)
+                    vd.a_2.U(MainStrings.defaultTitle.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 } else {
                     title
                 }
@@ -380,14 +380,14 @@ abstract class CommonUtils{
                 composer.f0(-1520207309)
                 val options = modes.map { mode ->
                     val label = when (mode.ordinal) {
-                        0 -> MainStrings.firstModeLabel.value as s90.c0_2
-                        1 -> MainStrings.secondModeLabel.value as s90.c0_2
+                        0 -> MainStrings.firstModeLabel.value as org.jetbrains.compose.resources.StringResource
+                        1 -> MainStrings.secondModeLabel.value as org.jetbrains.compose.resources.StringResource
                         else -> throw NoWhenBranchMatchedException()
                     }
                     SettingSelectOption(mode, vd.a_2.U(label, composer, 0))
                 }
                 composer.r(false)
-                val title = vd.a_2.U(MainStrings.modeDialogTitle.value as s90.c0_2, composer, 0)
+                val title = vd.a_2.U(MainStrings.modeDialogTitle.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val shifted = dirty shl 6
                 DialogComponents.selectDialog(visible, title, options, selected, onDismissRequest, onSelect, composer,
                     (dirty and 0xe) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000))
@@ -434,7 +434,7 @@ abstract class CommonUtils{
                 d1.s_2.C(composer, applyHash)
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
-                val title = vd.a_2.U(MainStrings.tipsTitle.value as s90.c0_2, composer, 0)
+                val title = vd.a_2.U(MainStrings.tipsTitle.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val titleStyle = typography.h
                 val titleColor = colors.titleColor
                 val weight = h3.v_2(500)
@@ -456,9 +456,9 @@ abstract class CommonUtils{
                 d1.s_2.F(composer, innerLocals, setLocals)
                 y0_2.s(innerHash, composer, setHash, composer, applyHash)
                 d1.s_2.F(composer, innerModifier, setModifier)
-                ShowCaption(0, composer, vd.a_2.U(MainStrings.firstTip.value as s90.c0_2, composer, 0))
-                ShowCaption(0, composer, vd.a_2.U(MainStrings.secondTip.value as s90.c0_2, composer, 0))
-                ShowCaption(0, composer, vd.a_2.U(MainStrings.thirdTip.value as s90.c0_2, composer, 0))
+                ShowCaption(0, composer, vd.a_2.U(MainStrings.firstTip.value as org.jetbrains.compose.resources.StringResource, composer, 0))
+                ShowCaption(0, composer, vd.a_2.U(MainStrings.secondTip.value as org.jetbrains.compose.resources.StringResource, composer, 0))
+                ShowCaption(0, composer, vd.a_2.U(MainStrings.thirdTip.value as org.jetbrains.compose.resources.StringResource, composer, 0))
                 composer.r(true)
                 composer.r(true)
             } else {
@@ -1014,8 +1014,8 @@ abstract class CommonUtils{
                 composer.s()
                 val state = d1.s_2.p(viewModel.state, composer, 0)
                 val messageHost = composer.k(MessageHostLocals.LocalMessageHost) as MessageHost
-                val message = vd.a_2.U(LoginStrings.loginMessage.value as s90.c0_2, composer, 0)
-                val errorMessage = vd.a_2.U(LoginStrings.loginErrorMessage.value as s90.c0_2, composer, 0)
+                val message = vd.a_2.U(LoginStrings.loginMessage.value as org.jetbrains.compose.resources.StringResource, composer, 0)
+                val errorMessage = vd.a_2.U(LoginStrings.loginErrorMessage.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val vmChanged = composer.i(viewModel)
                 var startEffect = composer.R()
                 val empty = d1.m_2.a
@@ -1062,7 +1062,7 @@ abstract class CommonUtils{
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
                 val colors = ThemeColors.current(composer)
                 val typography = q0_2.b(composer)
-                val title = vd.a_2.U(DialogStrings.dialogTitle.value as s90.c0_2, composer, 0)
+                val title = vd.a_2.U(DialogStrings.dialogTitle.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val content = l1.j_2.d(-474521563, OptionsContent(state, onIntent, typography, colors), composer)
                 usedModifier = androidx.compose.ui.Modifier
                 SheetDialog.show(title, usedModifier, false, onDismiss, onDismiss, 0L, null, null, null, false, false,

@@ -393,7 +393,7 @@ abstract class AppUtils {
                 (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
             val flagsShifted = flags shr 3
             ng.b_2.b(
-                tb.a_2(model, composer.k(sb.p_2.a) as sb.b_2, imageLoader), contentDescription, modifier, sb.i_2.x,
+                tb.a_2(model, composer.k(sb.p_2.a) as coil3.compose.AsyncImageModelEqualityDelegate, imageLoader), contentDescription, modifier, sb.i_2.x,
                 stateCallback, alignment, scale, resolvedAlpha, filter, composer,
                 (flags and 0x70) or (flagsShifted and 0x380) or (flagsShifted and 0x1c00) or
                     (flagsShifted and 0xe000) or (flagsShifted and 0x70000) or (flagsShifted and 0x380000) or
@@ -455,9 +455,9 @@ abstract class AppUtils {
                 // bit positions.
                 eu.w_2.m(checked, onCheckedChange, null, 16, false, false, composer, checkedBits or 0xc00 or callbackBits)
                 b0.d_2.g(composer, h2_2.p(androidx.compose.ui.Modifier, 4f))
-                val template = vd.a_2.U(jw.d_2.a.value as s90.c0_2, composer, 0)
-                val agreementText = vd.a_2.U(jw.d_2.M.value as s90.c0_2, composer, 0)
-                val privacyText = vd.a_2.U(jw.d_2.q.value as s90.c0_2, composer, 0)
+                val template = vd.a_2.U(jw.d_2.a.value as org.jetbrains.compose.resources.StringResource, composer, 0)
+                val agreementText = vd.a_2.U(jw.d_2.M.value as org.jetbrains.compose.resources.StringResource, composer, 0)
+                val privacyText = vd.a_2.U(jw.d_2.q.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 val templateChanged = composer.g(template)
                 var parts = composer.R()
                 // The split is cached and redone only when the template string compares changed.
@@ -762,7 +762,7 @@ abstract class AppUtils {
                     composer.p0(resultEffect)
                 }
                 d1.s_2.g(composer, Unit, resultEffect as Function2<Any?, Any?, Any?>)
-                val title = vd.a_2.U(ux.k.j0.value as s90.c0_2, composer, 0)
+                val title = vd.a_2.U(ux.k.j0.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 // Only ordinals 0 and 1 of args.c render anything. Any other ordinal throws from
                 // m8.a_2.d.
                 when (args.c.ordinal) {
@@ -1080,7 +1080,7 @@ abstract class AppUtils {
                 )
                 composer.r(true)
                 b0.d_2.g(composer, h2_2.p(base, padding))
-                val hint = vd.a_2.U(mz.d_2.a.value as s90.c0_2, composer, 0)
+                val hint = vd.a_2.U(mz.d_2.a.value as org.jetbrains.compose.resources.StringResource, composer, 0)
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -1279,7 +1279,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun parsePaymentResult(tid: zd.b_2?, result: String?): HashMap<String, String> {
+        fun parsePaymentResult(tid: jf.BizContext?, result: String?): HashMap<String, String> {
             // The map with the 6001 status is returned only when parsing throws. A successful
             // parse returns its own map without these defaults, and tid is used only to log the
             // failure.
@@ -1431,7 +1431,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun deserializeFrom(json: kotlinx.serialization.json.Json, deserializer: kotlinx.serialization.KSerializer<*>, input: p90.e0_2?): Any? {
+        fun deserializeFrom(json: kotlinx.serialization.json.Json, deserializer: kotlinx.serialization.KSerializer<*>, input: okio.BufferedSource?): Any? {
             val reader = i90.w_2.e(json, t0.k(input, 16), i90.h_2.c.F(16384))
             val result: Any?
             try {

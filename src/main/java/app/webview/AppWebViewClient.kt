@@ -80,7 +80,7 @@ open class AppWebViewClient : WebViewClient() {
 
         // A null error is logged but not recorded.
         if (error != null) {
-            state.historyState += WebViewError(
+            state.historyState += com.multiplatform.webview.web.WebViewError(
                 code = error.errorCode,
                 description = error.description.toString(),
                 isFromMainFrame = request?.isForMainFrame ?: false

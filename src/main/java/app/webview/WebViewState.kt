@@ -22,7 +22,7 @@ class WebViewState {
     val errorState: MutableState<String?> = mutableStateOf(null)
 
     /** The load errors of the current page, cleared when a page starts. */
-    val historyState: SnapshotStateList<WebViewError> = mutableStateListOf()
+    val historyState: SnapshotStateList<com.multiplatform.webview.web.WebViewError> = mutableStateListOf()
 
     /** The web view's settings (the library's WebSettings; its Android part is read as handler). */
     val bridge: WebSettings = WebSettings()

@@ -7,9 +7,9 @@ import app.payment2.PaymentHelper
 // loaders (getString, getFormattedString) called as getStringResource and getFormattedStringResource.
 
 /** The text of a string resource in the current locale: PaymentHelper.getString. */
-internal suspend fun PaymentHelper.Companion.getStringResource(resource: s90.c0_2): String =
+internal suspend fun PaymentHelper.Companion.getStringResource(resource: org.jetbrains.compose.resources.StringResource): String =
     PaymentHelper.getString(resource)
 
 /** The text of a string resource with its placeholders filled from [formatArgs]: PaymentHelper.getFormattedString. */
-internal suspend fun PaymentHelper.Companion.getFormattedStringResource(resource: s90.c0_2, vararg formatArgs: Any): String =
+internal suspend fun PaymentHelper.Companion.getFormattedStringResource(resource: org.jetbrains.compose.resources.StringResource, vararg formatArgs: Any): String =
     PaymentHelper.getFormattedString(resource, *formatArgs)

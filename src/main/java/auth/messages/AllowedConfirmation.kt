@@ -61,9 +61,9 @@ class AllowedConfirmation(
 
     companion object {
         val ADAPTER: IntStringMessageAdapter<AllowedConfirmation> = IntStringMessageAdapter(
-            xl.e_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             AllowedConfirmation::class,
-            xl.m_2.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         )
     }

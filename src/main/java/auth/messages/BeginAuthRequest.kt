@@ -120,9 +120,9 @@ class BeginAuthRequest(
 
     companion object {
         val ADAPTER: BeginAuthRequestAdapter = BeginAuthRequestAdapter(
-            xl.e_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             BeginAuthRequest::class,
-            xl.m_2.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         )
     }

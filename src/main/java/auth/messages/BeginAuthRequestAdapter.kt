@@ -6,9 +6,9 @@ import kotlin.reflect.KClass
 import libnames.*
 
 class BeginAuthRequestAdapter(
-    fieldEncoding: xl.e_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: xl.m_2,
+    syntax: com.squareup.wire.Syntax,
     defaultValue: Any?
 ): xl.j_2<BeginAuthRequest>(fieldEncoding, type, syntax, defaultValue) {
 
@@ -34,7 +34,7 @@ class BeginAuthRequestAdapter(
         // -1.
         val token = reader.getTotalBytes()
         while (true) {
-            when (val nextTag: Int = (reader.target as xl.a_2).f()) {
+            when (val nextTag: Int = (reader.target as com.squareup.wire.ProtoReader).f()) {
                 -1 -> return BeginAuthRequest(
                     deviceFriendlyName = deviceFriendlyName,
                     accountName = accountName,
@@ -88,7 +88,7 @@ class BeginAuthRequestAdapter(
     }
 
     // Fields are written from last to first
-    override fun f(writer: xl.l_2, value: BeginAuthRequest) {
+    override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: BeginAuthRequest) {
         // a() comes first here because e writes it last, which keeps the two methods mirror
         // images.
         writer.d(value.a())

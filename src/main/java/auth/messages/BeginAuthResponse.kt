@@ -106,9 +106,9 @@ class BeginAuthResponse(
 
     companion object {
         val ADAPTER: BeginAuthResponseAdapter = BeginAuthResponseAdapter(
-            xl.e_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             BeginAuthResponse::class,
-            xl.m_2.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         )
     }

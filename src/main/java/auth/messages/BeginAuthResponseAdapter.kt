@@ -6,9 +6,9 @@ import kotlin.reflect.KClass
 import libnames.*
 
 class BeginAuthResponseAdapter(
-    fieldEncoding: xl.e_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: xl.m_2,
+    syntax: com.squareup.wire.Syntax,
     defaultValue: Any?
 ): xl.j_2<BeginAuthResponse>(fieldEncoding, type, syntax, defaultValue) {
 
@@ -31,7 +31,7 @@ class BeginAuthResponseAdapter(
         // -1.
         val token: Long = reader.getTotalBytes()
         while (true) {
-            when (val nextTag: Int = (reader.target as xl.a_2).f()) {
+            when (val nextTag: Int = (reader.target as com.squareup.wire.ProtoReader).f()) {
                 -1 -> return BeginAuthResponse(
                     clientId = clientId,
                     requestId = requestId,
@@ -73,7 +73,7 @@ class BeginAuthResponseAdapter(
     }
 
     // Fields are written from last to first
-    override fun f(writer: xl.l_2, value: BeginAuthResponse) {
+    override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: BeginAuthResponse) {
         // a() comes first here because e writes it last. The fields then follow from 8 down to 1,
         // mirroring e.
         writer.d(value.a())

@@ -4,9 +4,9 @@ import libnames.*
 import builder.BuilderUtils
 import java.util.ArrayList
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Every field is nullable. Null means the tag was absent when decoding, and a null field is passed
@@ -31,7 +31,7 @@ class BeginAuthSessionViaQrRequest (
              * default. Each instance hands it to the superclass.
              */
             @JvmField val ADAPTER = BeginAuthSessionViaQrRequestAdapter (
-                  e_2.LENGTH_DELIMITED, BeginAuthSessionViaQrRequest::class, m_2.PROTO_2, null
+                  FieldEncoding.LENGTH_DELIMITED, BeginAuthSessionViaQrRequest::class, Syntax.PROTO_2, null
             )
       }
       override fun equals    (other: Any?    ): Boolean  {

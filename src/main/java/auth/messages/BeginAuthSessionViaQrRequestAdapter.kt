@@ -4,20 +4,20 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Adapter for BeginAuthSessionViaQrRequest. Tags 1 to 4 must stay the same in e, b, f and i, or a
  * message written by one would not read back into the same fields.
  */
 class BeginAuthSessionViaQrRequestAdapter (
-      cEncoding: e_2,
+      cEncoding: FieldEncoding,
       cClass: KClass<*>,
-      cSyntax: m_2,
+      cSyntax: Syntax,
       cDefaultValue: Any?,
 ) : j_2<BeginAuthSessionViaQrRequest> (
       cEncoding, cClass, cSyntax, cDefaultValue
@@ -63,7 +63,7 @@ class BeginAuthSessionViaQrRequestAdapter (
             while (true) {
                   // The loop ends only on tag -1. Any tag outside 1 to 4 goes to reader.k with its
                   // number instead of failing the read.
-                  when (val cTag = (reader.b as a_2).f ()) {
+                  when (val cTag = (reader.b as ProtoReader).f ()) {
                         -1 -> break
                         1  -> cDeviceFriendlyName  = j_2.p/* :java.lang.String*/.b (reader)
                         2  -> cPlatformType        = j_2.g.b (reader)
@@ -92,7 +92,7 @@ class BeginAuthSessionViaQrRequestAdapter (
        * Same fields as e, but written from tag 4 down to 1 after writer.d on a(). Keep this
        * reverse order when adding a field.
        */
-      override fun f (writer: l_2, value: BeginAuthSessionViaQrRequest) {
+      override fun f (writer: ReverseProtoWriter, value: BeginAuthSessionViaQrRequest) {
             value.run {
             
                   writer.d (

@@ -5,9 +5,9 @@ import builder.BuilderUtils
 import java.util.ArrayList
 import app.bytes.i_2
 import app.pics.PicsUtil
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * The scalar fields are nullable and stay null when their tag is absent. allowedConfirmations is
@@ -38,7 +38,7 @@ class BeginAuthSessionViaQrResponse (
       companion object {
             
             @JvmField val ADAPTER = BeginAuthSessionViaQrResponseAdapter (
-                  e_2.LENGTH_DELIMITED, BeginAuthSessionViaQrResponse::class, m_2.PROTO_2, null
+                  FieldEncoding.LENGTH_DELIMITED, BeginAuthSessionViaQrResponse::class, Syntax.PROTO_2, null
             )
       }
       override fun equals    (other: Any?    ): Boolean  {

@@ -5,20 +5,20 @@ import java.util.ArrayList
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Adapter for BeginAuthSessionViaQrResponse with tags 1 to 6. The tag numbers and adapters in e,
  * b, f and i must agree.
  */
 class BeginAuthSessionViaQrResponseAdapter (
-      cEncoding: e_2,
+      cEncoding: FieldEncoding,
       cClass: KClass<*>,
-      cSyntax: m_2,
+      cSyntax: Syntax,
       cDefaultValue: Any?,
 ) : j_2<BeginAuthSessionViaQrResponse> (
       cEncoding, cClass, cSyntax, cDefaultValue
@@ -76,7 +76,7 @@ class BeginAuthSessionViaQrResponseAdapter (
             while (true) {
                   
                   // The loop ends only on tag -1. Unknown tags go to reader.k with their number.
-                  when (val cTag = (reader.b as a_2).f ()) {
+                  when (val cTag = (reader.b as ProtoReader).f ()) {
                         -1 -> break
                         // Scalar tags overwrite, so a repeated tag keeps its last value. Tag 5
                         // appends instead, keeping every entry in the order it was read.
@@ -107,7 +107,7 @@ class BeginAuthSessionViaQrResponseAdapter (
             )
       }
       
-      override fun f (writer: l_2, value: BeginAuthSessionViaQrResponse) {
+      override fun f (writer: ReverseProtoWriter, value: BeginAuthSessionViaQrResponse) {
             value.run {
             
                   // Fields are written from tag 6 down to 1 after writer.d on a(). This mirrors e,

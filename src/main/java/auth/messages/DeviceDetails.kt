@@ -5,9 +5,9 @@ import builder.BuilderUtils
 import java.util.ArrayList
 import app.bytes.i_2
 import app.pics.PicsUtil
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Sent as tag 3 of BeginAuthSessionViaQrRequest. All seven fields are nullable, and null means the
@@ -32,7 +32,7 @@ class DeviceDetails (
        * One adapter is shared by all instances: length-delimited, proto2 syntax, null default.
        */
       companion object {    @JvmField val ADAPTER = DeviceDetailsAdapter (
-            e_2.LENGTH_DELIMITED, DeviceDetails::class, m_2.PROTO_2 ,null
+            FieldEncoding.LENGTH_DELIMITED, DeviceDetails::class, Syntax.PROTO_2 ,null
       ) }
       
       override fun equals    (other: Any?    ): Boolean  {

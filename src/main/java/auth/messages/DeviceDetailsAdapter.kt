@@ -4,11 +4,11 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Adapter for DeviceDetails with tags 1 to 7. Tags 2, 3 and 7 share j_2.g, and tags 4 and 5 share
@@ -16,9 +16,9 @@ import app.api.m_2
  * fields.
  */
 class DeviceDetailsAdapter (
-      cEncoding: e_2,
+      cEncoding: FieldEncoding,
       cClass: KClass<*>,
-      cSyntax: m_2,
+      cSyntax: Syntax,
       cDefaultValue: Any?,
 ) : j_2<DeviceDetails> (
       cEncoding, cClass, cSyntax, cDefaultValue
@@ -83,7 +83,7 @@ class DeviceDetailsAdapter (
                   
                   // The loop ends only on tag -1. Tags outside 1 to 7 go to reader.k with their
                   // number.
-                  when (val cTag = (reader.b as a_2).f ()) {
+                  when (val cTag = (reader.b as ProtoReader).f ()) {
                         -1 -> break
                         1  -> cDeviceFriendlyName        = j_2.p/* :java.lang.String*/.b (reader)
                         2  -> cPlatformType                    = j_2.g.b (reader)
@@ -115,7 +115,7 @@ class DeviceDetailsAdapter (
             )
       }
       
-      override fun f (writer: l_2, value: DeviceDetails) {
+      override fun f (writer: ReverseProtoWriter, value: DeviceDetails) {
             value.run {
             
                   // Fields are written from tag 7 down to 1 after writer.d on a(), mirroring e.

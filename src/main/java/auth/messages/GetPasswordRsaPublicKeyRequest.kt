@@ -4,9 +4,9 @@ import libnames.*
 import builder.BuilderUtils
 import java.util.ArrayList
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * accountName is null when tag 1 was absent from the decoded message.
@@ -24,7 +24,7 @@ class GetPasswordRsaPublicKeyRequest (
       companion object {
             
             @JvmField val ADAPTER = GetPasswordRsaPublicKeyRequestAdapter (
-                  e_2.LENGTH_DELIMITED, GetPasswordRsaPublicKeyRequest::class, m_2.PROTO_2, null
+                  FieldEncoding.LENGTH_DELIMITED, GetPasswordRsaPublicKeyRequest::class, Syntax.PROTO_2, null
             )
       }
       override

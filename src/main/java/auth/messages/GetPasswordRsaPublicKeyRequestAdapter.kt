@@ -4,20 +4,20 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Adapter for a message with a single field, accountName on tag 1. The tag must match in e, b, f
  * and i.
  */
 class GetPasswordRsaPublicKeyRequestAdapter (
-      cEncoding: e_2,
+      cEncoding: FieldEncoding,
       cClass: KClass <*>,
-      cSyntax: m_2,
+      cSyntax: Syntax,
       cDefaultValue: Any?,
 ) : j_2 <GetPasswordRsaPublicKeyRequest>                    (
       cEncoding, cClass, cSyntax, cDefaultValue
@@ -43,7 +43,7 @@ class GetPasswordRsaPublicKeyRequestAdapter (
             while (true) {
                   // The loop ends only on tag -1. Other tags go to reader.k, and a repeated tag 1
                   // keeps the last string read.
-                  when (val cTag = (reader.b as a_2).f ()) {
+                  when (val cTag = (reader.b as ProtoReader).f ()) {
                         -1 -> break
                         1  -> cAccountName = j_2.p/* :java.lang.String*/.b (
                               reader
@@ -67,7 +67,7 @@ class GetPasswordRsaPublicKeyRequestAdapter (
        * writer.d on a() comes first, as in e's counterpart order in the other adapters. Tag 1
        * follows it.
        */
-      override fun f (writer: l_2, value: GetPasswordRsaPublicKeyRequest) {
+      override fun f (writer: ReverseProtoWriter, value: GetPasswordRsaPublicKeyRequest) {
             value.run {
                   
                   writer.d (

@@ -1,8 +1,8 @@
 package auth.messages
 
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import app.api.j_2
-import app.api.l_2
+import com.squareup.wire.ReverseProtoWriter
 import app.bridge.i_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -16,7 +16,7 @@ import libnames.*
 @Suppress("UNCHECKED_CAST")
 class IntStringMessageAdapter<T>(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
     j_2<T>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: a_2): T {
+    override fun b(reader: ProtoReader): T {
         val token = reader.h()
         var confirmationType: Int? = null
         var associatedMessage: String? = null
@@ -38,7 +38,7 @@ class IntStringMessageAdapter<T>(fieldEncoding: FieldEncoding, type: KClass<*>, 
         writer.y(message.a())
     }
 
-    override fun f(writer: l_2, value: T) {
+    override fun f(writer: ReverseProtoWriter, value: T) {
         val message = value as AllowedConfirmation
         writer.d(message.a())
         p.h(writer, 2, message.associatedMessage)

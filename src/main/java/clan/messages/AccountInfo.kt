@@ -4,8 +4,8 @@ import libnames.*
 import app.api.ProtoMessage
 import app.bytes.UnknownFields
 import format.BuilderUtils
-import app.api.e_2
-import app.api.m_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 /**
  * Holds optional account fields, each null when absent, plus the unknown fields. Constructor order
@@ -178,9 +178,9 @@ class AccountInfo(
         @JvmField
         val ADAPTER =
             AccountInfoAdapter(
-                e_2.LENGTH_DELIMITED,
+                FieldEncoding.LENGTH_DELIMITED,
                 AccountInfo::class,
-                m_2.PROTO_2,
+                Syntax.PROTO_2,
                 null
             )
     }

@@ -4,16 +4,16 @@ import app.api.MessageAdapter
 import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
-import app.api.a_2
-import app.api.e_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import libnames.*
 
 class AccountInfoAdapter(
-    fieldEncoding: e_2, 
+    fieldEncoding: FieldEncoding, 
     type: KClass<*>,
-    syntax: m_2,
+    syntax: Syntax,
     defaultValue: Any?
 ) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
@@ -37,7 +37,7 @@ class AccountInfoAdapter(
         // for the new AccountInfo.
         val token = reader.beginMessage()
         while (true) {
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> break
                 // These tag numbers must match the ones in encode, encodeReverse and encodedSize.
                 // Tags 7 and 17 are read with UINT32 but stored as Int.
@@ -96,7 +96,7 @@ class AccountInfoAdapter(
     /**
      * Exact reverse of encode: unknown fields first, then tags from 19 down to 1.
      */
-    override fun encodeReverse(writer: l_2, value: Any) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: Any) {
         val message = value as AccountInfo
         writer.d(message.unknownFields())
         BOOL.encodeReverseWithTag(writer, 19, message.isPhoneNeedingReverify)

@@ -7,7 +7,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import libnames.*
 
 /**
@@ -34,7 +34,7 @@ class ChangeStatusAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: Synt
         while (true) {
             // A tag of -1 ends the message. Any tag outside 1 to 8 is passed to trimTo, and
             // reading goes on.
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> return ChangeStatus(
                     personaState as Int?,
                     playerName as String?,

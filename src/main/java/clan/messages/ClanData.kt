@@ -2,9 +2,9 @@ package clan.messages
 
 import libnames.*
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Both fields are optional, and null means not set.
@@ -59,7 +59,7 @@ class ClanData(
     companion object {
         @JvmField
         val ADAPTER: ClanDataAdapter = ClanDataAdapter(
-            e_2.LENGTH_DELIMITED, ClanData::class, m_2.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, ClanData::class, Syntax.PROTO_2, null
         )
     }
 }

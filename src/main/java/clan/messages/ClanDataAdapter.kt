@@ -3,14 +3,14 @@ package clan.messages
 import libnames.*
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class ClanDataAdapter(fieldEncoding: e_2, type: KClass<*>, syntax: m_2, defaultValue: Any?) :
+class ClanDataAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, defaultValue: Any?) :
     j_2<ClanData>(fieldEncoding, type, syntax, defaultValue) {
     /**
      * Fields missing from the input stay null. A repeated tag overwrites the earlier value, so the
@@ -22,7 +22,7 @@ class ClanDataAdapter(fieldEncoding: e_2, type: KClass<*>, syntax: m_2, defaultV
         var chatGroupId: Long? = null
         while (true) {
             // a tag of -1 marks the end of the message
-            val tag = (reader.b as a_2).f()
+            val tag = (reader.b as ProtoReader).f()
             when (tag) {
                 -1 -> break
                 1 -> oggAppId = h.b(reader)
@@ -46,7 +46,7 @@ class ClanDataAdapter(fieldEncoding: e_2, type: KClass<*>, syntax: m_2, defaultV
     }
 
     // the reverse writer takes the fields in reverse order
-    override fun f(writer: l_2, value: ClanData) = value.run {
+    override fun f(writer: ReverseProtoWriter, value: ClanData) = value.run {
         writer.d(value.a())
         k.h(writer, 2, chatGroupId)
         h.h(writer, 1, oggAppId)

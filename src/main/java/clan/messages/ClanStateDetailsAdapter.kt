@@ -8,12 +8,12 @@ import libnames.*
  * and fall to reader.k.
  */
 public class ClanStateDetailsAdapter(
-    fieldEncoding: xl.e_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: xl.m_2,
+    syntax: com.squareup.wire.Syntax,
     identity: Any?,
 ) : xl.j_2<Any>(fieldEncoding, type, syntax, identity) {
-    public override fun b(reader: vg.h_2): Any {
+    public override fun b(reader: com.squareup.wire.ProtoReader): Any {
         // Tags 27 and 41 are repeated fields. Every occurrence is appended in arrival order, and
         // the lists stay empty, never null, when their tags are absent.
         val forwardToSysIds = mutableListOf<Int>()
@@ -60,7 +60,7 @@ public class ClanStateDetailsAdapter(
             // Int fields use either xl.j_2.g or xl.j_2.h, and Long fields either l or k, depending
             // on the tag. Whichever one a tag uses here must also be used for that tag in e, f and
             // i.
-            when (val tag = (reader.b as xl.a_2).f()) {
+            when (val tag = (reader.b as com.squareup.wire.ProtoReader).f()) {
                 1 -> steamId = xl.j_2.l.b(reader)
                 2 -> clientSessionId = xl.j_2.g.b(reader)
                 3 -> routingAppId = xl.j_2.h.b(reader)
@@ -199,7 +199,7 @@ public class ClanStateDetailsAdapter(
      * This is the exact reverse of e: a() comes first, then tags 45 down to 1. A new field must go
      * at the mirrored position in both methods.
      */
-    public override fun f(writer: xl.l_2, value: Any) {
+    public override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: Any) {
         value as ProtoBufHeader
         writer.d(value.a())
         xl.j_2.l.h(writer, 45, value.traceTag)

@@ -7,7 +7,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import libnames.*
 
 /**
@@ -31,7 +31,7 @@ class ClientInfoAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: Syntax
         while (true) {
             // -1 ends the message, with getItemAt(token) supplying unknownFields. Singular fields
             // keep the last value seen.
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> return ClanState(
                     steamIdClan as Long?,
                     clanAccountFlags as Int?,

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import okio.ByteString
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import libnames.*
 
 /**
@@ -29,7 +29,7 @@ class ClientSecretAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: Synt
         while (true) {
             // -1 ends the message and builds it with the result of getItemAt(token) as
             // unknownFields. Any other unlisted tag goes to trimTo.
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> return ClientSecret(
                     version as Int?,
                     appId as Int?,

@@ -5,8 +5,8 @@ import app.api.ProtoMessage
 import app.bytes.UnknownFields
 import format.BuilderUtils
 import protoutil.immutableCopyOf
-import app.api.e_2
-import app.api.m_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 /**
  * Holds an optional game id, a list of rich presence entries, and the unknown fields kept from
@@ -92,9 +92,9 @@ class FriendGameData(
         @JvmField
         val ADAPTER =
             FriendGameDataAdapter(
-                e_2.LENGTH_DELIMITED,
+                FieldEncoding.LENGTH_DELIMITED,
                 FriendGameData::class,
-                m_2.PROTO_2,
+                Syntax.PROTO_2,
                 null
             )
     }

@@ -4,16 +4,16 @@ import app.api.MessageAdapter
 import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
-import app.api.a_2
-import app.api.e_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import libnames.*
 
 class FriendGameDataAdapter(
-    fieldEncoding: e_2, 
+    fieldEncoding: FieldEncoding, 
     type: KClass<*>,
-    syntax: m_2,
+    syntax: Syntax,
     defaultValue: Any?
 ) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
@@ -29,7 +29,7 @@ class FriendGameDataAdapter(
         val token = reader.beginMessage()
     
         while (true) {
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> break
                 1 -> gameId = INT64.decode(reader) as Long?
                 2 -> richPresence.add(KeyValue.ADAPTER.decode(reader))
@@ -51,7 +51,7 @@ class FriendGameDataAdapter(
      * Mirrors encode step for step in reverse: unknown fields first, then tag 2, then tag 1. A new
      * field must be added to both write paths and to encodedSize.
      */
-    override fun encodeReverse(writer: l_2, value: Any) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: Any) {
         val message = value as FriendGameData
         writer.d(message.unknownFields())
         KeyValue.ADAPTER.asRepeated().encodeReverseWithTag(writer, 2, message.richPresence)

@@ -4,19 +4,19 @@ import app.api.MessageAdapter
 import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
-import app.api.a_2
-import app.api.e_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import libnames.*
 
 /**
  * Its decode and encode paths work with RequestFriendData, not a type named after the adapter.
  */
 class FriendStateListAdapter(
-    fieldEncoding: e_2, 
+    fieldEncoding: FieldEncoding, 
     type: KClass<*>,
-    syntax: m_2,
+    syntax: Syntax,
     defaultValue: Any?
 ) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
@@ -29,7 +29,7 @@ class FriendStateListAdapter(
         val token = reader.beginMessage()
     
         while (true) {
-            when (val tag = (reader.target as a_2).f()) {
+            when (val tag = (reader.target as ProtoReader).f()) {
                 -1 -> break
                 // The value is read with UINT32 but stored as Int.
                 1 -> personaStateRequested = UINT32.decode(reader) as Int?
@@ -55,7 +55,7 @@ class FriendStateListAdapter(
     /**
      * Reverse of encode: unknown fields first, then tag 2, then tag 1.
      */
-    override fun encodeReverse(writer: l_2, value: Any) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: Any) {
         val message = value as RequestFriendData
         writer.d(message.unknownFields())
         FRIEND_STATE.asRepeated().encodeReverseWithTag(writer, 2, message.friends)

@@ -1,9 +1,9 @@
 package clan.messages
 
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import app.api.h_2
 import app.api.j_2
-import app.api.l_2
+import com.squareup.wire.ReverseProtoWriter
 import app.bridge.i_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -50,7 +50,7 @@ class GcRoutingHeader(
 
 class GcRoutingHeaderAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, defaultValue: Any?) :
     j_2<GcRoutingHeader>(fieldEncoding, type, syntax, defaultValue) {
-    override fun b(reader: a_2): GcRoutingHeader {
+    override fun b(reader: ProtoReader): GcRoutingHeader {
         val token = reader.h()
         var queue: Long? = null
         var dirIndex: Int? = null
@@ -71,7 +71,7 @@ class GcRoutingHeaderAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, synt
         writer.y(value.a())
     }
 
-    override fun f(writer: l_2, value: GcRoutingHeader) {
+    override fun f(writer: ReverseProtoWriter, value: GcRoutingHeader) {
         writer.d(value.a())
         h.h(writer, 2, value.dstGcDirIndex)
         k.h(writer, 1, value.dstGcidQueue)

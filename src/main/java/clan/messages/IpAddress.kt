@@ -1,9 +1,9 @@
 package clan.messages
 
-import app.api.a_2
+import com.squareup.wire.ProtoReader
 import app.api.h_2
 import app.api.j_2
-import app.api.l_2
+import com.squareup.wire.ReverseProtoWriter
 import app.bridge.i_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -46,7 +46,7 @@ class IpAddress(
 
 class IpAddressAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, defaultValue: Any?) :
     j_2<IpAddress>(fieldEncoding, type, syntax, defaultValue) {
-    override fun b(reader: a_2): IpAddress {
+    override fun b(reader: ProtoReader): IpAddress {
         val token = reader.h()
         var v4: Int? = null
         var v6: ByteString? = null
@@ -67,7 +67,7 @@ class IpAddressAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Sy
         writer.y(value.a())
     }
 
-    override fun f(writer: l_2, value: IpAddress) {
+    override fun f(writer: ReverseProtoWriter, value: IpAddress) {
         writer.d(value.a())
         o.h(writer, 2, value.v6)
         i.h(writer, 1, value.v4)

@@ -3,9 +3,9 @@ package clan.messages
 import libnames.*
 import app.bytes.i_2
 import util.BuilderUtils
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Both strings are optional, and null means the field was never set.
@@ -55,7 +55,7 @@ class KeyValue(
     companion object {
         @JvmField
         val ADAPTER: KeyValueAdapter = KeyValueAdapter(
-            e_2.LENGTH_DELIMITED, KeyValue::class, m_2.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, KeyValue::class, Syntax.PROTO_2, null
         )
     }
 }

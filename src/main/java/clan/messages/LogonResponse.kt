@@ -2,9 +2,9 @@ package clan.messages
 
 import libnames.*
 import app.bytes.i_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Logon response for client.
@@ -47,9 +47,9 @@ class LogonResponse(
     companion object {
         @JvmField
         val ADAPTER: LogonResponseAdapter = LogonResponseAdapter(
-            e_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             LogonResponse::class,
-            m_2.PROTO_2,
+            Syntax.PROTO_2,
             null
         )
     }

@@ -4,20 +4,20 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bytes.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Adapter implementation for LogonResponse messages.
  * Manages the serialization and deserialization logic for logon responses.
  */
 class LogonResponseAdapter(
-    fieldEncoding: e_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<LogonResponse>,
-    syntax: m_2,
+    syntax: Syntax,
     identity: Any?
 ) : j_2<LogonResponse>(fieldEncoding, type, syntax, identity) {
 
@@ -61,7 +61,7 @@ class LogonResponseAdapter(
         
         while (true) {
             // A tag of -1 ends the loop. Any other value is dispatched below.
-            val tag = (reader.b as a_2).f()
+            val tag = (reader.b as ProtoReader).f()
             if (tag == -1) {
                 break
             }
@@ -174,7 +174,7 @@ class LogonResponseAdapter(
      * Writes the same fields as e in exactly the opposite order: value.a() first, then tags 31
      * down to 1. A new field goes at the mirrored position.
      */
-    override fun f(writer: l_2, value: LogonResponse) {
+    override fun f(writer: ReverseProtoWriter, value: LogonResponse) {
         writer.d(value.a())
         j_2.k.h(writer, 31, value.familyGroupId)
         j_2.k.h(writer, 30, value.tokenId)

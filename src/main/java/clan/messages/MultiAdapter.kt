@@ -5,18 +5,18 @@ import libnames.*
 import kotlin.reflect.KClass
 
 public class MultiAdapter(
-    fieldEncoding: xl.e_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: xl.m_2,
+    syntax: com.squareup.wire.Syntax,
     identity: Any?,
 ) : xl.j_2<Any>(fieldEncoding, type, syntax, identity) {
-    public override fun b(reader: vg.h_2): Any {
+    public override fun b(reader: com.squareup.wire.ProtoReader): Any {
         var sizeUnzipped: Any? = null
         var messageBody: Any? = null
         val token = reader.h()
 
         while (true) {
-            when (val tag = (reader.b as xl.a_2).f()) {
+            when (val tag = (reader.b as com.squareup.wire.ProtoReader).f()) {
                 1 -> sizeUnzipped = xl.j_2.h.b(reader)
                 // Tag 2 uses xl.j_2.o rather than h, matching its p90.i_2 type. The same adapter
                 // must be used for tag 2 in e, f and i.
@@ -45,7 +45,7 @@ public class MultiAdapter(
     /**
      * This mirrors e: a() comes first, then tag 2 before tag 1.
      */
-    public override fun f(writer: xl.l_2, value: Any) {
+    public override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: Any) {
         value as MultiMessage
         writer.d(value.a())
         xl.j_2.o.h(writer, 2, value.messageBody)

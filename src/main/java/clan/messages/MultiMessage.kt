@@ -37,9 +37,9 @@ public class MultiMessage(
     public companion object {
         @kotlin.jvm.JvmField
         public val ADAPTER: MultiAdapter = MultiAdapter(
-            fieldEncoding = xl.e_2.LENGTH_DELIMITED,
+            fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             type = MultiMessage::class,
-            syntax = xl.m_2.PROTO_2,
+            syntax = com.squareup.wire.Syntax.PROTO_2,
             identity = null,
         )
     }

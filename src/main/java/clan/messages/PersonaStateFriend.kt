@@ -5,9 +5,9 @@ import format.ByteStringFields
 import app.bytes.i_2
 import util.BuilderUtils
 import app.payment2.a_2
-import app.api.e_2
+import com.squareup.wire.FieldEncoding
 import app.api.h_2
-import app.api.m_2
+import com.squareup.wire.Syntax
 
 /**
  * Proto2-style friend persona message. Every scalar is nullable and null means the field was not
@@ -286,7 +286,7 @@ class PersonaStateFriend(
     companion object {
         @JvmField
         val ADAPTER: PersonaStateFriendAdapter = PersonaStateFriendAdapter(
-            e_2.LENGTH_DELIMITED, PersonaStateFriend::class, m_2.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, PersonaStateFriend::class, Syntax.PROTO_2, null
         )
     }
 }

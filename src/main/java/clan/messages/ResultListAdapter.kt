@@ -4,16 +4,16 @@ import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
-import app.api.a_2
-import app.api.e_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
 import app.api.j_2
-import app.api.l_2
-import app.api.m_2
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 class ClientPersonaStateAdapter(
-    fieldEncoding: e_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<ClientPersonaState>,
-    syntax: m_2,
+    syntax: Syntax,
     identity: Any?
 ) : j_2<ClientPersonaState>(fieldEncoding, type, syntax, identity) {
 
@@ -25,7 +25,7 @@ class ClientPersonaStateAdapter(
         val opLimit = reader.h()
         
         while (true) {
-            val tag = (reader.b as a_2).f()
+            val tag = (reader.b as ProtoReader).f()
             if (tag == -1) break
             
             when (tag) {
@@ -51,7 +51,7 @@ class ClientPersonaStateAdapter(
     /**
      * Mirrors e in reverse: value.a() first, then tag 2, then tag 1.
      */
-    override fun f(writer: l_2, value: ClientPersonaState) {
+    override fun f(writer: ReverseProtoWriter, value: ClientPersonaState) {
         writer.d(value.a())
         PersonaStateFriend.ADAPTER.a().h(writer, 2, value.friends)
         j_2.h.h(writer, 1, value.statusFlags)

@@ -55,9 +55,9 @@ public class UserCounts(
     public companion object {
         @kotlin.jvm.JvmField
         public val ADAPTER: UserCountsAdapter = UserCountsAdapter(
-            fieldEncoding = xl.e_2.LENGTH_DELIMITED,
+            fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             type = UserCounts::class,
-            syntax = xl.m_2.PROTO_2,
+            syntax = com.squareup.wire.Syntax.PROTO_2,
             identity = null,
         )
     }

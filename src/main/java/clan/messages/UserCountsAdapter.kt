@@ -9,15 +9,15 @@ import kotlin.reflect.KClass
  * alike.
  */
 public class UserCountsAdapter(
-    fieldEncoding: xl.e_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: xl.m_2,
+    syntax: com.squareup.wire.Syntax,
     identity: Any?,
 ) : xl.j_2<Any>(fieldEncoding, type, syntax, identity) {
     /**
      * A tag that never appears leaves its field null. If a tag repeats, the last value read wins.
      */
-    public override fun b(reader: vg.h_2): Any {
+    public override fun b(reader: com.squareup.wire.ProtoReader): Any {
         var members: Any? = null
         var online: Any? = null
         var chatting: Any? = null
@@ -27,7 +27,7 @@ public class UserCountsAdapter(
 
         while (true) {
             // Tags not listed here go to reader.k with their number and do not end the loop.
-            when (val tag = (reader.b as xl.a_2).f()) {
+            when (val tag = (reader.b as com.squareup.wire.ProtoReader).f()) {
                 1 -> members = xl.j_2.h.b(reader)
                 2 -> online = xl.j_2.h.b(reader)
                 3 -> chatting = xl.j_2.h.b(reader)
@@ -63,7 +63,7 @@ public class UserCountsAdapter(
      * This is the exact mirror of e: a() comes first, then tags 5 down to 1. When adding a field,
      * keep both lists mirrored.
      */
-    public override fun f(writer: xl.l_2, value: Any) {
+    public override fun f(writer: com.squareup.wire.ReverseProtoWriter, value: Any) {
         value as UserCounts
         writer.d(value.a())
         xl.j_2.h.h(writer, 5, value.chatRoomMembers)

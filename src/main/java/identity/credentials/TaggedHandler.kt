@@ -105,11 +105,11 @@ class TaggedHandler : RemoteCall<com.google.android.gms.identitycredentials.inte
     /**
      * toInt keeps only the low 32 bits, so 4294967296L becomes index 0.
      */
-    fun getItemAt(index: Long) = (target as xl.a_2).d(index.toInt())
+    fun getItemAt(index: Long) = (target as com.squareup.wire.ProtoReader).d(index.toInt())
 
-    fun trimTo(size: Int) = (target as xl.a_2).k(size)
+    fun trimTo(size: Int) = (target as com.squareup.wire.ProtoReader).k(size)
 
-    fun getTotalBytes() = (target as xl.a_2).c().toLong()
+    fun getTotalBytes() = (target as com.squareup.wire.ProtoReader).c().toLong()
 
     fun resumeAll() {
         val queue = target as f1.e_2
@@ -156,7 +156,7 @@ class TaggedHandler : RemoteCall<com.google.android.gms.identitycredentials.inte
         target = crashlytics
     }
 
-    constructor(source: xl.a_2) {
+    constructor(source: com.squareup.wire.ProtoReader) {
         kind = 8
         ArrayList<Any>()
         target = source

@@ -41,7 +41,7 @@ class WebViewClientsTest {
             it.navigator = WebViewNavigator(CoroutineScope(Dispatchers.Unconfined))
         }
         state.errorState.value = "Old page"
-        state.historyState += WebViewError(-2, "host lookup failed", true)
+        state.historyState += com.multiplatform.webview.web.WebViewError(-2, "host lookup failed", true)
         client.onPageStarted(view, "https://help.example.test/contact", null)
         assertEquals(LoadingState.Loading(0f), state.loadState.value)
         assertNull(state.errorState.value)

@@ -27,7 +27,6 @@ import app.gamepad6.DeviceViewModel
 import app.http.client.StreamingBody
 import app.image.core.Extras
 import app.image.decode.BitmapDecoder
-import app.image.decode.DecodeResult
 import app.image.decode.DecodeUtils
 import app.image.decode.ExifData
 import app.image.request.DecodeExtras
@@ -38,7 +37,6 @@ import app.node.NodeUtils
 import app.rom.RomSource
 import app.settings9.CallSession
 import app.stream.ExifInputStream
-import app.ui.geometry.Precision
 import ui.geometry.Size2
 import ui.input.ConstraintList
 import ui.input.EditorInfoBuilder
@@ -310,7 +308,7 @@ class SwitchInvoker(
               else -> throw NoWhenBranchMatchedException()
             }
           // Inexact precision never upscales.
-          if (decodeOptions.precision == Precision.INEXACT && scaleFactor > 1.0) {
+          if (decodeOptions.precision == coil3.size.Precision.INEXACT && scaleFactor > 1.0) {
             scaleFactor = 1.0
           }
           val isUnscaled = scaleFactor == 1.0
@@ -373,7 +371,7 @@ class SwitchInvoker(
         }
         val image = Extras.asImage(BitmapDrawable(context.resources, bitmap))
         // The result counts as sampled when it was subsampled or density-scaled.
-        DecodeResult(image, options.inSampleSize > 1 || options.inScaled)
+        coil3.decode.DecodeResult(image, options.inSampleSize > 1 || options.inScaled)
       }
 
       26 -> {

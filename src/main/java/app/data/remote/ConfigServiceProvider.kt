@@ -12,5 +12,5 @@ class ConfigServiceProvider : () -> DataRepository {
      * ka0.a_2.
      */
     override fun invoke(): DataRepository =
-        (ih.b_2.E().c as ka0.a_2).d.a(null, null, DataRepository::class)
+        (ih.b_2.E().c as org.koin.core.registry.ScopeRegistry).d.a(null, null, DataRepository::class)
 }

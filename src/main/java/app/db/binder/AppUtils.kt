@@ -48,7 +48,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
         }
 
         @JvmStatic
-        fun isNotClassFile(path: p90.a0_2): Boolean {
+        fun isNotClassFile(path: okio.Path): Boolean {
             // The check ignores case, so "A.CLASS" also counts as a class file.
             return !path.b().endsWith(".class", ignoreCase = true)
         }
@@ -147,7 +147,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
 
         @JvmStatic
         fun deleteSurroundingEmoji(
-            inputConnection: h5.b_2,
+            inputConnection: android.view.inputmethod.InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -285,7 +285,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
         }
 
         @JvmStatic
-        fun relativeToRoot(path: p90.a0_2, base: p90.a0_2): p90.a0_2 {
+        fun relativeToRoot(path: okio.Path, base: okio.Path): okio.Path {
             val prefix = base.a.t()
             // Backslashes become forward slashes, so the relative path uses one separator style.
             return q90.j_2.g.e(path.a.t().removePrefix(prefix).replace('\\', '/'))

@@ -154,7 +154,7 @@ class ActionHandler(
                 val previous = previousRef.element
                 if (previous != null) {
                     // Cancel the running child and wait for it before starting the next one.
-                    previous.cancel(j80.m_2("Child of the scoped flow was cancelled"))
+                    previous.cancel(java.util.concurrent.CancellationException("Child of the scoped flow was cancelled"))
                     // Joining makes sure the previous transform has fully finished before the next
                     // one starts, so two transforms never run at the same time.
                     previous.join()

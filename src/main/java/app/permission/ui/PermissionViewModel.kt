@@ -14,9 +14,9 @@ class PermissionViewModel : ViewModel() {
     /**
      * Reading this before requestPermission throws UninitializedPropertyAccessException.
      */
-    lateinit var permission: z40.c_2
+    lateinit var permission: dev.icerock.moko.permissions.Permission
 
-    val state = MutableStateFlow(z40.f_2.NotDetermined)
+    val state = MutableStateFlow(dev.icerock.moko.permissions.PermissionState.NotDetermined)
 
     /**
      * No replay and no buffer: emit waits for current collectors, and an event sent with none is
@@ -33,7 +33,7 @@ class PermissionViewModel : ViewModel() {
     val manager = run {
         val context = PermissionProvider.appContext
             ?: throw IllegalStateException("PermissionProvider 未初始化，请先调用 initialize(context)")
-        if (PermissionProvider.sharedHelper == null) PermissionProvider.sharedHelper = z40.n_2(context)
+        if (PermissionProvider.sharedHelper == null) PermissionProvider.sharedHelper = dev.icerock.moko.permissions.PermissionsControllerImpl(context)
         PermissionProvider.sharedHelper!!
     }
 
@@ -43,7 +43,7 @@ class PermissionViewModel : ViewModel() {
         }
     }
 
-    fun requestPermission(permission: z40.c_2) {
+    fun requestPermission(permission: dev.icerock.moko.permissions.Permission) {
         // Set before launching so the field is ready when the coroutine runs.
         this.permission = permission
         viewModelScope.launch() {

@@ -69,9 +69,9 @@ class GetProfileItemsEquippedResponse(
   companion object {
     @JvmField
     val ADAPTER: ProfileItemsEquippedAdapter = ProfileItemsEquippedAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetProfileItemsEquippedResponse::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null,
     )
   }

@@ -4,17 +4,17 @@ import kotlin.reflect.KClass
 import libnames.*
 
 class LastPlayedTimesAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : xl.j_2<LastPlayedTimesNotification>(fieldEncoding, type, syntax, identity) {
-  override fun b(reader: vg.h_2): LastPlayedTimesNotification {
+  override fun b(reader: com.squareup.wire.ProtoReader): LastPlayedTimesNotification {
     val games = ArrayList<LastPlayedTimesGame>()
     // Read tags until the end of the message, keeping unrecognized fields.
     val token = reader.h()
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         // Tag 1 may repeat; each occurrence is decoded as one element and appended, so the list
@@ -39,7 +39,7 @@ class LastPlayedTimesAdapter(
    * This is the mirror of e: value.a() goes first, then field 1. Keep e, f and i in step when
    * adding a field.
    */
-  override fun f(writer: xl.l_2, `value`: LastPlayedTimesNotification) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, `value`: LastPlayedTimesNotification) {
     writer.d(value.a())
     LastPlayedTimesGame.ADAPTER.a().h(writer, 1, value.games)
   }

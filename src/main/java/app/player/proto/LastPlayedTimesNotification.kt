@@ -42,9 +42,9 @@ class LastPlayedTimesNotification(
   companion object {
     @JvmField
     val ADAPTER: LastPlayedTimesAdapter = LastPlayedTimesAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       LastPlayedTimesNotification::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null,
     )
   }

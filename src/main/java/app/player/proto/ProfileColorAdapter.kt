@@ -4,19 +4,19 @@ import kotlin.reflect.KClass
 import libnames.*
 
 class ProfileColorAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : xl.j_2<ProfileColor>(fieldEncoding, type, syntax, identity) {
-  override fun b(reader: vg.h_2): ProfileColor {
+  override fun b(reader: com.squareup.wire.ProtoReader): ProfileColor {
     // Read tags until the end of the message, keeping unrecognized fields.
     val token = reader.h()
     // Both fields start as null; input lacking tag 1 or tag 2 leaves that field null.
     var styleName: String? = null
     var color: String? = null
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> styleName = xl.j_2.p.b(reader)
@@ -42,7 +42,7 @@ class ProfileColorAdapter(
    * This is the reverse of e: value.a() comes first, then color (2) before styleName (1). Keep e,
    * f and i listing the same fields.
    */
-  override fun f(writer: xl.l_2, `value`: ProfileColor) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, `value`: ProfileColor) {
     writer.d(value.a())
     xl.j_2.p.h(writer, 2, value.color)
     xl.j_2.p.h(writer, 1, value.styleName)

@@ -114,9 +114,9 @@ class ProfileItem(
   companion object {
     @JvmField
     val ADAPTER: ProfileItemAdapter = ProfileItemAdapter(
-      xl.e_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ProfileItem::class,
-      xl.m_2.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null,
     )
   }

@@ -4,12 +4,12 @@ import kotlin.reflect.KClass
 import libnames.*
 
 class ProfileItemAdapter(
-  fieldEncoding: xl.e_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: xl.m_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : xl.j_2<ProfileItem>(fieldEncoding, type, syntax, identity) {
-  override fun b(reader: vg.h_2): ProfileItem {
+  override fun b(reader: com.squareup.wire.ProtoReader): ProfileItem {
     val profileColors = ArrayList<ProfileColor>()
     // Read tags until the end of the message, keeping unrecognized fields.
     val token = reader.h()
@@ -33,7 +33,7 @@ class ProfileItemAdapter(
     // A scalar tag seen twice keeps the later value, while tag 15 appends one ProfileColor per
     // occurrence.
     while (true) {
-      val tag = (reader.b as xl.a_2).f()
+      val tag = (reader.b as com.squareup.wire.ProtoReader).f()
       if (tag == -1) break
       when (tag) {
         1 -> communityItemId = xl.j_2.k.b(reader)
@@ -104,7 +104,7 @@ class ProfileItemAdapter(
    * This is the exact reverse of e: value.a() comes first, then tags 16 down to 1. A field added
    * to e must also go here at the mirrored position and be counted in i.
    */
-  override fun f(writer: xl.l_2, `value`: ProfileItem) {
+  override fun f(writer: com.squareup.wire.ReverseProtoWriter, `value`: ProfileItem) {
     writer.d(value.a())
     xl.j_2.f.h(writer, 16, value.tiled)
     ProfileColor.ADAPTER.a().h(writer, 15, value.profileColors)

@@ -53,7 +53,7 @@ import java.util.Locale
 import libnames.*
 
 class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, me.s_2<Any, InputStream>, pg.b_2,
-    q7.f_2, sf.a_2, ge.k<te.c_2>, u6.y_2, ve.m_2, SuccessContinuation<Void, Boolean>, yg.w_2 {
+    q7.f_2, sf.a_2, ge.k<com.bumptech.glide.load.resource.gif.GifDrawable>, u6.y_2, ve.m_2, SuccessContinuation<Void, Boolean>, yg.w_2 {
 
     companion object {
         /**
@@ -493,7 +493,7 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
 
     override fun h(value: Any?) {}
 
-    override fun i(resource: ie.a0_2<te.c_2>, file: File, options: ge.h_2): Boolean {
+    override fun i(resource: com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable>, file: File, options: com.bumptech.glide.load.Options): Boolean {
         val drawable = resource.get()
         return try {
             cf.c_2.d(drawable.a.a.a.d.asReadOnlyBuffer(), file)
@@ -506,7 +506,7 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
         }
     }
 
-    override fun j(options: ge.h_2): Int {
+    override fun j(options: com.bumptech.glide.load.Options): Int {
         return 1
     }
 
@@ -546,8 +546,8 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
 
     override fun p(position: Long) {}
 
-    override fun t(factory: me.x_2): me.r_2<Any, InputStream> {
-        return me.z_2(factory.b(me.h_2::class.java, InputStream::class.java), 1)
+    override fun t(factory: com.bumptech.glide.load.model.MultiModelLoaderFactory): com.bumptech.glide.load.model.ModelLoader<Any, InputStream> {
+        return me.z_2(factory.b(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java), 1)
     }
 
     override fun then(o: Void?): Task<Boolean> {

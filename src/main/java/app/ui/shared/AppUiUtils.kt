@@ -253,7 +253,7 @@ object AppUiUtils {
             }
             d1.s_2.g(composer, loadingState, loadingStateChanged as n70.e_2)
 
-            val titleText = vd.a_2.U(mz.d_2.g.getValue() as s90.c0_2, composer, 0)
+            val titleText = vd.a_2.U(mz.d_2.g.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
             val content = l1.j_2.d(
                 224796835,
                 s2_2(webState, webNavigator, captureCallback, state, 8),
@@ -375,7 +375,7 @@ object AppUiUtils {
                 choices.add(app.ui.options.SettingSelectOption(lang, vd.a_2.U(getLanguageLabel(lang), composer, 0)))
             }
             composer.r(false)
-            val dialogTitle: String = vd.a_2.U(d00.e_2.N.getValue() as s90.c0_2, composer, 0)
+            val dialogTitle: String = vd.a_2.U(d00.e_2.N.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
             // Shifting by 6 moves selected (0x70 to 0x1c00), onDismissRequest (0x380 to 0xe000)
             // and onSelect (0x1c00 to 0x70000) two slots to the right. The free slots are where
             // dialogTitle and choices go in the call. showDialog keeps its bits at 0xe.
@@ -416,25 +416,25 @@ object AppUiUtils {
             val palette = composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
             val typo = composer.k(androidx.compose.material3.LocalTypography) as Typography
 
-            val realtimeTitle: String = vd.a_2.U(jw.d_2.y.getValue() as s90.c0_2, composer, 0)
-            val statisticsTitle: String = vd.a_2.U(jw.d_2.z.getValue() as s90.c0_2, composer, 0)
+            val realtimeTitle: String = vd.a_2.U(jw.d_2.y.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
+            val statisticsTitle: String = vd.a_2.U(jw.d_2.z.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
             val promptLabel: String
             // Only ordinals 0 and 1 of state.b have a label. Any other ordinal throws through
             // m8.a_2.d.
             when (state.b.ordinal) {
                 0 -> {
                     composer.f0(959632934)
-                    promptLabel = vd.a_2.U(jw.d_2.B.getValue() as s90.c0_2, composer, 0)
+                    promptLabel = vd.a_2.U(jw.d_2.B.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
                     composer.r(false)
                 }
                 1 -> {
                     composer.f0(959629922)
-                    promptLabel = vd.a_2.U(jw.d_2.A.getValue() as s90.c0_2, composer, 0)
+                    promptLabel = vd.a_2.U(jw.d_2.A.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
                     composer.r(false)
                 }
                 else -> throw m8.a_2.d(composer, 959627980, false)
             }
-            val confirmLabel: String = vd.a_2.U(jw.d_2.x.getValue() as s90.c0_2, composer, 0)
+            val confirmLabel: String = vd.a_2.U(jw.d_2.x.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
 
             du.j_2.a(
                 null, null, true, onDismiss, onDismiss, 0L, null, null, null, false, false, vs.o_2.c, false,
@@ -667,12 +667,12 @@ object AppUiUtils {
             val typo = z0.q0_2.b(composer)
             // Ordinal 2 selects Q/O. Every other ordinal falls back to P/N.
             val headerRes = when (verifyMode.ordinal) {
-                2 -> mz.d_2.Q.getValue() as s90.c0_2
-                else -> mz.d_2.P.getValue() as s90.c0_2
+                2 -> mz.d_2.Q.getValue() as org.jetbrains.compose.resources.StringResource
+                else -> mz.d_2.P.getValue() as org.jetbrains.compose.resources.StringResource
             }
             val subtitleRes = when (verifyMode.ordinal) {
-                2 -> mz.d_2.O.getValue() as s90.c0_2
-                else -> mz.d_2.N.getValue() as s90.c0_2
+                2 -> mz.d_2.O.getValue() as org.jetbrains.compose.resources.StringResource
+                else -> mz.d_2.N.getValue() as org.jetbrains.compose.resources.StringResource
             }
 
             val todoStr: String
@@ -680,22 +680,22 @@ object AppUiUtils {
             // phone, then K.
             if (timerLeft > 0) {
                 composer.f0(1426766586)
-                todoStr = vd.a_2.V(mz.d_2.Y.getValue() as s90.c0_2, arrayOf<Any?>(timerLeft), composer, 0)
+                todoStr = vd.a_2.V(mz.d_2.Y.getValue() as org.jetbrains.compose.resources.StringResource, arrayOf<Any?>(timerLeft), composer, 0)
                 composer.r(false)
             } else if (phone) {
                 composer.f0(1426772273)
-                todoStr = vd.a_2.U(mz.d_2.X.getValue() as s90.c0_2, composer, 0)
+                todoStr = vd.a_2.U(mz.d_2.X.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
                 composer.r(false)
             } else {
                 composer.f0(1426775405)
-                todoStr = vd.a_2.U(mz.d_2.K.getValue() as s90.c0_2, composer, 0)
+                todoStr = vd.a_2.U(mz.d_2.K.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
                 composer.r(false)
             }
 
             // The button is enabled only when timerLeft is exactly 0. For example, timerLeft = -1
             // skips the timer text above but still disables the button.
             val btnEnabled = timerLeft == 0 && !state.e
-            val btnLabel = vd.a_2.U(mz.d_2.L.getValue() as s90.c0_2, composer, 0)
+            val btnLabel = vd.a_2.U(mz.d_2.L.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
             val showCheck = !state.f
 
             // There is a subtitle only when phone is true; otherwise finalSubtitle stays null.
@@ -705,7 +705,7 @@ object AppUiUtils {
                 // "+" is prepended when v70.o_2.h0(phoneText, "+", false) is false.
                 val normalized = if (!v70.o_2.h0(phoneText, "+", false)) "+$phoneText" else phoneText
                 finalSubtitle = vd.a_2.V(
-                    mz.d_2.Z.getValue() as s90.c0_2,
+                    mz.d_2.Z.getValue() as org.jetbrains.compose.resources.StringResource,
                     arrayOf<Any?>(s.y0_2.m(normalized, " ", state.b)),
                     composer,
                     0,
@@ -855,10 +855,10 @@ object AppUiUtils {
             }
 
             val dropDownMenuTitle = state.d
-            val ageConstraintTitle = vd.a_2.U(c10.d_2.j.getValue() as s90.c0_2, composer, 0)
-            val editSaveTitle = vd.a_2.U(c10.d_2.h.getValue() as s90.c0_2, composer, 0)
-            val resetExposureTitle = vd.a_2.U(c10.d_2.g.getValue() as s90.c0_2, composer, 0)
-            val saveLabelTitle = vd.a_2.U(c10.d_2.i.getValue() as s90.c0_2, composer, 0)
+            val ageConstraintTitle = vd.a_2.U(c10.d_2.j.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
+            val editSaveTitle = vd.a_2.U(c10.d_2.h.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
+            val resetExposureTitle = vd.a_2.U(c10.d_2.g.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
+            val saveLabelTitle = vd.a_2.U(c10.d_2.i.getValue() as org.jetbrains.compose.resources.StringResource, composer, 0)
             val intentBits = dirty and 0x70
             var presetSlot = composer.R()
             // The preset and invoke actions depend only on onIntent. They differ only in the first
@@ -1008,10 +1008,10 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun buildFeatureItems(enabled: List<*>, checked: Set<*>): ArrayList<py.a_2> {
+    fun buildFeatureItems(enabled: List<*>, checked: Set<*>): ArrayList<gamepad.GamepadKeySettingSwitchItem> {
         // One item is produced per entry of enabled, in order. checked is matched by feature
         // equality, not by key.
-        val destination = ArrayList<py.a_2>(z60.o_2.T(enabled, 10))
+        val destination = ArrayList<gamepad.GamepadKeySettingSwitchItem>(z60.o_2.T(enabled, 10))
         for (item in enabled) {
             val feature = item as app.gamepad.menu.MenuItem
             val key = feature.a
@@ -1038,9 +1038,9 @@ object AppUiUtils {
                 17 -> ux.k.X.getValue()
                 18 -> ux.k.c0.getValue()
                 else -> throw androidx.fragment.app.u_2(0)
-            } as s90.c0_2
+            } as org.jetbrains.compose.resources.StringResource
             val containsKey = checked.contains(feature)
-            destination.add(py.a_2(key, feature, value, containsKey))
+            destination.add(gamepad.GamepadKeySettingSwitchItem(key, feature, value, containsKey))
         }
         return destination
     }
@@ -1222,14 +1222,14 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun getLanguageLabel(mode: ts.a_2): s90.c0_2 = when (mode.ordinal) {
-        0 -> d00.e_2.T.getValue() as s90.c0_2
-        1 -> d00.e_2.O.getValue() as s90.c0_2
-        2 -> d00.e_2.P.getValue() as s90.c0_2
-        3 -> d00.e_2.Q.getValue() as s90.c0_2
-        4 -> d00.e_2.S.getValue() as s90.c0_2
+    fun getLanguageLabel(mode: ts.a_2): org.jetbrains.compose.resources.StringResource = when (mode.ordinal) {
+        0 -> d00.e_2.T.getValue() as org.jetbrains.compose.resources.StringResource
+        1 -> d00.e_2.O.getValue() as org.jetbrains.compose.resources.StringResource
+        2 -> d00.e_2.P.getValue() as org.jetbrains.compose.resources.StringResource
+        3 -> d00.e_2.Q.getValue() as org.jetbrains.compose.resources.StringResource
+        4 -> d00.e_2.S.getValue() as org.jetbrains.compose.resources.StringResource
         // Ordinals above 5 throw u_2(0).
-        5 -> d00.e_2.R.getValue() as s90.c0_2
+        5 -> d00.e_2.R.getValue() as org.jetbrains.compose.resources.StringResource
         else -> throw androidx.fragment.app.u_2(0)
     }
 
@@ -1253,11 +1253,11 @@ object AppUiUtils {
 
     @JvmStatic
     suspend fun applyTransformations(
-        result: xb.a_2,
+        result: coil3.intercept.EngineInterceptor.ExecuteResult,
         request: fc.g_2,
-        options: fc.n_2,
-        eventListener: rb.f_2,
-    ): xb.a_2 {
+        options: coil3.request.Options,
+        eventListener: coil3.EventListener,
+    ): coil3.intercept.EngineInterceptor.ExecuteResult {
         val transformations = rb.m_2.d(request, fc.h_2.a) as List<*>
         // With no transformations the result is returned as is, and no bitmap is made.
         if (transformations.isEmpty()) return result
@@ -1279,7 +1279,7 @@ object AppUiUtils {
                     rb.m_2.e(options, fc.i_2.b) as Bitmap.Config,
                     options.b,
                     options.c,
-                    options.d == gc.d_2.INEXACT,
+                    options.d == coil3.size.Precision.INEXACT,
                 )
             } else {
                 original
@@ -1290,7 +1290,7 @@ object AppUiUtils {
                 rb.m_2.e(options, fc.i_2.b) as Bitmap.Config,
                 options.b,
                 options.c,
-                options.d == gc.d_2.INEXACT,
+                options.d == coil3.size.Precision.INEXACT,
             )
         }
 
@@ -1302,7 +1302,7 @@ object AppUiUtils {
         }
 
         // b, c and d are copied from the input result, and only the image is replaced.
-        return xb.a_2(rb.a_2(bitmap), result.b, result.c, result.d)
+        return coil3.intercept.EngineInterceptor.ExecuteResult(rb.a_2(bitmap), result.b, result.c, result.d)
     }
 
     /**

@@ -616,30 +616,30 @@ fun renderRoute(args: x_2, viewModel: sx.k?, composer: r_2, changed: Int) {
     }
 }
 
-fun createErrorResult(request: fc.g_2, throwable: Throwable): fc.c_2 {
-    var image: rb.j_2?
-    if (throwable is fc.m_2) {
+fun createErrorResult(request: fc.g_2, throwable: Throwable): coil3.request.ErrorResult {
+    var image: coil3.Image?
+    if (throwable is coil3.request.NullRequestDataException) {
         // Missing data prefers the fallback image before the error image.
         val fallbackFactory = request.p
         val defaults = request.v
-        image = fallbackFactory.invoke(request) as rb.j_2?
+        image = fallbackFactory.invoke(request) as coil3.Image?
         if (image == null) {
-            image = defaults.j.invoke(request) as rb.j_2?
+            image = defaults.j.invoke(request) as coil3.Image?
         }
         if (image == null) {
-            image = request.o.invoke(request) as rb.j_2?
+            image = request.o.invoke(request) as coil3.Image?
             if (image == null) {
-                image = defaults.i.invoke(request) as rb.j_2?
+                image = defaults.i.invoke(request) as coil3.Image?
             }
         }
     } else {
         // Other failures skip the fallback factories and go straight to the error image chain.
-        image = request.o.invoke(request) as rb.j_2?
+        image = request.o.invoke(request) as coil3.Image?
         if (image == null) {
-            image = request.v.i.invoke(request) as rb.j_2?
+            image = request.v.i.invoke(request) as coil3.Image?
         }
     }
-    return fc.c_2(image, request, throwable)
+    return coil3.request.ErrorResult(image, request, throwable)
 }
 
 fun renderOptionsDialog(
@@ -684,7 +684,7 @@ fun renderOptionsDialog(
     }
 }
 
-fun renderStatusCard(state: qy.i_2, onIntent: n70.c_2, modifier: t_2, composer: r_2, changed: Int) {
+fun renderStatusCard(state: gamepad.ota.GamepadOtaModel, onIntent: n70.c_2, modifier: t_2, composer: r_2, changed: Int) {
     val status = state.d
     composer.g0(-1799198093)
     val dirty = changed or (if (composer.g(state)) 4 else 2) or 0x180
@@ -1352,7 +1352,7 @@ fun renderDetailList(state: sz.g0_2, onIntent: n70.c_2, composer: r_2, changed: 
 
 fun renderVerificationDialog(
     visible: Boolean,
-    eventType: jq.a_2,
+    eventType: account.enums.BindMethod,
     onDismissRequest: n70.a_2,
     onVerifySuccess: n70.f_2,
     composer: r_2,
@@ -1377,7 +1377,7 @@ fun renderVerificationDialog(
 }
 
 fun renderVerificationScreen(
-    eventType: nr.a_2,
+    eventType: captcha.EmailCaptchaEvent,
     onDismiss: n70.a_2,
     onVerifySuccess: n70.e_2,
     callbacks: pz.c_2,

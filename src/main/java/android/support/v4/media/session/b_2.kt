@@ -1040,9 +1040,9 @@ abstract class b_2 : d_2, f90.b_2 {
 
         @JvmStatic
         fun U(adapter: xl.j_2<*>, name: String) {
-            val encoding = xl.e_2.VARINT
+            val encoding = com.squareup.wire.FieldEncoding.VARINT
             val type = adapter.b
-            val syntax = xl.m_2.PROTO_2
+            val syntax = com.squareup.wire.Syntax.PROTO_2
             val identity = adapter.d
             xl.g_2(adapter, type, identity)
         }
@@ -1102,13 +1102,13 @@ abstract class b_2 : d_2, f90.b_2 {
 
         /** Reads the APK Signing Block that ends right before the ZIP Central Directory. */
         @JvmStatic
-        @Throws(IOException::class, om.a_2::class)
+        @Throws(IOException::class, apkformat.ApkFormatException::class)
         fun a0(file: RandomAccessFile, centralDirectoryOffset: Long): nm.b_2 {
             // Fewer than 32 bytes before the Central Directory cannot hold the 24-byte footer plus
             // the 8-byte size field that opens the block. The check also keeps the footer seek
             // below from going negative.
             if (centralDirectoryOffset < 32L) {
-                throw om.a_2("APK too small for APK Signing Block. ZIP Central Directory offset: $centralDirectoryOffset")
+                throw apkformat.ApkFormatException("APK too small for APK Signing Block. ZIP Central Directory offset: $centralDirectoryOffset")
             }
             // The footer is little-endian: the block size at offset 0, then two fixed 8-byte words
             // at offsets 8 and 16.
@@ -1120,21 +1120,21 @@ abstract class b_2 : d_2, f90.b_2 {
             // Both words must equal these exact values, otherwise no signing block is treated as
             // present.
             if (footer.getLong(8) != 2334950737559900225L || footer.getLong(16) != 3617552046287187010L) {
-                throw om.a_2("No APK Signing Block before ZIP Central Directory")
+                throw apkformat.ApkFormatException("No APK Signing Block before ZIP Central Directory")
             }
             val footerSize = footer.getLong(0)
             // The size excludes the leading 8-byte size field, so it must cover at least the
             // 24-byte footer. The upper bound keeps 8 + size within Int for the cast and the
             // allocation: 2147483639 + 8 = 2147483647.
             if (footerSize < footer.capacity() || footerSize > 2147483639L) {
-                throw om.a_2("APK Signing Block size out of range: $footerSize")
+                throw apkformat.ApkFormatException("APK Signing Block size out of range: $footerSize")
             }
             // This is the whole block including its leading size field. For example, a footer size
             // of 4088 gives a 4096-byte block starting 4096 bytes before the Central Directory.
             val totalSize = (8L + footerSize).toInt()
             val blockOffset = centralDirectoryOffset - totalSize
             if (blockOffset < 0L) {
-                throw om.a_2("APK Signing Block offset out of range: $blockOffset")
+                throw apkformat.ApkFormatException("APK Signing Block offset out of range: $blockOffset")
             }
             val block = ByteBuffer.allocate(totalSize)
             block.order(order)
@@ -1144,7 +1144,7 @@ abstract class b_2 : d_2, f90.b_2 {
             // The same size is stored at both ends of the block. A mismatch rejects the file
             // rather than trusting either copy.
             if (headerSize != footerSize) {
-                throw om.a_2("APK Signing Block sizes in header and footer do not match: $headerSize vs $footerSize")
+                throw apkformat.ApkFormatException("APK Signing Block sizes in header and footer do not match: $headerSize vs $footerSize")
             }
             // The returned buffer holds the whole block in little-endian order, together with its
             // absolute offset in the file.
@@ -1163,7 +1163,7 @@ abstract class b_2 : d_2, f90.b_2 {
 
         /** Returns the Central Directory offset stored in the End of Central Directory record. */
         @JvmStatic
-        @Throws(om.a_2::class)
+        @Throws(apkformat.ApkFormatException::class)
         fun c0(endOfCentralDirectory: ByteBuffer, endOfCentralDirectoryOffset: Long): Long {
             // Offsets are read relative to position(), so the record must start at the buffer's
             // current position, not at index 0.
@@ -1177,7 +1177,7 @@ abstract class b_2 : d_2, f90.b_2 {
             val centralDirectoryOffset =
                 endOfCentralDirectory.getInt(endOfCentralDirectory.position() + 16).toLong() and 0xffffffffL
             if (centralDirectoryOffset > endOfCentralDirectoryOffset) {
-                throw om.a_2(
+                throw apkformat.ApkFormatException(
                     "ZIP Central Directory offset out of range: $centralDirectoryOffset. ZIP End of Central Directory offset: $endOfCentralDirectoryOffset"
                 )
             }
@@ -1190,7 +1190,7 @@ abstract class b_2 : d_2, f90.b_2 {
             // The directory must end exactly where the End of Central Directory record starts. For
             // example, offset 1000 with size 200 requires the record at 1200.
             if (centralDirectorySize + centralDirectoryOffset != endOfCentralDirectoryOffset) {
-                throw om.a_2("ZIP Central Directory is not immediately followed by End of Central Directory")
+                throw apkformat.ApkFormatException("ZIP Central Directory is not immediately followed by End of Central Directory")
             }
             return centralDirectoryOffset
         }
@@ -1586,7 +1586,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        suspend fun p0(resource: av.a_2, block: r30.c_2): Any? {
+        suspend fun p0(resource: streams.ByteWriter, block: r30.c_2): Any? {
             val result: Any?
             try {
                 result = block.invoke(resource)
