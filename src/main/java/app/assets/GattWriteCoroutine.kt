@@ -99,15 +99,15 @@ suspend fun BleDeviceClient.writeChunked(
             if (!writer.isClosed && data.isNotEmpty()) {
                 val owner = writer.connectionRef.value as GattConnection
                 val mtu = owner.mtu
-                // Above 128 the connection's stored MTU loses 6, and the new value persists, so
-                // every call that finds it still above 128 lowers it again.
+                // Above 128 a chunk is 6 bytes short of the connection's MTU, which stays as it is.
+                var chunkMtu = mtu
                 if (mtu > 128) {
-                    owner.mtu = mtu - 6
+                    chunkMtu = mtu - 6
                 }
                 // The floor of 1 keeps the division and modulo below from dividing by zero.
                 // Example: 500 bytes with MTU 200 becomes 194, giving 2 full chunks (388 bytes)
                 // and a 112-byte tail.
-                val chunkSize = owner.mtu.coerceAtLeast(1)
+                val chunkSize = chunkMtu.coerceAtLeast(1)
                 val length = data.size
                 val fullChunks = length / chunkSize
                 val remainder = length % chunkSize

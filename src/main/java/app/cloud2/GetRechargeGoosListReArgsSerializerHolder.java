@@ -10,6 +10,6 @@ public final class GetRechargeGoosListReArgsSerializerHolder {
     * No state is kept; each call just reads the static INSTANCE.
     */
    public final KSerializer serializer() {
-      return DurationOrderListEntitySerializer.INSTANCE;
+      return RechargeGoodsListArgsSerializer.INSTANCE;
    }
 }

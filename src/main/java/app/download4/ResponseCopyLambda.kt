@@ -11,7 +11,7 @@ import libnames.*
  * Checks the response, works out the total size and hands the body to [ServiceHandler.downloadFile].
  */
 class ResponseCopyLambda(
-    val startOffset: Long,
+    var startOffset: Long,
     val length: Long,
     completion: kotlin.coroutines.Continuation<*>?,
     val params: Map<*, *>,
@@ -56,6 +56,8 @@ class ResponseCopyLambda(
                 state = 1
                 val contentLength = s90.u_2.t(response) ?: 0L
                 val partial = response.e() == io.ktor.http.HttpStatusCode.e
+                // A full response starts at byte zero, so the file is written again from its start.
+                if (!partial) this.startOffset = 0L
                 val startOffset = this.startOffset
                 // A partial response only carries the remaining bytes.
                 totalValue = if (partial) startOffset + contentLength else maxOf(contentLength, startOffset)

@@ -117,7 +117,7 @@ class MessageHandler : Handler {
                             if (data != null) {
                                 val str = data.getString("MESSENGER_UTILS")
                                 if (str != null && de.d_2.a[str] != null) {
-                                    throw ClassCastException()
+                                    de.d_2.a[str]!!.messageCall(data)
                                 }
                             }
                         }

@@ -152,8 +152,8 @@ class MediaSupport : Resolver, Cursor, CodecList, Clock, ChunkBounds, ExtractorS
         val SECOND_INSTANCE = MediaSupport()
 
         @JvmStatic
-        fun MediaSupport.buildPairs(first: List<Int>, second: List<Int>) {
-            first.flatMap { row -> second.map { column -> IndexPair(row, column) } }.toList()
+        fun MediaSupport.buildPairs(first: List<Int>, second: List<Int>): List<IndexPair> {
+            return first.flatMap { row -> second.map { column -> IndexPair(row, column) } }.toList()
         }
 
         @JvmStatic

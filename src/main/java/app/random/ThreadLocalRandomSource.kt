@@ -6,9 +6,9 @@ import java.util.concurrent.ThreadLocalRandom
 
 class ThreadLocalRandomSource : RandomSource() {
     /**
-     * Yields 0 through 254, because the upper bound of nextInt is exclusive.
+     * Yields 0 through 255; the upper bound of nextInt is exclusive.
      */
-    public override fun nextByte(): Int = ThreadLocalRandom.current().nextInt(0, 255)
+    public override fun nextByte(): Int = ThreadLocalRandom.current().nextInt(0, 256)
 
     public override fun nextLongBelow(): Long = ThreadLocalRandom.current().nextLong(1000)
 

@@ -4,7 +4,7 @@ import java.util.Random
 
 /** A source of random numbers for the app's ids and delays; each platform supplies its own. */
 abstract class RandomSource {
-    /** A byte value, 0 through 254. */
+    /** A byte value, 0 through 255. */
     abstract fun nextByte(): Int
 
     /** A number below 1000. */

@@ -238,12 +238,12 @@ fun <T : Any?> SemanticsConfiguration.getValue(key: SemanticsPropertyKey<T>): T?
 }
 
 fun SemanticsNode.hasNoSemantics(): Boolean {
-    // True when a coordinator exists and is transparent, or when the config holds a Role or Text;
-    // false otherwise.
+    // True when a coordinator exists and is transparent, or when the config hides the node from
+    // accessibility; false otherwise.
     val coordinator = coordinator()
     if (coordinator == null || !coordinator.isTransparent()) {
-        if (!config.contains(androidx.compose.ui.semantics.SemanticsProperties.Role) &&
-            !config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)
+        if (!config.contains(androidx.compose.ui.semantics.SemanticsProperties.HideFromAccessibility) &&
+            !config.contains(androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser)
         ) {
             return false
         }

@@ -697,19 +697,21 @@ fun outlinedButton(
             ),
         contentAlignment = Alignment.Center
     ) {
-        if (loading) {
-            CircularProgressIndicator(
-                modifier = Modifier.size(16.dp),
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (loading) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(16.dp),
+                    color = colors.textPrimary,
+                    strokeWidth = 2.dp
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+            }
+            Text(
+                text = text,
                 color = colors.textPrimary,
-                strokeWidth = 2.dp
+                style = typography.titleMedium.copy(fontSize = fontSize)
             )
-            Spacer(modifier = Modifier.width(8.dp))
         }
-        Text(
-            text = text,
-            color = colors.textPrimary,
-            style = typography.titleMedium.copy(fontSize = fontSize)
-        )
     }
 }
 

@@ -379,7 +379,7 @@ object DeviceUtils {
         target.a(t80.o_2(name, t80.f_2(childFormat.a)))
     }
 
-    fun instantiateGlideModule(s3: String) {
+    fun instantiateGlideModule(s3: String): com.bumptech.glide.module.GlideModule {
         // A failed class lookup becomes IllegalArgumentException. Failures of the no-argument
         // constructor are wrapped together with the class name by throwModuleInstantiationError.
         val moduleClass = try {
@@ -398,6 +398,7 @@ object DeviceUtils {
         } catch (e1: InvocationTargetException) {
             throwModuleInstantiationError(moduleClass, e1)
         }
+        if (instance is com.bumptech.glide.module.GlideModule) return instance
         throw RuntimeException(m8.a_2.l(instance, "Expected instanceof GlideModule, but found: "))
     }
 

@@ -1237,8 +1237,8 @@ abstract class CommonUtils{
                 return 0
             }
 
-            val parts1 = v1.split(*charArrayOf())
-            val parts2 = v2.split(*charArrayOf())
+            val parts1 = v1.split('.')
+            val parts2 = v2.split('.')
 
             return try {
                 val length = minOf(parts1.size, parts2.size)

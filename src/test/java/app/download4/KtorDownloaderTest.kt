@@ -120,6 +120,14 @@ class KtorDownloaderTest {
     }
 
     @Test
+    fun aServerThatIgnoresTheRangeLeavesTheWholeFileOnce() = runBlocking {
+        File(folder.root, "roms/part.zip").apply { parentFile!!.mkdirs(); writeBytes(content.copyOf(1000)) }
+        val task = (service.download(request("part.zip")) as ApiSuccess).value
+        assertEquals(DownloadState.Completed, finalState(task.id).state)
+        assertEquals(content.toList(), File(folder.root, "roms/part.zip").readBytes().toList())
+    }
+
+    @Test
     fun aMissingFileEndsTheTaskAsFailed() = runBlocking {
         status = 404
         val task = (service.download(request("gone.zip")) as ApiSuccess).value

@@ -1,6 +1,12 @@
 package app.util2
 
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.GlideModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** A gamepad's advertised or USB name resolved to the model the app knows it by. */
@@ -17,5 +23,15 @@ class DeviceUtilsTest {
         assertEquals("GameSir-Pocket 1_G", DeviceUtils.resolveDeviceName("GameSir-Pocket 1_G"))
         assertEquals("Xbox Wireless Controller", DeviceUtils.resolveDeviceName("Xbox Wireless Controller"))
         assertEquals("", DeviceUtils.resolveDeviceName(null))
+    }
+
+    class PlainModule : GlideModule {
+        override fun applyOptions(context: Context, builder: GlideBuilder) {}
+        override fun registerComponents(context: Context, glide: Glide, registry: Registry) {}
+    }
+
+    @Test
+    fun aGlideModuleNamedByItsClassIsMade() {
+        assertTrue(DeviceUtils.instantiateGlideModule(PlainModule::class.java.name) is PlainModule)
     }
 }
