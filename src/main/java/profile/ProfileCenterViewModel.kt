@@ -103,7 +103,7 @@ class ProfileCenterViewModel(
                 ModuleLogger.profileCenter.d { "onBackPressed" }
             }
             OnLogoutClick -> {
-                emitEffect(CloseEffect)
+                uiState.update { state -> state.copy(showLogoutDialog = true) }
             }
             OnEditProfileClick -> {
                 uiState.update { state -> state.copy(showProfileEditSheet = true) }
@@ -151,7 +151,7 @@ class ProfileCenterViewModel(
             }
             OnRedeemClick -> {
                 uiState.update { state ->
-                    state.copy(showProfileEditSheet = true)
+                    state.copy(showRedeemCenterSheet = true)
                 }
                 ModuleLogger.profileCenter.d { "onRedeemClick" }
             }

@@ -44,4 +44,19 @@ class ProfileCenterViewModelTest {
         assertEquals("+86", state().smsZoneCode)
         assertEquals("+1 5550100", state().phoneText)
     }
+
+    @Test
+    fun tappingLogOutAsksWhetherToLogOut() {
+        val viewModel = GlobalContext.get().get<ProfileCenterViewModel>()
+        viewModel.handleIntent(OnLogoutClick)
+        assertEquals(true, viewModel.uiStateFlow.value.showLogoutDialog)
+    }
+
+    @Test
+    fun tappingRedeemOpensTheRedeemCenter() {
+        val viewModel = GlobalContext.get().get<ProfileCenterViewModel>()
+        viewModel.handleIntent(OnRedeemClick)
+        assertEquals(true, viewModel.uiStateFlow.value.showRedeemCenterSheet)
+        assertEquals(false, viewModel.uiStateFlow.value.showProfileEditSheet)
+    }
 }
