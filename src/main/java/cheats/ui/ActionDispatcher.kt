@@ -5,7 +5,8 @@
  * wrong type for the chosen id fails with ClassCastException at the cast. Many branches register
  * new objects on a w50.b_2 argument through its a method with a key. Others run fixed SQL against
  * t_steam_user and map rows to SteamUser, and the last ones test single characters. An instance
- * keeps no state beyond id, so it can be invoked any number of times.
+ * keeps no state beyond id (and the client config it was built with), so it can be invoked any
+ * number of times.
  */
 package cheats.ui
 
@@ -26,11 +27,15 @@ import libnames.*
 /** A set of small functions; [id] selects which one [invoke] runs. */
 class ActionDispatcher(val id: Int) : (Any?) -> Any? {
 
+    /** The client's config, whose expectSuccess the id 3 branch hands on to the validation. */
+    private var clientConfig: p50.f_2? = null
+
     /**
-     * The argument is ignored; this constructor always yields an instance that runs the id 3
-     * branch.
+     * Yields an instance that runs the id 3 branch with the client's expectSuccess.
      */
-    constructor(config: p50.f_2) : this(3)
+    constructor(config: p50.f_2) : this(3) {
+        clientConfig = config
+    }
 
     /**
      * The cheat form's close effect under this class's name, as the Navigation intent's body (app.home2.CoroutineBody
@@ -64,9 +69,9 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val config = arg as io.ktor.client.plugins.HttpCallValidatorConfig
-                // Sets c to false and adds one new a5.w_2 to the collection in a, so every call
-                // adds another entry.
-                config.c = false
+                // Sets c to the client's expectSuccess (false without a client config) and adds one
+                // new a5.w_2 to the collection in a, so every call adds another entry.
+                config.c = clientConfig?.expectSuccess ?: false
                 config.a.add(a5.w_2(2, null))
                 Unit
             }
