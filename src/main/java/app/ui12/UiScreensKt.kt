@@ -890,8 +890,8 @@ fun UrlBuilder.buildPath(): String {
 /**
  * The cloud layout tab's list (app.ui2.ComposeLambda kind 14 passes the tab's VJoyMainCloudModel): the paged list
  * screen over the tab's state. guess: the layouts as the items, the first load as "not loaded", the refresh counter
- * as the scroll request, a failed load as the error; the list's own intents (retry, load more) are not handed to
- * the tab's handler, which takes the tab's intents (load more runs through app.feed.IdleStateCollector).
+ * as the scroll request, a failed load as the error; the list's retry goes to the tab's handler as its Refresh, and
+ * its load more does not (load more runs through app.feed.IdleStateCollector).
  */
 @Composable
 fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, columns: Int): Unit = androidx.compose.runtime.CompositionLocalProvider(
@@ -906,7 +906,7 @@ fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, co
             error = if (state.loadFailed) errors.AppError(errors.ErrorKind.Repository, state.error?.toString(), null) else null,
             scrollRequest = state.refreshSeq.toInt(),
         ),
-        {},
+        { if (it == app.list.ListIntent.Retry) (onIntent as (Any?) -> Unit)(app.feed.Refresh) },
         columns,
     )
 }
@@ -914,7 +914,7 @@ fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, co
 /**
  * The "My" layout tab's list (app.ui2.ComposeLambda kind 15 passes the tab's LayoutImportState): the summary list
  * over the tab's state. guess: its items, loading flag, page left and refresh counter; its error as the list's
- * error; the list's own intents are not handed to the tab's handler (as ListScreen above).
+ * error; the list's own intents are not handed to the tab's handler.
  */
 @Composable
 fun SummaryScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1<*, *>, columns: Int): Unit = androidx.compose.runtime.CompositionLocalProvider(
