@@ -18,7 +18,7 @@ open class ZipEntry2(
   val compression: CompressionMethod =
       when (compressionMethod.toInt()) {
         0 -> CompressionMethod.None
-        8, 9 -> CompressionMethod.Deflate
+        8 -> CompressionMethod.Deflate
         14 -> CompressionMethod.LZMA
         else ->
           throw IllegalArgumentException(

@@ -48,6 +48,13 @@ class ZipRecordsTest {
     }
 
     @Test
+    fun aDeflate64EntryIsRejectedRatherThanTakenForDeflate() {
+        assertThrows(IllegalArgumentException::class.java) {
+            ZipEntry2(ZipVersion(20), 0, 9, ZipTimestamp(0, 0), 0, 0, 0, 0, 0, "x", ByteArray(0))
+        }
+    }
+
+    @Test
     fun theZip64FieldReadsOnlyTheSizesThatOverflowed() {
         val buf = ByteBuffer2(8)
         buf.putLong(5_000_000_000L)

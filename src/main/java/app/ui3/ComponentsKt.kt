@@ -850,7 +850,7 @@ fun imageCheckbox(
     val indication = LocalIndication.current
     Crossfade(targetState = checked, label = "image-checkbox") { isChecked ->
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .size(size)
                 // The box's art: a plain square, grey when unticked and blue when ticked.
                 .background(if (isChecked) Color(0xFF24B0F0) else Color(0xFF6B7280), RoundedCornerShape(3.dp))
@@ -858,6 +858,7 @@ fun imageCheckbox(
                     value = isChecked,
                     interactionSource = interactionSource,
                     indication = indication,
+                    enabled = enabled,
                     role = Role.Checkbox,
                     onValueChange = onCheckedChange
                 )

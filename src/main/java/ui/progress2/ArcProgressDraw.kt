@@ -24,7 +24,7 @@ class ArcProgressDraw(
             d = d,
             start = 0f,
             size = 360f,
-            color = color,
+            color = trackColor,
             stroke = stroke
         )
 
@@ -44,7 +44,7 @@ class ArcProgressDraw(
             d = d,
             start = start + sweep.value + s,
             size = max(distance, 0.1f),
-            color = trackColor,
+            color = color,
             stroke = stroke
         )
     }
