@@ -17,9 +17,8 @@ class G8KeyMappingCallback(owner: Any, kind: Int) {
             0 -> {
                 val self = owner as GameSirG8Device
                 // On kind 0 the device configs are cleared only when mapping is null. A non-null
-                // mapping throws before clearDeviceConfigs runs.
-                if (mapping != null) throw NullPointerException()
-                GameSirG8Device.clearDeviceConfigs(self)
+                // mapping is taken as it is, and clearDeviceConfigs does not run.
+                if (mapping == null) GameSirG8Device.clearDeviceConfigs(self)
             }
             else -> onKeyMappingAppliedDefault(mapping)
         }
@@ -34,8 +33,7 @@ class G8KeyMappingCallback(owner: Any, kind: Int) {
                 // The layout type is logged before the null check, so it is recorded either way.
                 logCacheCfg(layoutType)
                 // Like onKeyMappingApplied, cleanup is reached only with a null layoutType.
-                if (layoutType != null) throw NullPointerException()
-                GameSirG8Device.clearDeviceConfigs(self)
+                if (layoutType == null) GameSirG8Device.clearDeviceConfigs(self)
             }
             else -> InputController.handleKeyLayout(owner as InputController, "onKeyLayoutChanged", layoutType)
         }

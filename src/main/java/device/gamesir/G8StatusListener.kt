@@ -12,10 +12,7 @@ class G8StatusListener : G8Listener {
     }
 
     override fun onGetDPadObliqueLock(enabled: Boolean?) {
-        // The log runs before the throw, so the reported state is still recorded.
         Log.d("GameSirG8Management", "onGetDPadObliqueLock: 十字键斜向锁状态 $enabled")
-        // 回调目标为空，直接抛出空指针异常
-        throw NullPointerException()
     }
 
     override fun onResetDpadSwitchJoystick(value: Int?) {
