@@ -31,6 +31,7 @@ import app.support2.ScopeHandle
 import app.ticker.CountdownTicker
 import app.util.parseCapabilitiesResponse
 import app.util2.EntityInsertAdapter
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -201,15 +202,16 @@ class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback, relay.RelayC
                     }
                 }
                 // Held in a Ref so the Main-thread task launched below shares the same parsed
-                // result.
+                // result. It starts atomically, so cancelling the scope below does not drop it.
                 forceRef.element = force
                 val peerP = peer
                 scope?.let { coroutineScope ->
                     CoroutineLauncher.launch(
                         coroutineScope,
                         Dispatchers.Main,
+                        CoroutineStart.ATOMIC,
                         SuspendLambdaBridgeHolder(forceRef, peerP, null, 5),
-                        2
+                        0
                     )
                 }
                 AppLog.debug(logTag, " observableGlamorganToEpicListener  forceStopBean : ${forceRef.element} ")
