@@ -125,12 +125,14 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
                             queriedId = null
                         }
                         1 -> if (queriedId != null) {
+                            resultId = queriedId
                             queriedId = null
                         } else {
                             Log.e("", "get vaid failed")
                         }
                         2 -> {
                             if (queriedId != null) {
+                                resultId = queriedId
                                 queriedId = null
                             } else {
                                 Log.e("", "get aaid failed")
