@@ -7,21 +7,16 @@ import android.util.Log
  * value recorded must log it before invoking them.
  */
 class G8JoystickCallbacks { // Joystick callbacks
-    // 回调目标为空，以下方法都会直接抛出空指针异常
+    // 回调目标为空，以下方法收到读数后不做处理
     fun onLeftInnerDeadZone(value: Int?) {
-        throw NullPointerException()
     }
     fun onRightInnerDeadZone(value: Int?) {
-        throw NullPointerException()
     }
     fun onLeftOuterDeadZone(value: Int?) {
-        throw NullPointerException()
     }
     fun onRightOuterDeadZone(value: Int?) {
-        throw NullPointerException()
     }
     fun onLeftSwapDPad(value: Boolean?) {
-        throw NullPointerException()
     }
     /**
      * These helpers only write to the log. A null value prints as "null".
