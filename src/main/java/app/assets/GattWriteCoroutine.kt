@@ -100,10 +100,7 @@ suspend fun BleDeviceClient.writeChunked(
                 val owner = writer.connectionRef.value as GattConnection
                 val mtu = owner.mtu
                 // Above 128 a chunk is 6 bytes short of the connection's MTU, which stays as it is.
-                var chunkMtu = mtu
-                if (mtu > 128) {
-                    chunkMtu = mtu - 6
-                }
+                val chunkMtu = if (mtu > 128) mtu - 6 else mtu
                 // The floor of 1 keeps the division and modulo below from dividing by zero.
                 // Example: 500 bytes with MTU 200 becomes 194, giving 2 full chunks (388 bytes)
                 // and a 112-byte tail.

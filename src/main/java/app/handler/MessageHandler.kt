@@ -116,8 +116,8 @@ class MessageHandler : Handler {
                             val data = msg.data
                             if (data != null) {
                                 val str = data.getString("MESSENGER_UTILS")
-                                if (str != null && de.d_2.a[str] != null) {
-                                    de.d_2.a[str]!!.messageCall(data)
+                                if (str != null) {
+                                    de.d_2.a[str]?.messageCall(data)
                                 }
                             }
                         }
