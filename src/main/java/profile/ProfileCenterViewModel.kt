@@ -156,7 +156,7 @@ class ProfileCenterViewModel(
                 ModuleLogger.profileCenter.d { "onRedeemClick" }
             }
             OnDeleteAccountClick -> {
-                uiState.update { state -> state.copy(showRedeemCenterSheet = true) }
+                uiState.update { state -> state.copy(showDeleteAccountSheet = true) }
                 ModuleLogger.profileCenter.d { "onDeleteAccountClick" }
             }
             OnLogoutRequested -> {
@@ -165,7 +165,7 @@ class ProfileCenterViewModel(
             }
 
             OnDeleteAccountSheetDismiss -> {
-                uiState.update { state -> state.copy(showDeleteAccountSheet = true) }
+                uiState.update { state -> state.copy(showDeleteAccountSheet = false) }
                 ModuleLogger.profileCenter.d { "onDeleteAccountSheetDismiss" }
             }
 
@@ -199,9 +199,11 @@ class ProfileCenterViewModel(
             }
 
             OnEmailSheetDismiss -> {
-                uiState.update { state -> state.copy(showLogoutDialog = false) }
+                uiState.update { state -> state.copy(showEmailSheet = false) }
                 ModuleLogger.profileCenter.d { "onEmailSheetDismiss" }
             }
+            OnLogoutDialogDismiss -> uiState.update { state -> state.copy(showLogoutDialog = false) }
+            OnProfileEditSheetDismiss -> uiState.update { state -> state.copy(showProfileEditSheet = false) }
             OnSmsSheetDismiss -> {
                 // Restores the SMS fields to their initial values so the next opening starts
                 // empty.
@@ -216,15 +218,15 @@ class ProfileCenterViewModel(
                 ModuleLogger.profileCenter.d { "onSmsSheetDismiss" }
             }
             OnRedeemSheetDismiss -> {
-                uiState.update { state -> state.copy(showProfileEditSheet = false) }
+                uiState.update { state -> state.copy(showRedeemCenterSheet = false) }
                 ModuleLogger.profileCenter.d { "onRedeemSheetDismiss" }
             }
             OnSmsSheetConfirm -> {
                 uiState.update { state ->
                     state.copy(
-                        showEmailSheet = false,
-                        emailSheetPage = EmailSheetPage.Send,
-                        emailAddress = ""
+                        showSmsSheet = false,
+                        smsSheetPage = SmsSheetPage.Send,
+                        smsPhone = ""
                     )
                 }
                 ModuleLogger.profileCenter.d { "onSmsSheetConfirm" }

@@ -59,4 +59,37 @@ class ProfileCenterViewModelTest {
         assertEquals(true, viewModel.uiStateFlow.value.showRedeemCenterSheet)
         assertEquals(false, viewModel.uiStateFlow.value.showProfileEditSheet)
     }
+
+    @Test
+    fun eachSheetIsClosedByItsOwnDismiss() {
+        val viewModel = GlobalContext.get().get<ProfileCenterViewModel>()
+        val state = { viewModel.uiStateFlow.value }
+        viewModel.handleIntent(OnDeleteAccountClick)
+        assertEquals(true, state().showDeleteAccountSheet)
+        assertEquals(false, state().showRedeemCenterSheet)
+        viewModel.handleIntent(OnDeleteAccountSheetDismiss)
+        assertEquals(false, state().showDeleteAccountSheet)
+
+        viewModel.handleIntent(OnEmailClick)
+        viewModel.handleIntent(OnLogoutClick)
+        viewModel.handleIntent(OnEmailSheetDismiss)
+        assertEquals(false, state().showEmailSheet)
+        assertEquals(true, state().showLogoutDialog)
+
+        viewModel.handleIntent(OnRedeemClick)
+        viewModel.handleIntent(OnEditProfileClick)
+        viewModel.handleIntent(OnRedeemSheetDismiss)
+        assertEquals(false, state().showRedeemCenterSheet)
+        assertEquals(true, state().showProfileEditSheet)
+    }
+
+    @Test
+    fun confirmingTheSmsSheetClosesItAndLeavesTheEmailSheetOpen() {
+        val viewModel = GlobalContext.get().get<ProfileCenterViewModel>()
+        viewModel.handleIntent(OnEmailClick)
+        viewModel.handleIntent(OnPhoneClick)
+        viewModel.handleIntent(OnSmsSheetConfirm)
+        assertEquals(false, viewModel.uiStateFlow.value.showSmsSheet)
+        assertEquals(true, viewModel.uiStateFlow.value.showEmailSheet)
+    }
 }

@@ -30,17 +30,17 @@ import app.ui3.TitleSemantics
 import app.ui9.DispatchLambda
 import navigation.LocalNavigator
 import org.koin.compose.viewmodel.koinViewModel
-import profile.OnDeleteAccountClick
+import profile.OnRedeemClick
 import profile.OnEditProfileClick
 import profile.OnEmailClick
 import profile.OnEmailSheetDismiss
 import profile.OnLogoutRequested
 import profile.OnPhoneClick
 import profile.OnRedeemSheetDismiss
-import profile.OnRedeemSuccess
+import profile.OnProfileEditSheetDismiss
 import profile.OnSaveProfileClick
 import profile.OnSettingsClick
-import profile.OnSmsSheetConfirm
+import profile.OnLogoutDialogDismiss
 import profile.OnSmsSheetDismiss
 import profile.OnVerifyEmailSuccess
 import profile.ProfileCenterIntent
@@ -57,9 +57,8 @@ object ProfileScreens {
      * model's dispatch, and the account's pages: Steam's sign-in, the Steam profile and the cloud recharge centre (the
      * navigation actions app.ui3.TitleSemantics 23, 24 and 25), and the cloud orders (GalmeLixCenter). No first-commit
      * file holds its body: plain rows, a guess at its look. Each row sends the intent whose branch opens what its label
-     * says (the intents' names are R8's: Redeem's is OnDeleteAccountClick, Log out's OnLogoutRequested); the pages they
-     * open are drawn by [ProfileCenterSheets], and the view model's effects are collected as
-     * app.ui.shared.AppUiUtils.ShowSimpleScreen collects them (l00.b_2 kind 4).
+     * says (Log out's is OnLogoutRequested); the pages they open are drawn by [ProfileCenterSheets], and the view
+     * model's effects are collected as app.ui.shared.AppUiUtils.ShowSimpleScreen collects them (l00.b_2 kind 4).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -75,7 +74,7 @@ object ProfileScreens {
                 Row(state.phoneText ?: "Phone") { viewModel.dispatch(OnPhoneClick) }
                 Row(state.emailAddress.ifEmpty { state.userEmail }.ifEmpty { "E-mail" }) { viewModel.dispatch(OnEmailClick) }
                 Row("Edit profile") { viewModel.dispatch(OnEditProfileClick) }
-                Row("Redeem") { viewModel.dispatch(OnDeleteAccountClick) }
+                Row("Redeem") { viewModel.dispatch(OnRedeemClick) }
                 Row("Steam sign-in") { TitleSemantics(navigator, 23).invoke() }
                 Row("Steam profile") { TitleSemantics(navigator, 24).invoke() }
                 Row("Recharge centre") { TitleSemantics(navigator, 25).invoke() }
@@ -99,24 +98,24 @@ object ProfileScreens {
         val verified = ContactState(10) { viewModel.dispatch(it as ProfileCenterIntent) }
         val onVerified = object : n70.f_2 { override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = verified(p1, p2, p3) }
         renderVerificationDialog(state.showSmsSheet, state.smsEventType, { viewModel.dispatch(OnSmsSheetDismiss) }, onVerified, currentComposer, 0)
-        ComposeUtils.VerifyDialog(state.showEmailSheet, state.emailEventType, { viewModel.dispatch(OnSmsSheetConfirm) },
+        ComposeUtils.VerifyDialog(state.showEmailSheet, state.emailEventType, { viewModel.dispatch(OnEmailSheetDismiss) },
             { email -> viewModel.dispatch(OnVerifyEmailSuccess(email as String)) }, currentComposer, 0)
         if (state.showProfileEditSheet) {
             val editor: app.coroutine7.ProfileEditViewModel = koinViewModel()
-            val dismiss = { viewModel.dispatch(OnRedeemSheetDismiss) }
+            val dismiss = { viewModel.dispatch(OnProfileEditSheetDismiss) }
             ModalSheet(true, dismiss) { DispatchLambda(dismiss, dismiss, editor, 5).invoke(currentComposer, 0) }
         }
         if (state.showRedeemCenterSheet) {
             val redeem: app.redeemcenter.RedeemCenterViewModel = koinViewModel()
             val redeemState = redeem.uiState.collectAsState()
-            val dismiss = { viewModel.dispatch(OnRedeemSuccess) }
+            val dismiss = { viewModel.dispatch(OnRedeemSheetDismiss) }
             ModalSheet(true, dismiss) { DispatchLambda(redeem, dismiss, redeemState, 2, 14).invoke(currentComposer, 0) }
         }
         if (state.showLogoutDialog) {
             AlertDialog(
-                onDismissRequest = { viewModel.dispatch(OnEmailSheetDismiss) },
+                onDismissRequest = { viewModel.dispatch(OnLogoutDialogDismiss) },
                 confirmButton = { TextButton({ viewModel.dispatch(OnSaveProfileClick) }) { Text(rememberStringResource(ServerConfigHolder.logout)) } },
-                dismissButton = { TextButton({ viewModel.dispatch(OnEmailSheetDismiss) }) { Text("Cancel") } },
+                dismissButton = { TextButton({ viewModel.dispatch(OnLogoutDialogDismiss) }) { Text("Cancel") } },
             )
         }
     }
