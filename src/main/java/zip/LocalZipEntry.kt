@@ -14,7 +14,7 @@ class LocalZipEntry(closed: ZipEndOfCentralDirectory) :
         closed.name,
         closed.extraFields,
         ) {
-  override fun createBuffer(): ByteBuffer2 = ByteBuffer2(name.length + 30 + extraFields.size)
+  override fun createBuffer(): ByteBuffer2 = ByteBuffer2(name.encodeToByteArray().size + 30 + extraFields.size)
 
   override fun write(buffer: ByteBuffer2) {
     val start = buffer.position

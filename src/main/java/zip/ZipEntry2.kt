@@ -53,7 +53,7 @@ open class ZipEntry2(
     buffer.putInt(crc32)
     buffer.putInt(compressedSize)
     buffer.putInt(uncompressedSize)
-    buffer.putShort(name.length.toShort())
+    buffer.putShort(name.encodeToByteArray().size.toShort())
     buffer.putShort(extraFields.size.toShort())
   }
 }

@@ -30,6 +30,18 @@ class ZipRecordsTest {
     }
 
     @Test
+    fun aNonAsciiNameIsWrittenAndCountedInItsUtf8Bytes() {
+        val local = LocalZipEntry(entry("été.txt"))
+        val buffer = local.createBuffer()
+        local.write(buffer)
+        assertEquals(39, buffer.limit)
+        buffer.setPosition(26)
+        assertEquals(9.toShort(), buffer.readShort())
+        buffer.setPosition(30)
+        assertArrayEquals("été.txt".encodeToByteArray(), buffer.readBytes(9))
+    }
+
+    @Test
     fun theGeneralPurposeFlagsKeepTheirBitsWhenWrittenBack() {
         assertEquals(0x0801.toShort(), ZipGeneralPurpose(0x0801.toShort()).toBits())
     }
