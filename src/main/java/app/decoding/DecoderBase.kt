@@ -26,7 +26,8 @@ open class DecoderBase(val vdf: JsonCodec, private val tokens: KeyAction) : Abst
     override fun decodeElementIndex(descriptor: SerialDescriptor): Int {
         while (true) {
             if (tokens.source.exhausted()) return CompositeDecoder.DECODE_DONE
-            val key = when (val token = tokens.nextToken()) {
+            val token = tokens.nextToken()
+            val key = when (token) {
                 is ObjectEnd, EndToken -> return CompositeDecoder.DECODE_DONE
                 is KeyToken -> token.name
                 is ValueToken -> token.value
@@ -34,6 +35,16 @@ open class DecoderBase(val vdf: JsonCodec, private val tokens: KeyAction) : Abst
             }
             val index = onKeyIndex(descriptor, key)
             if (index != CompositeDecoder.UNKNOWN_NAME) return index
+            // An unknown block is read through to its own end, so its keys and end are not taken for this class's.
+            if (token is ValueToken) {
+                var depth = 1
+                while (depth > 0 && !tokens.source.exhausted()) when (tokens.nextToken()) {
+                    is ValueToken -> depth++
+                    is ObjectEnd -> depth--
+                    EndToken -> depth = 0
+                    else -> Unit
+                }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package json.codec
 
 import app.decoding.DecoderBase
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -9,6 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class KeyValuesDecodeTest {
+    @Serializable
+    data class Entry(val name: String, val size: Int)
+
+    @Test
+    fun anUnknownBlockIsSkippedAndTheFieldsAfterItAreStillRead() {
+        val text = "\"name\"\t\t\"pad\"\n\"extra\"\n{\n\"size\"\t\t\"9\"\n}\n\"size\"\t\t\"2\"\n\u0000"
+        val entry = DecoderBase(Json, JsonStreamLexer(Buffer().writeUtf8(text))).decodeSerializableValue(Entry.serializer())
+        assertEquals(Entry("pad", 2), entry)
+    }
+
     @Test
     fun readsTheNumberedEntriesOfKeyValuesTextAsAList() {
         val text = "\"0\"\t\t\"first\"\n\"1\"\t\t\"second \\\" one\"\n\u0000"
