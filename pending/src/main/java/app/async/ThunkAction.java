@@ -124,9 +124,9 @@ public final class ThunkAction implements Function0 {
             {
                 DownloadViewModel second = (DownloadViewModel) this.second;
                 app.download.DownloadTask first = (app.download.DownloadTask) this.first;
-                // The task's status decides the action: when ErrorFactory.isFailed reports true a
-                // PauseTask is sent, otherwise a ResumeTask, each wrapping the same task object.
-                if (errors.ErrorFactory.isFailed(first.status)) {
+                // The task's status decides the action: a task under way (ErrorFactory.isRetryable)
+                // gets a PauseTask, any other a ResumeTask, each wrapping the same task object.
+                if (errors.ErrorFactory.isRetryable(first.status)) {
                     second.handleAction(new PauseTask(first));
                 } else {
                     second.handleAction(new ResumeTask(first));
