@@ -43,8 +43,8 @@ public final class LazyStateInfo implements PagerLayoutInfo {
         LazyGridState gridState = this.state;
         int currentPage = gridState.scrollPosition.line.getIntValue();
         int currentPageOffset = gridState.scrollPosition.index.getIntValue();
-        if (gridState.isScrollInProgress()) {
-            // While a scroll is in progress the result is 100 above the resting value.
+        if (gridState.getCanScrollForward()) {
+            // While more content lies ahead the result is 100 above the current value.
             return ((float)(currentPage * 500 + currentPageOffset)) + 100;
         }
         return ((float)(currentPage * 500 + currentPageOffset));
