@@ -32,7 +32,8 @@ typealias a_2 = AppWebChromeClient
 
 /**
  * The platform web view in the decompiled form: the container with the library's defaults where the caller left an
- * argument out (the plain modifier, a message router of this navigator without a bridge, callbacks that do nothing).
+ * argument out (the plain modifier, a navigator remembered with the composition's scope, a message router of this
+ * navigator without a bridge, callbacks that do nothing).
  */
 @Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
 fun tl.c_2.b(
@@ -40,7 +41,7 @@ fun tl.c_2.b(
     router: MessageRouter?, onCreated: Function1<*, *>?, onDispose: Function1<*, *>?, client: AppWebViewClient,
     chromeClient: AppWebChromeClient, factory: Function1<*, *>?, composer: Composer, changed: Int,
 ) {
-    val nav = navigator ?: WebViewNavigator(kotlinx.coroutines.MainScope())
+    val nav = navigator ?: wc.b_2.D(composer)
     renderWebViewContainer(
         state, modifier ?: Modifier, captureBackPresses, nav, router ?: MessageRouter(nav, null),
         (onCreated ?: { _: Any? -> }) as n70.c_2, (onDispose ?: { _: Any? -> }) as n70.c_2, client, chromeClient,
